@@ -1,0 +1,7 @@
+package com.misano.core.eventbus
+
+/**
+ * 音频停止
+ *
+ */
+class MusicStopEvent

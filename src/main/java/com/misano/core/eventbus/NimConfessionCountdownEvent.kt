@@ -1,0 +1,6 @@
+package com.misano.core.eventbus
+
+import androidx.annotation.Keep
+
+@Keep
+class NimConfessionCountdownEvent

@@ -1,0 +1,7 @@
+package com.misano.core.eventbus
+
+/**
+ * Nim登录
+ *
+ */
+class NimLoginEvent

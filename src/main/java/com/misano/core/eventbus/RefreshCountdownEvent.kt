@@ -1,0 +1,7 @@
+package com.misano.core.eventbus
+
+import androidx.annotation.Keep
+
+@Keep
+class RefreshCountdownEvent {
+}

@@ -1,0 +1,5 @@
+package com.misano.core.eventbus
+
+//需要上传照片的操作
+class RequestAddPhotoEvent {
+}

@@ -1,0 +1,9 @@
+package com.misano.core.eventbus
+
+import androidx.annotation.Keep
+
+/**
+ * Has no payload; receiving this type is the whole signal.
+ */
+@Keep
+class RoomShowSendGiftEvent

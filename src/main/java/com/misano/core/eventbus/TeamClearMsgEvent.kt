@@ -1,0 +1,6 @@
+package com.misano.core.eventbus
+
+/**
+ * @description: 清除群消息
+ */
+class TeamClearMsgEvent

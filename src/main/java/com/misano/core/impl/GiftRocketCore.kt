@@ -1,0 +1,40 @@
+package com.misano.core.impl
+
+import com.misano.core.bean.GiftRocketDetailBean
+import com.misano.core.bean.GiftRocketHisListBean
+import com.misano.core.bean.GiftRocketInfoBean
+import com.misano.core.bean.GiftRocketLotteryBean
+import com.misano.core.model.GiftRocketModel
+import com.misano.framework.net.ServiceResult
+
+import io.reactivex.rxjava3.core.u_2
+
+/**
+ * Forwards each call unchanged to GiftRocketModel. Nothing is cached or throttled here, and
+ * callers handle the ServiceResult themselves.
+ */
+object GiftRocketCore {
+    fun giftRocketDetail(roomId: String, rocketSequence: String): u_2<ServiceResult<GiftRocketDetailBean>> {
+        return GiftRocketModel.giftRocketDetail(roomId, rocketSequence)
+    }
+
+    fun giftRocketGet(rocketSequence: String): u_2<ServiceResult<GiftRocketDetailBean>> {
+        return GiftRocketModel.giftRocketGet(rocketSequence)
+    }
+
+    fun giftRocketGetPercent(roomId: String): u_2<ServiceResult<GiftRocketLotteryBean>> {
+        return GiftRocketModel.giftRocketGetPercent(roomId)
+    }
+
+    fun giftRocketHisList(roomId: String): u_2<ServiceResult<GiftRocketHisListBean>> {
+        return GiftRocketModel.giftRocketHisList(roomId)
+    }
+
+    fun giftRocketInfo(roomId: String): u_2<ServiceResult<GiftRocketInfoBean>> {
+        return GiftRocketModel.giftRocketInfo(roomId)
+    }
+
+    fun giftRocketUnclaimedList(roomId: String): u_2<ServiceResult<GiftRocketHisListBean>> {
+        return GiftRocketModel.giftRocketUnclaimedList(roomId)
+    }
+}

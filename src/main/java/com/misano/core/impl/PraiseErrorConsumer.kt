@@ -1,0 +1,14 @@
+package com.misano.core.impl
+
+import com.misano.core.eventbus.FollowOptFailedEvent
+import com.misano.framework.rx.RxBus
+import d2.g
+
+class PraiseErrorConsumer(private val likedUid: Long) : g<Throwable> {
+
+    override fun accept(it: Throwable) {
+        // Network errors post the same failure event as rejected results.
+        RxBus.post(FollowOptFailedEvent(likedUid, true, it.message))
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.misano.core.model
+
+import com.google.gson.JsonElement
+import com.misano.core.auth.TicketInfo
+import com.misano.core.bean.IndonesiaCountryInfo
+import com.misano.core.bean.RoomAreaItemBean
+import com.misano.framework.net.ServiceResult
+
+import io.reactivex.rxjava3.core.Observable
+
+import rxhelper.RxTransformers
+
+/**
+ * Login endpoints. Every call composes ioToMain and passes its arguments through unchanged.
+ */
+object LoginModel : BaseServerModel<Api.Login>(Api.Login::class.java) {
+
+    fun getCountryList(): Observable<ServiceResult<List<RoomAreaItemBean>>> {
+        return getApi().getCountryList().compose(RxTransformers.ioToMain())
+    }
+
+    fun getIndonesiaProvinceList(): Observable<ServiceResult<List<IndonesiaCountryInfo>>> {
+        return getApi().getIndonesiaProvinceList().compose(RxTransformers.ioToMain())
+    }
+
+    /**
+     * The map is forwarded as given. This model adds no keys and checks none, and bindTiedThird
+     * does the same.
+     */
+    fun oauthTicket(params: Map<String, String>): Observable<ServiceResult<TicketInfo>> {
+        return getApi().oauthTicket(params)
+            .compose(RxTransformers.ioToMain())
+    }
+
+    fun untiedThird(type: String): Observable<ServiceResult<JsonElement>> {
+        return getApi().untiedThird(type)
+            .compose(RxTransformers.ioToMain())
+    }
+
+    fun bindTiedThird(params: Map<String, String>): Observable<ServiceResult<JsonElement>> {
+        return getApi().bindTiedThird(params)
+            .compose(RxTransformers.ioToMain())
+    }
+
+    fun logout(): Observable<ServiceResult<JsonElement>> {
+        return getApi().logout().compose(RxTransformers.ioToMain())
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.misano.core.model
+
+import com.misano.core.msg.BlackListInfo
+
+import io.reactivex.rxjava3.core.Observable
+
+import rxhelper.RxTransformers
+
+object MessageModel : BaseServerModel<Api.Message>(Api.Message::class.java) {
+
+    fun getUserBlacklist(pageNum: Int): Observable<BlackListInfo> {
+        // The page size is fixed at 20, so only pageNum varies between calls.
+        return getApi().getUserBlacklist(pageNum, 20).compose(RxTransformers.ioToMainPaged())
+    }
+}

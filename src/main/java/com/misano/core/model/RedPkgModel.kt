@@ -1,0 +1,40 @@
+package com.misano.core.model
+
+import com.misano.core.bean.RedPkgDetailsBean
+import com.misano.core.bean.RedPkgSendReq
+import io.reactivex.rxjava3.core.u_2
+import rxtransform.RxTransformers
+
+/**
+ * All calls use transformer(), so subscribers get the bean or list itself rather than a
+ * ServiceResult.
+ */
+object RedPkgModel : BaseServerModel<Api.RedPkg>(Api.RedPkg::class.java) {
+    fun sendRedPkg(req: RedPkgSendReq): u_2<RedPkgDetailsBean> {
+        return api.sendRedPkg(req).compose(RxTransformers.transformer())
+    }
+
+    /**
+     * Info, detail and get are separate endpoints that share one result type for the same
+     * redPackId.
+     */
+    fun getRedPkgInfo(redPackId: Long): u_2<RedPkgDetailsBean> {
+        return api.getRedPkgInfo(redPackId).compose(RxTransformers.transformer())
+    }
+
+    fun getRedPkgDetail(redPackId: Long): u_2<RedPkgDetailsBean> {
+        return api.getRedPkgDetail(redPackId).compose(RxTransformers.transformer())
+    }
+
+    fun getRedPkg(redPackId: Long): u_2<RedPkgDetailsBean> {
+        return api.getRedPkg(redPackId).compose(RxTransformers.transformer())
+    }
+
+    fun unclaimedRedPkgList(roomId: Long): u_2<List<RedPkgDetailsBean>> {
+        return api.unclaimedRedPkgList(roomId).compose(RxTransformers.transformer())
+    }
+
+    fun hisRedPkgList(roomId: Long): u_2<List<RedPkgDetailsBean>> {
+        return api.hisRedPkgList(roomId).compose(RxTransformers.transformer())
+    }
+}

@@ -1,0 +1,33 @@
+package com.misano.core.model
+
+import com.misano.core.bean.RoomMicModeListBean
+import com.misano.core.home.TabInfo
+import com.misano.core.room.bean.RoomInfo
+import com.misano.framework.net.ServiceResult
+import io.reactivex.rxjava3.core.u_2
+import rxtransform.RxTransformers
+
+object RoomSettingModel : BaseServerModel<Api.RoomSetting>(Api.RoomSetting::class.java) {
+
+    /**
+     * The params map goes to the server unchanged; no keys are checked or added here.
+     */
+    fun updateRoomInfo(params: Map<String, String>): u_2<ServiceResult<RoomInfo>> {
+        return api.updateRoomInfo(params).compose(RxTransformers.serviceResultTransformer())
+    }
+
+    /**
+     * This takes the same parameter type as updateRoomInfo but sends it to a separate endpoint.
+     */
+    fun updateByAdmin(params: Map<String, String>): u_2<ServiceResult<RoomInfo>> {
+        return api.updateByAdmin(params).compose(RxTransformers.serviceResultTransformer())
+    }
+
+    fun requestTagAll(): u_2<ServiceResult<List<TabInfo>>> {
+        return api.requestTagAll().compose(RxTransformers.serviceResultTransformer())
+    }
+
+    fun roomMicModeList(roomId: Long): u_2<ServiceResult<List<RoomMicModeListBean>>> {
+        return api.roomMicModeList(roomId).compose(RxTransformers.serviceResultTransformer())
+    }
+}

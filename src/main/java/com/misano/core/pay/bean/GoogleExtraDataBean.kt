@@ -1,0 +1,8 @@
+package com.misano.core.pay.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class GoogleExtraDataBean {
+    var productType: String? = null
+}

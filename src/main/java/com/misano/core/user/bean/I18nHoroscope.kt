@@ -1,0 +1,15 @@
+package com.misano.core.user.bean
+
+import android.os.Parcelable
+import java.io.Serializable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Implements both Serializable and Parcelable, so either form can carry it.
+ */
+@Parcelize
+class I18nHoroscope: Serializable, Parcelable {
+    var zhName: String? = null
+    var inName: String? = null
+    var enName: String? = null
+}

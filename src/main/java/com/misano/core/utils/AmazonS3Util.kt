@@ -1,0 +1,104 @@
+package com.misano.core.utils
+
+import android.content.Context
+import com.amazonaws.ClientConfiguration
+import com.amazonaws.auth.BasicAWSCredentials
+import com.amazonaws.mobile.config.AWSConfiguration
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.regions.Region
+import com.amazonaws.regions.Regions
+import com.amazonaws.services.s3.AmazonS3Client
+import com.blankj.utilcode.util.n_2
+import com.misano.core.auth.AuthCoreImplKT
+import org.json.JSONObject
+import java.io.File
+import java.util.UUID
+
+object AmazonS3Util {
+    private var jsonFile:JSONObject? = null
+
+    private fun getCfgStr(context: Context?,key:String):String?{
+        // The S3TransferUtility section is read once and cached. getString throws if a key is
+        // missing from it.
+        if (jsonFile==null){
+            jsonFile = AWSConfiguration(context).optJsonObject("S3TransferUtility")
+        }
+        return jsonFile?.getString(key)
+    }
+
+    //云储存桶的图片链接域名
+    @JvmStatic
+    fun getPicUrl(name:String):String{
+        return "https://res.app.example/$name"
+    }
+
+    private var sS3Client: AmazonS3Client? = null
+    private fun getS3Client(context: Context?): AmazonS3Client? {
+        // Built once and reused, so later context arguments are ignored. Both timeouts are 35 *
+        // 1000 = 35000 ms.
+        if (sS3Client == null) {
+            //连接与读取超时时间(毫秒)
+            val connectTimeoutTime = 35 * 1000
+            val socketTimeoutTime = 35 * 1000
+            //如果抛出异常，设置再次获取的次数
+            val maxErrorRetry = 2
+            val configuration = ClientConfiguration()
+            configuration.l(connectTimeoutTime)
+            configuration.n(socketTimeoutTime)
+            configuration.m(maxErrorRetry)
+            sS3Client = AmazonS3Client(
+                BasicAWSCredentials(
+                    getCfgStr(context,"AccessKey"),
+                    getCfgStr(context,"SecretKey")
+                ),
+                Region.getRegion(Regions.AP_SOUTHEAST_1),
+                configuration
+            )
+        }
+        return sS3Client
+    }
+
+    private var sTransferUtility: TransferUtility? = null
+    private fun getTransferUtility(context: Context?): TransferUtility? {
+        // Built once; only the first context passed in is kept.
+        if (sTransferUtility == null) {
+            sTransferUtility = TransferUtility.builder()
+                .context(context)
+                .s3Client(getS3Client(context))
+                .build()
+        }
+        return sTransferUtility
+    }
+
+    /**
+     * Every key prefix below starts with "android/".
+     */
+    private const val AMAZON_DIR = "android/"
+    const val AMAZON_DIR_SUB_PHOTO = AMAZON_DIR+"photo/"
+    const val AMAZON_DIR_SUB_FILE = AMAZON_DIR+"file/"
+    const val AMAZON_DIR_SUB_ROOM = AMAZON_DIR+"room/"
+    const val AMAZON_DIR_SUB_DYNAMIC = AMAZON_DIR+"dynamic/"
+    const val AMAZON_DIR_SUB_AVATAR = AMAZON_DIR+"avatar/"
+    const val AMAZON_DIR_SUB_APP_CRASH = AMAZON_DIR+"app_crash/"
+
+    @JvmStatic
+    fun md5Name(dir:String,name:String):String{
+        // The random UUID makes repeated calls with the same name differ. The "_uid" suffix is
+        // added only when currentUid > 0; for uid 42 the key ends in "_42".
+        val currentUid = AuthCoreImplKT.currentUid
+        val uidStr = if (currentUid>0) "_$currentUid" else ""
+        return dir+ n_2.e("${name}_${UUID.randomUUID()}") + uidStr
+    }
+
+    fun upload(context: Context?, key: String, file: File): TransferObserver? {
+        var observer: TransferObserver? = null
+        val transferUtility = getTransferUtility(context)
+        // Returns null, with no upload started, when no TransferUtility is available. The bucket
+        // name comes from the config file.
+        if (transferUtility != null) {
+            observer = transferUtility.i(getCfgStr(context,"Bucket"), key, file)
+        }
+        return observer
+    }
+}

@@ -1,0 +1,7 @@
+package com.misano.framework.ext;
+
+/**
+ * Empty final class with no fields and no declared methods.
+ */
+public final class ExtMarkerTwo {
+}

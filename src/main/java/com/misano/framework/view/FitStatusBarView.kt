@@ -1,0 +1,19 @@
+package com.misano.framework.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import com.blankj.utilcode.util.e_2
+
+class FitStatusBarView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr) {
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        // Any height from XML or code is replaced by e_2.b() whenever params are set. Null params
+        // pass through unchanged.
+        params?.height = e_2.b()
+        super.setLayoutParams(params)
+    }
+}

@@ -1,0 +1,67 @@
+package com.misano.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.yuanqi.hati.R;
+
+/**
+ * 勋章墙
+ */
+public final class ViewCusMedalLayoutBinding implements ViewBinding {
+  /**
+   * The layout's root is itself the RecyclerView, so rootView and rcv are the same object.
+   */
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView rcv;
+
+  private ViewCusMedalLayoutBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rcv) {
+    this.rootView = rootView;
+    this.rcv = rcv;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewCusMedalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewCusMedalLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_cus_medal_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewCusMedalLayoutBinding bind(@NonNull View rootView) {
+    // @NonNull is only an annotation, so a null from a Java caller is caught here with the message
+    // "rootView".
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No child lookup is needed. The cast throws ClassCastException if the root is not a
+    // RecyclerView.
+    RecyclerView rcv = (RecyclerView) rootView;
+
+    return new ViewCusMedalLayoutBinding((RecyclerView) rootView, rcv);
+  }
+}

@@ -1,0 +1,164 @@
+package com.misano.mobile.ui.dynamic.vm
+
+import androidx.lifecycle.MutableLiveData
+
+import com.misano.core.find.ZoneInfo
+import com.misano.core.find.ZoneListInfo
+import com.misano.core.model.LiveIMModel
+import com.misano.core.model.MomentModel
+import com.misano.core.user.UserCoreImplKt
+import com.misano.mobile.base.vm.BaseViewModel
+import com.misano.mobile.ui.room.model.NewRoomModel
+import com.trello.rxlifecycle4.android.FragmentEvent
+import com.trello.rxlifecycle4.b
+
+class DynamicVm : BaseViewModel() {
+
+    val listData = MutableLiveData<Result<List<ZoneInfo>>>()
+    val dynamicListData = MutableLiveData<Result<ZoneListInfo>>()
+    val inBlackListData = MutableLiveData<Result<Boolean>>()
+    val blackListOperateData = MutableLiveData<Result<Boolean>>()
+    val praiseData = MutableLiveData<Result<Int>>()
+    val deleteMomentData = MutableLiveData<Result<Int>>()
+    /**
+     * Set by both reportDynamic and reportUser, so an observer cannot tell which report a result
+     * belongs to.
+     */
+    val reportData = MutableLiveData<Result<Any?>>()
+
+    fun dynamicListRequest(pageStart: Int, dataType: Int, provider: b<FragmentEvent>) {
+        hold(
+            MomentModel.getZoneList(dataType = dataType.toString(), pageStart = pageStart)
+                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .p({
+                    // Assigning value directly requires the main thread, because LiveData.setValue
+                    // rejects calls from other threads.
+                    dynamicListData.value = Result.success(it)
+                }, {
+                    dynamicListData.value = Result.failure(it)
+                })
+        )
+    }
+
+    /**
+     * Shares listData with getUidZoneList, so whichever of the two finishes last sets the value
+     * observers see.
+     */
+    fun getTopicList(pageNum: Int,topicId:Int,dataType:Int, provider: b<FragmentEvent>){
+        hold(MomentModel.getTopicDetails(topicId.toString(), dataType.toString(),pageNum)
+            .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .p({
+                listData.value = Result.success(it)
+            },{
+               listData.value=Result.failure(it)
+            })
+        )
+    }
+
+    /**
+     * Writes to the same listData as getTopicList; the result does not say which request produced
+     * it.
+     */
+    fun getUidZoneList(pageNum: Int, queryUid: Long, provider: b<FragmentEvent>) {
+        hold(
+            MomentModel.getUidZoneList(uid = queryUid.toString(), startIndex = pageNum)
+                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .p({
+                    listData.value = Result.success(it)
+                }, {
+                    listData.value = Result.failure(it)
+                })
+        )
+    }
+
+    fun inBlackListRequest(tgUid: Long, provider: b<FragmentEvent>) {
+        hold(
+            LiveIMModel.checkUserBlacklist(tgUid.toString())
+                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .p({
+                    // Only the blacklist flag is kept from the response.
+                    inBlackListData.value = Result.success(it.data.isInBlacklist)
+                }, {
+                    inBlackListData.value = Result.failure(it)
+                })
+        )
+    }
+
+    fun praiseOrCancel(momentsId: String, position: Int, provider: b<FragmentEvent>) {
+        hold(
+            MomentModel.praiseOrCancel(momentsId)
+                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .p({
+                    // Posts the list position rather than the server reply, so the observer can
+                    // update the row that was tapped.
+                    praiseData.value = Result.success(position)
+                }, {
+                    praiseData.value = Result.failure(it)
+                })
+        )
+    }
+
+    fun deleteMoment(momentsId: String, position: Int, provider: b<FragmentEvent>) {
+        hold(
+            MomentModel.deleteReviewMoments(momentsId)
+                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .p({
+                    // Posts the position so the observer can drop that row from the list.
+                    deleteMomentData.value = Result.success(position)
+                }, {
+                    deleteMomentData.value = Result.failure(it)
+                })
+        )
+    }
+
+    fun reportDynamic(type: Int, commentId: Long, momentsId: Long, reason: String) {
+        hold(
+            MomentModel.reportFindUrl(
+                commentId = commentId.toString(),
+                momentsId = momentsId.toString(),
+                type = type.toString(),
+                content = reason
+            ).p({
+                reportData.value = Result.success(it)
+            }, {
+                reportData.value = Result.failure(it)
+            })
+        )
+    }
+
+    fun reportUser(type: Int, targetUid: Long, reportType: Int) {
+        // With no cached login user, the report is still sent, with an empty phone and uid 0.
+        val userInfo = UserCoreImplKt.getCacheLoginUserInfo()
+        val phone = userInfo?.phone ?: ""
+        val uid = userInfo?.uid ?: 0L
+        hold(
+            NewRoomModel.commitReport(
+                reportType = reportType.toString(),
+                reportedRecord = type.toString(),
+                reportAccounts = phone,
+                channelId = uid.toString(),
+                reportedAccount = targetUid.toString()
+            ).p({
+                reportData.value = Result.success(it)
+            }, {
+                reportData.value = Result.failure(it)
+            })
+        )
+    }
+
+    fun addBlackListOperate(add: Boolean, uid: Long, provider: b<FragmentEvent>) {
+        hold(
+            (if (add) NewRoomModel.addUserBlackList(uid.toString()) else NewRoomModel.removeUserBlacklist(
+                uid.toString()
+            ))
+                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .p({
+                    // Echoes back whether this was an add or a remove, because success alone does
+                    // not say which operation ran.
+                    blackListOperateData.value = Result.success(add)
+                }, {
+                    blackListOperateData.value = Result.failure(it)
+                })
+        )
+    }
+}

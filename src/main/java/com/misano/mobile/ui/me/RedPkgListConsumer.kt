@@ -1,0 +1,15 @@
+package com.misano.mobile.ui.me
+
+import com.misano.core.bean.RedPkgDetailsBean
+import com.misano.mobile.ui.room.redpkg.RedPkgUnclaimedListDialog
+import d2.g
+
+internal class RedPkgListConsumer(private val activity: TestListActivity) : g<List<RedPkgDetailsBean>> {
+    /**
+     * An empty list still opens the dialog, since nothing checks its size.
+     */
+    override fun accept(t: List<RedPkgDetailsBean>) {
+        activity.dialogManager.i()
+        RedPkgUnclaimedListDialog(activity._Activity, t).show()
+    }
+}

@@ -1,0 +1,961 @@
+package com.misano.mobile.ui.me
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.style.CharacterStyle
+import android.text.style.ClickableSpan
+import android.view.Gravity
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.r_2
+import com.google.gson.reflect.TypeToken
+import com.misano.core.R
+import com.misano.core.bean.BigWinnerFloatBean
+import com.misano.core.bean.CPLoverFloatBean
+import com.misano.core.bean.DaySignListBean
+import com.misano.core.bean.GlobalFloatBean
+import com.misano.core.bean.LoverStatusBean
+import com.misano.core.bean.RecommendRoomBean
+import com.misano.core.bean.RedPkgDetailsBean
+import com.misano.core.bean.RedPkgFloatBean
+import com.misano.core.eventbus.AddShowGlobalFloatEvent
+import com.misano.core.eventbus.LoginEvent
+import com.misano.core.im.custom.bean.SocketCallResultEvent
+import com.misano.core.impl.RedPkgCore
+import com.misano.core.initial.ConfigModel
+import com.misano.core.manager.AppZoneHostManager
+import com.misano.core.manager.AvRoomDataManager
+import com.misano.core.manager.SocketIOManager
+import com.misano.core.manager.SocketIORoomManager
+import com.misano.core.model.GlobalServerModel
+import com.misano.core.pay.bean.GoodsItem
+import com.misano.core.user.CusLabelBean
+import com.misano.core.user.bean.UserInfo
+import com.misano.core.webview.BaseUrl
+import com.misano.framework.AppLog
+import com.misano.framework.AppManager
+import com.misano.framework.base.executeFlow
+import com.misano.framework.base.onFailure
+import com.misano.framework.base.onLoading
+import com.misano.framework.base.onSuccess
+import com.misano.framework.event.FlowBus
+import com.misano.framework.ext.substringStr
+import com.misano.framework.rx.RxBus
+import com.misano.framework.utils.LifecycleAwareCountDownTimer
+import com.misano.framework.utils.log.ILogUtils
+import com.misano.mobile.base.activity.BaseFlowVMActivity
+import com.misano.mobile.base.dialog.CustomAppDialogBuilder
+import com.misano.mobile.databinding.ActivityTestListLayoutBinding
+import com.misano.mobile.databinding.DialogTipsFragLayoutBinding
+import com.misano.mobile.ui.dialog.AppConfirmDialog
+import com.misano.mobile.ui.dialog.AppReportDialog
+import com.misano.mobile.ui.dialog.AvatarAgainAuthHintDialog
+import com.misano.mobile.ui.dialog.AvatarAuthHintDialog
+import com.misano.mobile.ui.dialog.CallUnreadDialog
+import com.misano.mobile.ui.dialog.FirstRechargeDialog
+import com.misano.mobile.ui.dialog.GanderConfirmDialog
+import com.misano.mobile.ui.dialog.GoldMerchantDialog
+import com.misano.mobile.ui.dialog.ImIncomeExplainDialog
+import com.misano.mobile.ui.dialog.InputInfoDialog
+import com.misano.mobile.ui.dialog.MoreDialog2
+import com.misano.mobile.ui.dialog.NotificationGuideDialog
+import com.misano.mobile.ui.dialog.RecommendRoomDialog
+import com.misano.mobile.ui.dialog.RoomAutoUpMicInviteDialog
+import com.misano.mobile.ui.dialog.TipsDialog
+import com.misano.mobile.ui.dialog.TipsListDialog
+import com.misano.mobile.ui.dialog.TipsListVo
+import com.misano.mobile.ui.dialog.TipsSimpleDialog
+import com.misano.mobile.ui.dialog.UserInfoNewDialog
+import com.misano.mobile.ui.family.FamilyHubActivity
+import com.misano.mobile.ui.gift.SendGiftFragmentDialog
+import com.misano.mobile.ui.login.CountryListDialog
+import com.misano.mobile.ui.login.IdLoginDialog
+import com.misano.mobile.ui.me.user.activity.UserInfoModifyHelper
+import com.misano.mobile.ui.onetoone.CallConstants
+import com.misano.mobile.ui.onetoone.dialog.BeautySettingDialog
+import com.misano.mobile.ui.onetoone.dialog.CallBalanceDialog
+import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
+import com.misano.mobile.ui.onetoone.dialog.CallClose30HintDialog
+import com.misano.mobile.ui.onetoone.dialog.CallExitDialog
+import com.misano.mobile.ui.onetoone.dialog.CoinInsufficientDialog
+import com.misano.mobile.ui.rank.RoomContributionLastMonthRankDialog
+import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
+import com.misano.mobile.ui.room.intimate.ConfessionConfirmDialog
+import com.misano.mobile.ui.room.intimate.ConfessionRefuseDialog
+import com.misano.mobile.ui.room.intimate.ConfessionRequestDialog
+import com.misano.mobile.ui.room.intimate.ConfessionSuccessDialog
+import com.misano.mobile.ui.room.intimate.IntimateMainActivity
+import com.misano.mobile.ui.room.pk.PKLaunchDialog
+import com.misano.mobile.ui.room.pk.PKRecordDialog
+import com.misano.mobile.ui.room.pk.PKResultDialog
+import com.misano.mobile.ui.room.pk.PKRuleDialog
+import com.misano.mobile.ui.room.pk.PKingTipsDialog
+import com.misano.mobile.ui.room.redpkg.RedPkgStatusDialog
+import com.misano.mobile.ui.room.redpkg.SendRedPkgDialog
+import com.misano.mobile.ui.room.rocket.GiftRocketActivity
+import com.misano.mobile.ui.room.rocket.GiftRocketListDialog
+import com.misano.mobile.ui.room.speedracing.SpeedRacingActivity
+import com.misano.mobile.ui.room.spinwheel.activity.SpinWheelActivity
+import com.misano.mobile.ui.subs.CheckInRewardDialog
+import com.misano.mobile.ui.subs.CheckInStatusDialog
+import com.misano.mobile.ui.subs.SubsRetainDialog
+import com.misano.mobile.ui.vision.VisionSuccessFragment
+import com.misano.mobile.ui.web.CommonWebViewActivity
+import com.misano.mobile.ui.web.TransparentWebViewActivity
+import com.misano.mobile.utils.UIHelper
+import com.misano.mobile.utils.ext.currentUid
+import com.misano.mobile.vm.GlobalViewModel
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import java.net.URL
+import java.util.ArrayList
+import java.util.UUID
+
+/**
+ * 测试类
+ */
+class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
+
+    /**
+     * Starts the screen with no extra intent flags or extras.
+     */
+    companion object {
+        fun launch(context: Context) {
+            val intent = Intent(context, TestListActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * viewModelLazy is created on first access, so declaring it below is fine, but it must not be
+     * read before the activity is attached.
+     */
+    override fun getViewModel(): GlobalViewModel {
+        return viewModelLazy
+    }
+
+    /**
+     * Scoped to this activity; it is recreated only if the activity itself is.
+     */
+    private val viewModelLazy: GlobalViewModel by viewModels()
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun flowLayout() {
+
+        val arr = ArrayList<CusLabelBean>()
+        var bean = CusLabelBean()
+        bean.setPicUrl("https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG")
+        // A random UUID string is always 36 characters, so every length used here (4 to 28) lies
+        // within it.
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 5))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 12))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 22))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 9))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 4))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 28))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 23))
+        arr.add(bean)
+
+        bean = CusLabelBean()
+        bean.setPicUrl("https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG")
+        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 26))
+        arr.add(bean)
+
+        binding.tvKillApp.setOnClickListener { d_2.a() }
+
+        binding.tvClearCache.setOnClickListener { g0.a() }
+
+        binding.btnPingNetwork.setOnClickListener {
+            // Only the host part is probed. Elapsed time is measured from the click to the
+            // callback and logged with the reported availability.
+            val host = URL("https://auth.app.example/").host
+            val now = System.currentTimeMillis()
+            NetworkUtils.f(host) {
+                ILogUtils.info(
+                    "PingNetwork",
+                    "Global isAvailable:${it}  time:${System.currentTimeMillis() - now}"
+                )
+            }
+
+            // With no zone bean the host becomes "", and the blank check below stops before the
+            // second probe. The global probe above has already been started either way.
+            val zoneBean = AppZoneHostManager.getZoneBeanByUserId(currentUid())
+            val apiHost = zoneBean?.getApiHost() ?: ""
+            if (apiHost.isBlank()) {
+                ILogUtils.info("PingNetwork", "Zone apiHost isBlank")
+                return@setOnClickListener
+            }
+            // apiHost must include a scheme, or URL() throws MalformedURLException on the main
+            // thread.
+            val apiHost2 = URL(apiHost).host
+            // Taken separately from `now` so the zone timing doesn't include the global probe.
+            val now2 = System.currentTimeMillis()
+            NetworkUtils.f(apiHost2) {
+                ILogUtils.info(
+                    "PingNetwork",
+                    "Zone isAvailable:${it}  time:${System.currentTimeMillis() - now2}"
+                )
+            }
+        }
+    }
+
+
+    private fun text() {
+
+        SpanUtils.w(binding.tv)
+            .a("@xxxxxxxxxxxxxxxxxxxxxxxx")
+            .r(ContextCompat.getColor(this, android.R.color.holo_blue_dark))
+            .n(object : ClickableSpan() {
+                override fun getUnderlying(): CharacterStyle {
+                    val underlying = super.getUnderlying()
+                    return underlying
+                }
+
+                override fun onClick(view: View) {
+                    toast("xxx")
+
+                }
+            })
+            .a("@cccccccccccccccccccccccccc")
+            .r(ContextCompat.getColor(this, android.R.color.holo_purple))
+            .n(object : ClickableSpan() {
+                override fun onClick(view: View) {
+                    toast("cccccccccccccccccccccccccc")
+                }
+            })
+            .a("@qqqqqqqqqqqqqqqqqqqqqq")
+            .r(ContextCompat.getColor(this, android.R.color.holo_red_dark))
+            .n(object : ClickableSpan() {
+                override fun onClick(view: View) {
+                    toast("qqqqqqqqqqqqqqqqqqqqqq")
+
+                }
+            })
+            .a("@aaaaaaaaaaaaaaaaaaaaaaaaaaaaa")
+            .r(ContextCompat.getColor(this, android.R.color.holo_green_light))
+            .n(object : ClickableSpan() {
+                override fun onClick(view: View) {
+                    toast("aaaaaaaaaaaaaaaaaaaaaaaaaaaaa")
+
+                }
+            })
+            .a("\u200b")
+            .k()
+    }
+
+
+    /**
+     * Shared sample for the four status buttons: status 0 open, 2 already ended, 3 expired, 4
+     * already obtained, matching the button names that set them.
+     */
+    private val redPkgBean = RedPkgDetailsBean().apply {
+        setNick("kkkkkkkkk")
+        setAvatar("https://img1.baidu.com/it/u=3184312822,3815744014&fm=253&app=138&size=w931&n=0&f=JPEG")
+        setGetCoin(999)
+        setNum(3)
+        setTotal(20)
+        setTotalCoin(10000)
+        setRedPacketId(123)
+        setStatus(0)
+    }
+
+    /**
+     * Inflated once, on first access, without a parent. initViewBinding hands its root to the base
+     * class, and every listener in initViews uses this same instance.
+     */
+    private val binding by lazy { ActivityTestListLayoutBinding.inflate(layoutInflater, null, false) }
+
+    override fun initViewBinding(): ConstraintLayout {
+        return binding.root
+    }
+
+    override fun needTransitionAnimation(): Boolean {
+        return false
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        // Collected in lifecycleScope, so the zone-list flow is cancelled when the activity is
+        // destroyed.
+        viewModel.getZoneList().onSuccess(onSuccess = {
+            toast("zoneList:${r_2.j(it)}")
+        }, onError = {
+            toast("success--> onError:${it}")
+        }).onFailure(onFailure = {
+            toast("failure--> onError:${it}")
+        }, onError = {
+            toast(it)
+        }).launchIn(lifecycleScope)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initViews(savedInstanceState: Bundle?) {
+
+        // Spans are built before the listeners are set. flowLayout, called further down, attaches
+        // the kill, cache and ping listeners.
+        text()
+        binding.tvPermission.setOnClickListener {
+            RoomAutoUpMicInviteDialog(get_Activity(), {
+            }).show()
+        }
+
+
+        binding.tvWeb.setOnClickListener {
+            CommonWebViewActivity.start(
+                get_Activity(),
+                "https://apibeta.app.example/front/act-get-login-info/index.html"
+            )
+        }
+
+        binding.tvSocketMsg.setOnClickListener {
+            // A fresh trackId per click keeps each test message distinct.
+            val trackId = UUID.randomUUID().toString()
+            SocketIOManager.sendTest(trackId)
+        }
+
+        binding.tvSocketMsgHeartbeat.setOnClickListener {
+            SocketIOManager.sendTestHeartbeat()
+        }
+
+        binding.tvOpenLog.setOnClickListener {
+            AppLog.setMIsOpenLogToast(true)
+            toast("opened")
+        }
+
+        binding.tvRedPkg.setOnClickListener {
+            // Nothing opens unless the room config and its red packet part are both present.
+            ConfigModel.getMRoomConfigBean()?.getRedpacket()?.let { it1 ->
+                SendRedPkgDialog(
+                    get_Activity(), 1L, it1, {}
+                ).show()
+            }
+        }
+
+        binding.tvRedPkgDetails.setOnClickListener {
+            UIHelper.startRedPkgDetails(get_Activity(), 0L)
+        }
+
+        // redPkgBean is one shared instance, so every status button sets the status first.
+        // Skipping that would show whatever status the previous button left behind.
+        binding.tvRedPkgOpen.setOnClickListener {
+            redPkgBean.setStatus(0)
+            RedPkgStatusDialog(
+                get_Activity(), redPkgBean
+            ).show()
+        }
+
+        binding.tvRedPkgAlreadyEnd.setOnClickListener {
+            redPkgBean.setStatus(2)
+            RedPkgStatusDialog(
+                get_Activity(), redPkgBean
+            ).show()
+        }
+        binding.tvRedPkgExpire.setOnClickListener {
+            redPkgBean.setStatus(3)
+            RedPkgStatusDialog(
+                get_Activity(), redPkgBean
+            ).show()
+        }
+        binding.tvRedPkgAlreadyObtained.setOnClickListener {
+            redPkgBean.setStatus(4)
+            RedPkgStatusDialog(
+                get_Activity(), redPkgBean
+            ).show()
+        }
+
+
+        binding.tvWeekly.setOnClickListener {
+        }
+
+        binding.tv777.setOnClickListener {
+            // An empty array is passed, so the wheel opens with no ids.
+            SpinWheelActivity.start(get_Activity(), longArrayOf())
+        }
+        binding.tvRedPkgList.setOnClickListener {
+
+            // The progress dialog opens before the request; both lambdas given below dismiss it,
+            // whichever way the request ends.
+            dialogManager.showProgressDialog()
+
+            hold(
+                RedPkgCore.unclaimedRedPkgList(roomId = 0L)
+                    .p({
+                        dialogManager.dismissProgressDialog()
+                    }, {
+                        dialogManager.dismissProgressDialog()
+                    })
+            )
+        }
+
+        binding.tvSpeedRacing.setOnClickListener {
+            SpeedRacingActivity.start(get_Activity())
+        }
+
+        binding.tvGreedyBox.setOnClickListener {
+            UIHelper.startGreedyBox(get_Activity(), longArrayOf())
+        }
+
+        binding.tvIntimateList.setOnClickListener {
+
+            IntimateMainActivity.start(
+                get_Activity(),
+                0
+            )
+        }
+
+        binding.btnDialog1.setOnClickListener {
+            AppConfirmDialog(
+                get_Activity(),
+                "title",
+                "content",
+                "cancel",
+                "confirm",
+                {
+
+                }).show()
+        }
+        binding.btnDialog2.setOnClickListener {
+            AppReportDialog(
+                get_Activity(),
+                AppReportDialog.reportType_user,
+                {
+                }).show()
+        }
+        binding.btnDialog3.setOnClickListener {
+            UserInfoModifyHelper().selectDay(get_Activity(), "") {
+
+            }
+        }
+        binding.btnDialog4.setOnClickListener {
+            AvatarAgainAuthHintDialog(get_Activity(), {}, {}).show()
+        }
+        binding.btnDialog5.setOnClickListener {
+            AvatarAuthHintDialog(get_Activity(), {
+
+            }).show()
+        }
+        binding.btnDialog6.setOnClickListener {
+            BeautySettingDialog(get_Activity(), {
+
+            }).show()
+        }
+        binding.btnDialog7.setOnClickListener {
+            CallBalanceDialog(get_Activity(), SocketCallResultEvent(), {}).show()
+        }
+        binding.btnDialog8.setOnClickListener {
+            CallBalanceInsufficientRechargeHintDialog(
+                get_Activity(),
+                30,
+                CallConstants.isCallPayUser(1),
+                {}
+            ).show()
+        }
+        binding.btnDialog9.setOnClickListener {
+            CallClose30HintDialog(get_Activity()).show()
+        }
+        binding.btnDialog10.setOnClickListener {
+            CallExitDialog(get_Activity(), {}).show()
+        }
+        binding.btnDialog11.setOnClickListener {
+            CallUnreadDialog(get_Activity(), 1, {}).show()
+        }
+        binding.btnDialog12.setOnClickListener {
+            CheckInRewardDialog(get_Activity(), DaySignListBean()) { _, _ ->
+
+
+            }.show()
+        }
+        binding.btnDialog13.setOnClickListener {
+            CheckInStatusDialog(get_Activity(), DaySignListBean()).show()
+        }
+        binding.btnDialog14.setOnClickListener {
+            CoinInsufficientDialog(get_Activity()) {
+                UIHelper.showRecharge(
+                    get_Activity()
+                )
+            }.show()
+        }
+        binding.btnDialog15.setOnClickListener {
+            ConfessionConfirmDialog(get_Activity()) {
+
+            }.show()
+        }
+
+        val loverStatusBean = LoverStatusBean().apply {
+            setUser1(UserInfo().apply {
+                setNick("hahahhaha")
+                setAvatar("https://img1.baidu.com/it/u=152648543,460053514&fm=253&fmt=auto&app=138&f=JPEG")
+            })
+        }
+        binding.btnDialog16.setOnClickListener {
+            ConfessionRefuseDialog(get_Activity(), loverStatusBean).show()
+        }
+
+        binding.btnDialog17.setOnClickListener {
+
+            // `d` is assigned before show, and both callbacks read it only when they fire. Each
+            // therefore dismisses the dialog current at that moment; a second click replaces `d`,
+            // so earlier callbacks then act on the newer dialog.
+            d = ConfessionRequestDialog(
+                get_Activity(),
+                loverStatusBean,
+                {
+                    d?.tryDismiss()
+                },
+                {
+                    d?.tryDismiss()
+                }
+            )
+
+            d?.show()
+        }
+        binding.btnDialog18.setOnClickListener {
+            ConfessionSuccessDialog(
+                get_Activity(),
+                friendUid = ""
+            ).show()
+        }
+        binding.btnDialog19.setOnClickListener {
+            CountryListDialog(get_Activity(), "", hidePermission = true) {
+
+            }.show()
+        }
+        binding.btnDialog20.setOnClickListener {
+            FirstRechargeDialog(
+                get_Activity(),
+                goodsItem = GoodsItem()
+            ).show()
+        }
+        binding.btnDialog21.setOnClickListener {
+            GanderConfirmDialog(get_Activity(), isMale = true, listener = {
+            }).show()
+        }
+        binding.btnDialog22.setOnClickListener {
+            GoldMerchantDialog(get_Activity()).show()
+        }
+        binding.btnDialog23.setOnClickListener {
+            IdLoginDialog(get_Activity()).show()
+        }
+        binding.btnDialog24.setOnClickListener {
+            ImIncomeExplainDialog(get_Activity()).show()
+        }
+        binding.btnDialog25.setOnClickListener {
+            InputInfoDialog(get_Activity()
+                , title = "title"
+                , hint = "hint"
+                , content = "content"
+                , textLimitLength = 19) {
+
+            }.show()
+        }
+        binding.btnDialog26.setOnClickListener {
+
+            MoreDialog2(
+                get_Activity(), true,
+                true, onClickReport = {
+                }, onClickCancelAttention = {
+                }, onClickDeleteFriend = { }
+            ).show()
+        }
+        binding.btnDialog27.setOnClickListener {
+
+            NotificationGuideDialog(get_Activity()).show()
+        }
+        binding.btnDialog28.setOnClickListener {
+
+            // Uses a default RedPkgDetailsBean, so the dialog shows a bean with no fields set.
+            com.misano.mobile.ui.room.redpkg.RedPkgStatusDialog(
+                get_Activity(), data = RedPkgDetailsBean()
+            ).show()
+        }
+        binding.btnDialog29.setOnClickListener {
+
+            SubsRetainDialog(get_Activity(), listener = {
+            }).show()
+        }
+        binding.btnDialog30.setOnClickListener {
+
+            TipsDialog(
+                get_Activity(),
+                title = getString(R.string.yq_Tips),
+                content = getString(R.string.yq_Are_you_sure_to_delete_the_voice),
+                left = getString(R.string.yq_Cancel),
+                right = getString(R.string.yq_Confirm),
+                action = {
+                    it.dismiss()
+                },
+                actionLeft = {
+                    it.dismiss()
+                }
+            ).show()
+        }
+        binding.btnDialog31.setOnClickListener {
+            val list = arrayListOf<TipsListVo>()
+            val a = TipsListVo("content1", "tag1")
+            val b = TipsListVo("content2", "tag2")
+            list.add(a)
+            list.add(b)
+            TipsListDialog(
+                get_Activity(),
+                getString(R.string.yq_Tips),
+                isPermission = true,
+                list,
+                action = { it, _ ->
+                    it.dismiss()
+                }
+            ).show()
+        }
+        binding.btnDialog32.setOnClickListener {
+            VisionSuccessFragment().show(supportFragmentManager, "")
+
+        }
+        binding.btnDialog33.setOnClickListener {
+
+
+            val dialog = SendGiftFragmentDialog.newInstance(true)
+            // The true passed to newInstance is the only setting this screen varies.
+            dialog.show(supportFragmentManager)
+        }
+
+        binding.btnRocket.setOnClickListener {
+            // Both rocket entries use the fixed id "531".
+            GiftRocketActivity.start(get_Activity(), "531")
+        }
+        binding.btnRocketList.setOnClickListener {
+
+            GiftRocketListDialog(get_Activity(), "531").show()
+        }
+        binding.btnRocketFloat.setOnClickListener {
+        }
+
+        binding.btnRpFloat.setOnClickListener {
+
+            // This local redPkgBean shadows the activity field of the same name, so the status
+            // buttons are unaffected.
+            val redPkgBean = RedPkgFloatBean().apply {
+                setUid(2)
+                setAvatar("https://img1.baidu.com/it/u=152648543,460053514&fm=253&fmt=auto&app=138&f=JPEG")
+                setNick("你呢您您您来来来南岸安娜")
+                setRoomId(99)
+                setRoomUid(99)
+                // The float stays effective for 5000 * 100 = 500,000 ms (8 min 20 s) past now. The
+                // product is computed as Int, which holds it, then widened when added to the Long
+                // time.
+                setEffectiveTime(System.currentTimeMillis() + 5000 * 100)
+            }
+            val globalFloatBean = GlobalFloatBean().apply {
+                setRedPkgBean(redPkgBean)
+                // Float types used on this screen: 1 red packet, 2 CP lover, 4 big winner. Each is
+                // paired with the matching bean setter.
+                setFloatType(1)
+                setReceiveTime(System.currentTimeMillis())
+            }
+            RxBus.post(AddShowGlobalFloatEvent(globalFloatBean))
+        }
+        binding.btnCpFloat.setOnClickListener {
+            val cpBean = CPLoverFloatBean().apply {
+                setRoomId(99)
+                setRoomUid(99)
+                setEffectiveTime(System.currentTimeMillis() + 5000 * 100)
+            }
+            val globalFloatBean = GlobalFloatBean().apply {
+                setCpLoverBean(cpBean)
+                setFloatType(2)
+                setReceiveTime(System.currentTimeMillis())
+            }
+            RxBus.post(AddShowGlobalFloatEvent(globalFloatBean))
+        }
+        binding.tvCountryList.setOnClickListener { GlobalServerModel.initCountryList() }
+        // Integer division by zero throws ArithmeticException on the main thread, so this click
+        // crashes the app.
+        binding.tvError.setOnClickListener { val a = 1 / 0 }
+
+        flowLayout()
+
+        // 点击用户信息测试
+        binding.btnUserInfoRoom.setOnClickListener {
+            UserInfoNewDialog(get_Activity(), 2, 1).show()
+        }
+        binding.btnUserInfoTopic.setOnClickListener {
+            UserInfoNewDialog(get_Activity(), 2, 2).show()
+        }
+        binding.btnUserInfoIntimate.setOnClickListener {
+            UserInfoNewDialog(get_Activity(), 2, 3).show()
+        }
+        binding.btnUserInfoOther.setOnClickListener {
+            UserInfoNewDialog(get_Activity(), 2, 9).show()
+        }
+
+
+        binding.btnPkLaunch.setOnClickListener {
+            // Nothing opens unless the room config carries PK settings.
+            ConfigModel.getMRoomConfigBean()?.getPk()?.let {
+                PKLaunchDialog(get_Activity(), 2L, pkBean = it) {
+                }.show()
+            }
+        }
+        binding.btnSimpleTips.setOnClickListener {
+            TipsSimpleDialog(
+                get_Activity(),
+                title = "",
+                content = getString(R.string.yq_PK_Are_you_sure_you_want_to_end_the_PK),
+                action = {
+                    it.dismiss()
+                }).show()
+        }
+        binding.btnPkIngTips.setOnClickListener {
+            PKingTipsDialog(get_Activity()) {}.show()
+        }
+
+        binding.btnPkRecord.setOnClickListener {
+            PKRecordDialog(get_Activity(), 2L).show()
+        }
+        binding.btnPkRule.setOnClickListener {
+            PKRuleDialog(get_Activity()).show()
+        }
+        binding.btnPkTips1.setOnClickListener {
+            TipsSimpleDialog(
+                get_Activity(),
+                title = getString(R.string.yq_PK_Remove_him_her_from_the_mic),
+                content = getString(R.string.yq_PK_Remove_him_her_from_the_mic_content),
+                left = getString(R.string.yq_PK_Wait_a_minute),
+            ).show()
+        }
+        binding.btnPkTips2.setOnClickListener {
+            TipsSimpleDialog(
+                get_Activity(),
+                title = getString(R.string.yq_PK_Get_off_the_mic),
+                content = getString(R.string.yq_PK_Get_off_the_mic_content),
+                left = getString(R.string.yq_PK_Wait_a_minute),
+            ).show()
+        }
+        binding.btnPkResult.setOnClickListener {
+            PKResultDialog(get_Activity()).show()
+        }
+        binding.btnPkMsgStart.setOnClickListener {
+            // The first argument is 1 for the start message here and 2 for the result message
+            // below.
+            SocketIORoomManager.buildPkMsg(
+                1,
+                "xxx", 999
+            )
+        }
+        binding.btnPkMsgResult.setOnClickListener {
+            SocketIORoomManager.buildPkMsg(
+                2,
+                "hhh", 888
+            )
+        }
+
+        binding.btnBigWinnerStart.setOnClickListener {
+            // Without a big-winner config the click does nothing.
+            val bigWinnerConfigBean =
+                ConfigModel.getBigWinnerConfig() ?: return@setOnClickListener
+            BigWinnerLaunchDialog(get_Activity()
+                , roomUid = 0
+                , bean = bigWinnerConfigBean
+                , onClickPermissions = {
+                    true
+                }).show()
+        }
+        binding.btnBigWinnerResult.setOnClickListener {
+            // The cast throws ClassCastException if the parsed value isn't a BigWinnerFloatBean.
+            // The JSON must therefore keep that bean's field names.
+            val bigWinnerBean =
+                r_2.e(
+                    "{\"winnerUserGold\":320000,\"roomId\":531,\"roomUid\":2," +
+                            "\"uid\":6,\"nick\":\"Sam SampleSampleSample\",\"" +
+                            "avatar\":\"https:\\/\\/res.app.example\\/android" +
+                            "\\/avatar\\/238CAAD404A580176228C80D17D1491C_6\"}",
+                    object : TypeToken<BigWinnerFloatBean>() {}.type
+                ) as BigWinnerFloatBean
+
+
+            // Effective for 5000 * 60 = 300,000 ms, i.e. five minutes from the click.
+            bigWinnerBean.setEffectiveTime(System.currentTimeMillis() + 5000 * 60)
+            val globalFloatBean = GlobalFloatBean().apply {
+                setBigWinnerBean(bigWinnerBean)
+                setFloatType(4)
+                setReceiveTime(System.currentTimeMillis())
+            }
+
+            RxBus.post(AddShowGlobalFloatEvent(globalFloatBean))
+        }
+
+        binding.btnTimer.setOnClickListener {
+            // Passing `this` ties the timer to the activity's lifecycle; each click starts a new
+            // timer.
+            LifecycleAwareCountDownTimer(
+                 this,5000, 1000,
+                {millis,seconds->
+                    ILogUtils.info("LifecycleAwareCountDownTimer","onTick millis:${millis}   seconds:${seconds}")
+                },
+                {
+                    ILogUtils.info("LifecycleAwareCountDownTimer","onFinish")
+                }
+            ).startTimer()
+        }
+
+        binding.btnSvipH5.setOnClickListener {
+            CommonWebViewActivity.start(get_Activity(), "https://apibeta.app.example/front/page-svip/index.html")
+
+        }
+        binding.btnRecommendDialog.setOnClickListener {
+
+            RecommendRoomDialog(this, RecommendRoomBean()).show()
+        }
+
+        binding.btnTestDialogFrag.setOnClickListener {
+
+
+            CustomAppDialogBuilder(
+                this,
+                com.yuanqi.hati.R.style.bottom_dialog_anim_style,
+                {
+                    DialogTipsFragLayoutBinding.inflate(it)
+                }
+            ).setDialogGravity(Gravity.BOTTOM)
+                .setDialogIsCancelable(false)
+                .setDialogIsCanceledOnTouchOutside(false)
+                .create()
+                .apply {
+                    // Inside this apply block the implicit receiver is the created dialog, so
+                    // `binding` resolves to the dialog's own member, ahead of the activity's
+                    // binding, whenever the dialog has one. Renaming either property changes which
+                    // layout these lines touch.
+                    binding.tvTitle.text = "提示"
+                    binding.tvMessage.text = "操作成功"
+
+                    // Both buttons only dismiss; no result is passed back.
+                    binding.btnPositive.setOnClickListener {
+
+                        dismiss()
+                    }
+                    binding.btnNegative.setOnClickListener {
+
+                        dismiss()
+                    }
+                }.show()
+
+        }
+
+        binding.btnTestFlowReq.setOnClickListener {
+            executeFlow {
+                com.misano.core.manager.request.mine.MineReq.myToken()
+            }
+                .onSuccess(onSuccess = {
+                    toast(r_2.j(it).toString())
+                }, onError = {
+                    toast("success-->:${it}")
+                })
+                .onFailure(onFailure = {
+                    toast("failure-->:${it}")
+
+                }, onError = {
+                    toast(it)
+                })
+                .onLoading(onLoad = {
+                    if (it) {
+                        dialogManager.showProgressDialog()
+                    } else {
+                        dialogManager.dismissProgressDialog()
+                    }
+                })
+                .launchIn(lifecycleScope)
+
+
+            // `!!` throws NullPointerException when no account is logged in. The event is posted
+            // after a 2000 ms delay, so the collectors above receive it about two seconds after
+            // the click.
+            FlowBus.post(LoginEvent(AppManager.getLoginAccountInfo()!!), delay = 2000L)
+        }
+
+
+        // Bound to this activity, so the toast is shown only while the screen is alive.
+        FlowBus.observe<LoginEvent>(this) {
+            toast("event receive  A: ${r_2.j(it.accountInfo)}")
+        }
+
+
+        // This second subscriber reads the same LoginEvent flow directly, so one post is seen by
+        // both this log and the toast above. Passing false here must stay consistent with how the
+        // flow was first created.
+        FlowBus.getOrCreateFlow(LoginEvent::class.java, false).asSharedFlow()
+            .onEach {
+
+                log("event 2:${r_2.j(it.accountInfo)}")
+            }
+            .launchIn(lifecycleScope)
+
+
+        binding.tvFamilyHub.setOnClickListener {
+            a_2.m(FamilyHubActivity::class.java)
+        }
+        binding.btnTeam.setOnClickListener {
+            // Opens the team page for the fixed id "12".
+            UIHelper.startTeamAct(this, "12")
+        }
+        binding.btnRoomCup.setOnClickListener {
+            // Any exception from reading the current room or opening the page is discarded, so the
+            // click may do nothing.
+            kotlin.runCatching {
+                val roomId = AvRoomDataManager.get().getmCurrentRoomInfo()?.getRoomId()
+                TransparentWebViewActivity.start(this, BaseUrl.roomCupPage() + roomId)
+            }
+        }
+        binding.btnRoomRankLastMonth.setOnClickListener {
+            RoomContributionLastMonthRankDialog(this, arrayListOf()).show()
+        }
+    }
+
+
+    /**
+     * Holds only the last ConfessionRequestDialog opened from btnDialog17, so its callbacks can
+     * dismiss it.
+     */
+    var d: ConfessionRequestDialog? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Drops the LoginEvent entry, keyed by the event class's name, from FlowBus's event map.
+        // The lifecycle-bound collectors registered in initViews have stopped by the time this
+        // runs.
+        FlowBus.getFlowEvents().remove(LoginEvent::class.java.name)
+    }
+}

@@ -1,0 +1,21 @@
+package com.misano.mobile.ui.room.avroom.fragment
+
+import d2.g
+
+internal class BigWinnerStatusErrorConsumer(
+    private val block: () -> Unit,
+    private val isRefresh: Boolean,
+    private val fragment: AudioRoomFragment
+) : g<Throwable> {
+    /**
+     * block runs first on every error, and the toast appears only outside a refresh.
+     */
+    override fun accept(it: Throwable) {
+        block.invoke()
+        it.printStackTrace()
+        if (!isRefresh) {
+            fragment.toast(it.message)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.misano.mobile.ui.room.avroom.fragment
+
+import com.misano.framework.net.ServiceResult
+import com.misano.mobile.ui.room.pk.PKingTipsDialog
+import d2.g
+
+class PKingTipsResultConsumer(val fragment: AudioRoomFragment, private val dialog: PKingTipsDialog) :
+    g<ServiceResult<Any>> {
+    override fun accept(result: ServiceResult<Any>) {
+        // Both dialogs close on any result; a toast appears only when it failed.
+        fragment.dialogManager.dismissDialog()
+        dialog.dismiss()
+        if (!result.isSuccess) {
+            fragment.toast(result.message)
+        }
+    }
+}

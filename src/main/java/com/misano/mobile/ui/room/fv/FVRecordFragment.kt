@@ -1,0 +1,109 @@
+package com.misano.mobile.ui.room.fv
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.misano.core.R
+import com.misano.core.model.HomeModel
+import com.misano.framework.utils.CollectionUtils
+import com.misano.framework.utils.DensityUtils
+import com.misano.mobile.base.fragment.BaseCommonFragment
+import com.misano.mobile.databinding.FragmentGlobalTravelRecordBinding
+import com.misano.mobile.databinding.LayoutEmptyViewBinding
+import com.misano.mobile.ui.room.fv.adapter.FVRecordAdapter
+import com.misano.mobile.utils.rv.RecyclerViewRadiusDecoration
+
+class FVRecordFragment :
+    BaseCommonFragment<FragmentGlobalTravelRecordBinding>({ inflater, parent ->
+        FragmentGlobalTravelRecordBinding.inflate(
+            inflater,
+            parent,
+            false
+        )
+    }) {
+
+    companion object {
+        fun newInstance() = FVRecordFragment().apply {
+            arguments = Bundle().apply {
+            }
+        }
+    }
+
+    private var mPage = 1
+    private var mAdapter: FVRecordAdapter? = null
+
+    // Stores the page before the request so both callbacks can tell a first-page load (replaces
+    // the list) from a later page (appends to it).
+    private fun request(pageNum: Int) {
+        mPage = pageNum
+        HomeModel.globalTravelRecord(mPage.toString())
+            .compose(bindToLifecycle())
+            .subscribe({ list ->
+                mBinding.swipe.l()
+                mAdapter?.let {
+                    // Later pages append. Any page shorter than 20 items is treated as the last
+                    // one. For example, 13 items are still added, then loading more stops.
+                    if (mPage > 1) {
+                        if (CollectionUtils.isEmpty(list)) {
+                            it.loadMoreModule.loadMoreEnd(true)
+                            return@subscribe
+                        }
+                        if ((list?.size ?: 0) < 20) it.loadMoreModule.loadMoreEnd(true)
+                        list?.let { it1 -> it.addData(it1) }
+                        it.loadMoreModule.loadMoreComplete()
+                    } else if (mPage == 1) {
+                        if (!list.isNullOrEmpty()) {
+                            it.setList(list)
+                            it.loadMoreModule.setEnableLoadMore(list.size >= 20)
+                        } else {
+                            // An empty first page clears the list so the empty view shows, and
+                            // turns off further paging.
+                            it.setList(null)
+                            it.loadMoreModule.loadMoreEnd(true)
+                        }
+                    }
+                }
+            }, { throwable ->
+                mBinding.swipe.l()
+                mAdapter?.let {
+                    // A failed later page only marks load-more as failed and keeps the rows
+                    // already shown. A failed first page clears the list and shows the error text.
+                    if (mPage > 1) {
+                        it.loadMoreModule.loadMoreFail()
+                        return@subscribe
+                    }
+                    showToast(throwable.message)
+                    it.setList(null)
+                    it.loadMoreModule.loadMoreComplete()
+                }
+            })
+    }
+
+    override fun initViews(view: View?) {
+        mAdapter = FVRecordAdapter()
+        // This layout manager never scrolls horizontally.
+        mBinding.recordRv.layoutManager = object : LinearLayoutManager(mContext, VERTICAL, false) {
+            override fun canScrollHorizontally(): Boolean {
+                return false
+            }
+        }
+        val decoration = RecyclerViewRadiusDecoration(mBinding.recordRv)
+        decoration.setRadius(0, 0, DensityUtils.dp2px(16f), DensityUtils.dp2px(16f))
+        mBinding.recordRv.addItemDecoration(decoration)
+        mBinding.recordRv.adapter = mAdapter
+        val emptyViewBinding = LayoutEmptyViewBinding.inflate(layoutInflater)
+        emptyViewBinding.yqNoDataText.text = getString(R.string.yq_No_participation_records_yet)
+        mAdapter?.setEmptyView(emptyViewBinding.root)
+        mAdapter?.loadMoreModule?.setOnLoadMoreListener {
+            // mPage already holds the last page requested, so the next call asks for the one after
+            // it.
+            request(mPage + 1)
+        }
+        mBinding.swipe.C {
+            request(1)
+        }
+        mBinding.swipe.w(false)
+        // mPage starts at 1, so the first load replaces the list.
+        request(mPage)
+    }
+}

@@ -1,0 +1,12 @@
+package com.misano.mobile.ui.room.presenter
+
+import com.misano.framework.utils.ToastUtils
+
+import d2.g
+
+object CheckAttentionErrorConsumer : g {
+    override fun accept(t: Any?) {
+        // The argument must be a Throwable, and only its message is shown to the user.
+        ToastUtils.showToast((t as Throwable).message)
+    }
+}

@@ -1,0 +1,18 @@
+package com.misano.mobile.ui.room.presenter
+
+import com.misano.core.R
+import com.misano.framework.utils.ToastUtils
+
+import d2.b
+
+object CommitReportResultConsumer : b {
+    override fun accept(t1: Any?, t2: Any?) {
+        // A non-null second argument means failure, and its message replaces the success toast.
+        val throwable: Throwable? = t2 as Throwable?
+        if (throwable != null) {
+            ToastUtils.showToast(throwable.message)
+            return
+        }
+        ToastUtils.showToastRes(R.string.yq_The_report_is_successful)
+    }
+}

@@ -1,0 +1,21 @@
+package com.misano.mobile.ui.room.presenter
+
+import com.google.gson.JsonElement
+import com.misano.core.R
+import com.misano.framework.net.ServiceResult
+import com.misano.framework.utils.ToastUtils
+
+import d2.g
+
+object RemoveAllCharmResultConsumer : g {
+    override fun accept(t: Any?) {
+        (t as ServiceResult<JsonElement>).let {
+            // A server-reported failure toasts its message, and success shows a fixed string.
+            if (it.isSuccess) {
+                ToastUtils.showToastRes(R.string.yq_Clearance_successful)
+                return
+            }
+            ToastUtils.showToast(it.message)
+        }
+    }
+}

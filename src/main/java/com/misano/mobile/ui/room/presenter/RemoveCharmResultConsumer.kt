@@ -1,0 +1,13 @@
+package com.misano.mobile.ui.room.presenter
+
+import com.misano.core.R
+import com.misano.framework.utils.ToastUtils
+
+import d2.g
+
+object RemoveCharmResultConsumer : g {
+    override fun accept(t: Any?) {
+        // Shows success for any value, without inspecting the result.
+        ToastUtils.showToastRes(R.string.yq_Clearance_successful)
+    }
+}

@@ -1,0 +1,17 @@
+package com.misano.mobile.ui.room.presenter
+
+import com.misano.core.bean.IMChatRoomMember
+import com.misano.core.manager.AvRoomDataManager
+
+import d2.g
+
+object RoomManagerMemberConsumer : g {
+    override fun accept(t: Any?) {
+        (t as List<IMChatRoomMember>).let {
+            // An empty result keeps the previous manager list rather than clearing it.
+            if (it.isNotEmpty()) {
+                AvRoomDataManager.get().mRoomManagerList = it
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.misano.mobile.ui.room.speedracing
+
+import com.misano.core.model.Api
+import com.misano.core.speedracing.SpeedRacingRankListBean
+import com.misano.core.speedracing.SpeedRacingRankMainBean
+import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
+import com.misano.framework.net.ServiceResult
+import com.misano.framework.net.rxnet.RxNet
+import io.reactivex.rxjava3.core.u_2
+import s0.r_2
+
+object SpeedRacingModel {
+    /**
+     * Built once, on first use, and shared by every call on this object.
+     */
+    private val api by lazy {
+        RxNet.create(Api.Game::class.java)
+    }
+
+    /**
+     * Paging values are passed through unchanged, with no range check here.
+     */
+    fun speedRacingAllRecord (pageNumber: Int, pageSize: Int): u_2<ServiceResult<List<SpeedRacingRankListBean>>>{
+        return api.speedRacingAllRecord(pageNumber, pageSize).b(r_2.D())
+    }
+
+    fun speedRacingWinRank (isToday: Boolean): u_2<ServiceResult<SpeedRacingRankMainBean>>{
+        // The API expects 0 for today and 1 otherwise
+        return api.speedRacingWinRank(if (isToday) 0 else 1).b(r_2.D())
+    }
+
+    fun speedRacingUserWagerRecord (pageNumber: Int, pageSize: Int): u_2<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>{
+        return api.speedRacingUserWagerRecord(pageNumber, pageSize).b(r_2.D())
+    }
+}

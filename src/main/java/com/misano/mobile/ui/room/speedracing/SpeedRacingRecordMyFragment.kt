@@ -1,0 +1,95 @@
+package com.misano.mobile.ui.room.speedracing
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.p0_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.misano.core.model.SpeedRacingModel
+import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
+import com.misano.core.utils.visible
+import com.misano.core.utils.visibleOrGone
+import com.misano.mobile.base.fragment.BaseFragmentKt
+import com.misano.mobile.databinding.FragmentSpeedRacingRecordMyLayoutBinding
+import com.misano.mobile.utils.transformToW
+import com.yuanqi.hati.R
+
+class SpeedRacingRecordMyFragment : BaseFragmentKt() {
+    private lateinit var binding: FragmentSpeedRacingRecordMyLayoutBinding
+    private val adapter by lazy { RecordAdapter() }
+    private inner class RecordAdapter :
+        BaseQuickAdapter<SpeedRacingUserWagerInfoBean, BaseViewHolder>(R.layout.item_speed_racing_record_layout) {
+        override fun convert(holder: BaseViewHolder, item: SpeedRacingUserWagerInfoBean) {
+            // The last row hides its bottom divider so the list does not end with a line.
+            val isBottom = holder.layoutPosition == data.lastIndex
+
+
+            // Only when d_2.f() returns true does the row show the round id and lottery number on
+            // a second line.
+            val additionalInfo = if (d_2.f()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
+            holder.setText(
+                R.id.item_content_time,
+                p0_2.g(item.createTime, "yyyy-MM-dd HH:mm:ss") + additionalInfo
+            )
+            holder.getView<AppCompatTextView>(R.id.item_tv_content_coin)
+                .setText(item.lotteryGoldNum.transformToW())
+
+            holder.setGone(R.id.item_bottom_line, isBottom)
+            // A null wager list is passed as empty so the view always gets a list.
+            holder.getView<SpeedRacingSelectView>(R.id.spsv)
+                .setData(item.wagerList ?: arrayListOf(), item.lotteryNumber)
+        }
+
+    }
+
+    override fun initViewBinding(container: ViewGroup?): View {
+        binding = FragmentSpeedRacingRecordMyLayoutBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+
+    override fun initViews(view: View?) {
+        binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rcv.adapter = adapter
+        binding.srl.w(false)
+        binding.srl.C { loadData() }
+
+    }
+
+    override fun onLazyLoad() {
+        binding.srl.e()
+    }
+
+    private fun loadData() {
+        // Only the first page of 20 records is requested, and nothing here loads more.
+        hold(SpeedRacingModel.speedRacingUserWagerRecord(1, 20).p({
+            // Both callbacks call binding.srl.l() first, so it runs whether the request succeeds,
+            // fails or throws.
+            binding.srl.l()
+            if (it.isSuccess) {
+                adapter.setList(it.data)
+                // The empty hint shows for a null list as well as an empty one.
+                binding.tvEmpty.visibleOrGone(it.data.isNullOrEmpty())
+
+            } else {
+                toast(it.message)
+                // On failure the adapter keeps its earlier rows, yet the empty hint is still
+                // shown.
+                binding.tvEmpty.visible()
+            }
+        }, {
+            binding.srl.l()
+            toast(it.message)
+        }))
+
+
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.misano.mobile.ui.room.spinwheel.model
+
+import com.misano.core.model.Api
+import com.misano.core.spinwheel.SpinWheelRecordInfo
+import com.misano.core.spinwheel.SpinWheelWinRankInfo
+import com.misano.framework.net.ServiceResult
+import com.misano.framework.net.rxnet.RxNet
+import io.reactivex.rxjava3.core.u_2
+import s0.r_2
+
+object SpinWheelModel {
+    private val api by lazy {
+        RxNet.create(Api.Game::class.java)
+    }
+
+    /**
+     * roomId may be null and is forwarded as is, with no check here.
+     */
+    fun getUserLotteryRecord(roomId: Long?): u_2<ServiceResult<List<SpinWheelRecordInfo>>> {
+
+        return api.getUserLotteryRecord(roomId).b(r_2.D())
+    }
+
+    /**
+     * Same nullable roomId handling as the record call above.
+     */
+    fun getWinRank(roomId: Long?): u_2<ServiceResult<SpinWheelWinRankInfo>> {
+
+        return api.getWinRank(roomId).b(r_2.D())
+    }
+}
