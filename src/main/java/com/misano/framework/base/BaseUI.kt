@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.misano.framework.R
+import com.yuanqi.hati.R
 import com.misano.framework.listener.ISystemBar
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import io.reactivex.rxjava3.core.Flowable

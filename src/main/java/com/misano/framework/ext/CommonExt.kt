@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.r_2
 import com.google.gson.reflect.TypeToken
 import com.misano.framework.AppManager
 import com.misano.framework.CommonApplication
-import com.misano.framework.R
+import com.yuanqi.hati.R
 import com.misano.framework.bean.SessionChatInfo
 import com.misano.framework.net.MainThreadScheduler
 import com.misano.framework.utils.JsonStore

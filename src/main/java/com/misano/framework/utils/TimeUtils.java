@@ -2,7 +2,7 @@ package com.misano.framework.utils;
 
 import android.content.Context;
 
-import com.misano.framework.R;
+import com.yuanqi.hati.R;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;

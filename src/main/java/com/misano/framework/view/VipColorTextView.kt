@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
-import com.misano.framework.R
+import com.yuanqi.hati.R
 
 /**
  * 会员特殊颜色设置

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.misano.mobile.R;
+import com.yuanqi.hati.R;
 
 public class DividerView extends View {
     /**

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.misano.mobile.R;
+import com.yuanqi.hati.R;
 
 public class StrokeTextView extends AppCompatTextView {
     private float strokeWidth = 0.0f;

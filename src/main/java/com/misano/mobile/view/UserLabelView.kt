@@ -70,7 +70,7 @@ class UserLabelView @JvmOverloads constructor(
         //获取自定义属性
         val typeArray = context.obtainStyledAttributes(
             attrs,
-            com.misano.mobile.R.styleable.UserLabelView,
+            com.yuanqi.hati.R.styleable.UserLabelView,
         )
 
         // 0 and 1 are positions in the UserLabelView styleable array; they must follow it if its

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.material.tabs.TabLayout
 import com.misano.framework.CommonApplication
-import com.misano.framework.R
+import com.yuanqi.hati.R
 import com.misano.framework.ext.toPx
 
 /**

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.misano.core.bean.PrettyStyleInfo
 import com.misano.framework.utils.DensityUtils
 import com.misano.framework.utils.NinePatchUtils
-import com.misano.mobile.R
+import com.yuanqi.hati.R
 import com.misano.mobile.databinding.LayoutIdLevelViewBinding
 import com.misano.mobile.svga.SvgaParserManager
 import com.misano.mobile.utils.BitmapLoader

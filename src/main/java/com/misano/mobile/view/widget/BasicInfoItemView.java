@@ -36,7 +36,7 @@ public class BasicInfoItemView extends FrameLayout {
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                com.misano.mobile.R.styleable.BasicInfoItem);
+                com.yuanqi.hati.R.styleable.BasicInfoItem);
         // Styleable indices used here: 0 is the content, 1 is the icon and 2 is the sub content.
         // The icon falls back to the default avatar when it is not set.
         mIcon = typedArray.getResourceId(1, R.drawable.ic_default_avatar);

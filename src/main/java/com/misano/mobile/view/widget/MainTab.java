@@ -32,7 +32,7 @@ public class MainTab extends FrameLayout {
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         mContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                com.misano.mobile.R.styleable.MainTab);
+                com.yuanqi.hati.R.styleable.MainTab);
         mTabIcon = typedArray.getResourceId(0, R.drawable.ic_tab_home_normal);
         mTabIconSelect = typedArray.getResourceId(1, R.drawable.ic_tab_home_pressed);
         typedArray.recycle();

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.reflect.TypeToken;
 import com.misano.framework.AppManager;
 import com.misano.framework.CommonApplication;
-import com.misano.framework.R;
+import com.yuanqi.hati.R;
 import com.misano.framework.utils.log.ILogUtils;
 import com.netease.nim.uikit.pushpayload.PushPayloadBuilder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;

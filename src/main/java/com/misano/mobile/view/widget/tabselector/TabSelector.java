@@ -51,7 +51,7 @@ public class TabSelector extends LinearLayout {
 	 * attribute is absent from XML.
 	 */
 	private void initAttributes(Context context, AttributeSet attrs) {
-		TypedArray array = context.obtainStyledAttributes(attrs, com.misano.mobile.R.styleable.TabSelector);
+		TypedArray array = context.obtainStyledAttributes(attrs, com.yuanqi.hati.R.styleable.TabSelector);
 		// both backgrounds are read from the same attribute index
 		tabLeftBgRes = array.getResourceId(4, R.drawable.selector_left_gift_record_btn);
 		tabRightBgRes = array.getResourceId(4, R.drawable.selector_right_gift_record_btn);

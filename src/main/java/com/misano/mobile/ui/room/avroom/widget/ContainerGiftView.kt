@@ -8,7 +8,7 @@ import com.misano.core.eventbus.GiftMsgEvent
 import com.misano.core.eventbus.ShowGiftDoubleHitEvent
 import com.misano.core.gift.GiftReceiveInfo
 import com.misano.core.user.bean.UserInfo
-import com.misano.mobile.R
+import com.yuanqi.hati.R
 import com.misano.mobile.ui.onetoone.ui.view.GiftDoubleHit1v1View
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
