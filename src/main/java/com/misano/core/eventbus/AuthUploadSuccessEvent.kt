@@ -1,0 +1,6 @@
+package com.misano.core.eventbus
+
+/**
+ * The real-person verification was uploaded.
+ */
+class AuthUploadSuccessEvent

@@ -1,0 +1,6 @@
+package com.misano.core.eventbus
+
+/**
+ * The voice call ended: close its page.
+ */
+class CallCloseAudioPageEvent
