@@ -12,8 +12,9 @@ import com.misano.core.user.bean.UnionLevelBrand_;
 import com.misano.core.user.bean.UserInfo_;
 import com.misano.core.user.bean.UserPhoto_;
 
-import io.objectbox.d_2;
-import io.objectbox.g;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
+import io.objectbox.ModelBuilder.EntityBuilder;
 
 /**
  * Builds the ObjectBox model of all stored entities and registers their entity info.
@@ -24,19 +25,19 @@ public class MyObjectBox {
      * Adds one entity-info instance per entity, in the same alphabetical order getModel builds
      * them. An entity added to one list but not the other leaves the two out of step.
      */
-    public static d_2 builder() {
-        d_2 builder = new d_2(getModel());
-        builder.f(CountryInfo_.__INSTANCE);
-        builder.f(FansMedal_.__INSTANCE);
-        builder.f(LocalMusicInfo_.__INSTANCE);
-        builder.f(MusicHistoryDbInfo_.__INSTANCE);
-        builder.f(MusicInfo_.__INSTANCE);
-        builder.f(PrettyStyleInfo_.__INSTANCE);
-        builder.f(RoomUserinInfo_.__INSTANCE);
-        builder.f(TaillightBean_.__INSTANCE);
-        builder.f(UnionLevelBrand_.__INSTANCE);
-        builder.f(UserInfo_.__INSTANCE);
-        builder.f(UserPhoto_.__INSTANCE);
+    public static BoxStoreBuilder builder() {
+        BoxStoreBuilder builder = new BoxStoreBuilder(getModel());
+        builder.entity(CountryInfo_.__INSTANCE);
+        builder.entity(FansMedal_.__INSTANCE);
+        builder.entity(LocalMusicInfo_.__INSTANCE);
+        builder.entity(MusicHistoryDbInfo_.__INSTANCE);
+        builder.entity(MusicInfo_.__INSTANCE);
+        builder.entity(PrettyStyleInfo_.__INSTANCE);
+        builder.entity(RoomUserinInfo_.__INSTANCE);
+        builder.entity(TaillightBean_.__INSTANCE);
+        builder.entity(UnionLevelBrand_.__INSTANCE);
+        builder.entity(UserInfo_.__INSTANCE);
+        builder.entity(UserPhoto_.__INSTANCE);
         return builder;
     }
 
@@ -46,15 +47,15 @@ public class MyObjectBox {
      * have to stay in step.
      */
     private static byte[] getModel() {
-        g modelBuilder = new g();
-        // This pair repeats the h(...) pair of PrettyStyleInfo, whose 15 is the largest entity
+        ModelBuilder modelBuilder = new ModelBuilder();
+        // This pair repeats the id(...) pair of PrettyStyleInfo, whose 15 is the largest entity
         // number here; the others use 4 and 6 to 14. An entity added with a higher number means
         // updating this line to match it.
-        modelBuilder.d(15, 7371566249156974393L);
-        // This pair is the one attached to UserInfo.uid through its g(2, ...) call, so the two
+        modelBuilder.lastEntityId(15, 7371566249156974393L);
+        // This pair is the one attached to UserInfo.uid through its indexId(2, ...) call, so the two
         // must change together.
-        modelBuilder.e(2, 8654737462462210834L);
-        modelBuilder.f(6, 1093671999086467144L);
+        modelBuilder.lastIndexId(2, 8654737462462210834L);
+        modelBuilder.lastRelationId(6, 1093671999086467144L);
         // Same alphabetical order as the calls in builder().
         buildEntityCountryInfo(modelBuilder);
         buildEntityFansMedal(modelBuilder);
@@ -67,298 +68,298 @@ public class MyObjectBox {
         buildEntityUnionLevelBrand(modelBuilder);
         buildEntityUserInfo(modelBuilder);
         buildEntityUserPhoto(modelBuilder);
-        return modelBuilder.a();
+        return modelBuilder.build();
     }
 
     /**
-     * CountryInfo and PrettyStyleInfo are the only entities here built without a g(1) call.
+     * CountryInfo and PrettyStyleInfo are the only entities here built without a flags(1) call.
      */
-    private static void buildEntityCountryInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("CountryInfo");
-        // In every entity, the i(...) pair repeats the pair of the property with the highest
-        // number; here that is nationalFlagUrl, f(6, ...). A property added with a higher number
+    private static void buildEntityCountryInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("CountryInfo");
+        // In every entity, the lastPropertyId(...) pair repeats the pair of the property with the highest
+        // number; here that is nationalFlagUrl, id(6, ...). A property added with a higher number
         // must also replace this pair.
-        entityBuilder.h(14, 3237274589227214704L).i(6, 8429454355830466370L);
-        // Exactly one property per entity gets e(1), always the first one listed. Its name varies
+        entityBuilder.id(14, 3237274589227214704L).lastPropertyId(6, 8429454355830466370L);
+        // Exactly one property per entity gets flags(1), always the first one listed. Its name varies
         // by entity: id, roomUid, songId, uid or pid.
-        entityBuilder.j("id", 6).f(1, 4348884486182431861L).e(1);
-        entityBuilder.j("englishName", 9).f(2, 1396940378193779084L);
-        entityBuilder.j("arabicName", 9).f(3, 4601390772551733576L);
-        entityBuilder.j("countryCode", 9).f(4, 8939020332947823811L);
-        entityBuilder.j("phoneCode", 9).f(5, 7036268727004956739L);
-        entityBuilder.j("nationalFlagUrl", 9).f(6, 8429454355830466370L);
-        entityBuilder.e();
+        entityBuilder.property("id", 6).id(1, 4348884486182431861L).flags(1);
+        entityBuilder.property("englishName", 9).id(2, 1396940378193779084L);
+        entityBuilder.property("arabicName", 9).id(3, 4601390772551733576L);
+        entityBuilder.property("countryCode", 9).id(4, 8939020332947823811L);
+        entityBuilder.property("phoneCode", 9).id(5, 7036268727004956739L);
+        entityBuilder.property("nationalFlagUrl", 9).id(6, 8429454355830466370L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityFansMedal(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("FansMedal");
-        entityBuilder.h(4, 6838358378849741037L).i(3, 4328186456268901360L);
-        entityBuilder.g(1);
-        entityBuilder.j("roomUid", 6).f(1, 5757258936575271966L).e(1);
-        entityBuilder.j("fansNick", 9).f(2, 1911989300770687878L);
-        entityBuilder.j("picUrl", 9).f(3, 4328186456268901360L);
-        entityBuilder.e();
+    private static void buildEntityFansMedal(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("FansMedal");
+        entityBuilder.id(4, 6838358378849741037L).lastPropertyId(3, 4328186456268901360L);
+        entityBuilder.flags(1);
+        entityBuilder.property("roomUid", 6).id(1, 5757258936575271966L).flags(1);
+        entityBuilder.property("fansNick", 9).id(2, 1911989300770687878L);
+        entityBuilder.property("picUrl", 9).id(3, 4328186456268901360L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityLocalMusicInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("LocalMusicInfo");
+    private static void buildEntityLocalMusicInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("LocalMusicInfo");
         // 21 belongs to id, which is listed first while the other fields use 1 to 20. The highest
         // number decides the i pair, not the position in the list.
-        entityBuilder.h(10, 4893743392767124602L).i(21, 8526981587695561681L);
-        entityBuilder.g(1);
-        entityBuilder.j("id", 6).f(21, 8526981587695561681L).e(1);
-        entityBuilder.j("localId", 6).f(1, 1566943199639011898L);
-        entityBuilder.j("songId", 9).f(2, 2794962054348563955L);
-        entityBuilder.j("songName", 9).f(3, 5290247153089499170L);
-        entityBuilder.j("albumId", 9).f(4, 7152063000048510051L);
-        entityBuilder.j("albumIndex", 9).f(5, 4374393578881187885L);
-        entityBuilder.j("albumName", 9).f(6, 8285339969283131068L);
-        entityBuilder.j("artistIdsJson", 9).f(7, 7011943928417818439L);
-        entityBuilder.j("artistIndex", 9).f(8, 4793404441254075172L);
-        entityBuilder.j("artistNamesJson", 9).f(9, 7007364645050511737L);
-        entityBuilder.j("remoteUri", 9).f(10, 7330430055429841417L);
-        entityBuilder.j("localUri", 9).f(11, 187449459460429737L);
-        entityBuilder.j("quality", 9).f(12, 8912373605169129176L);
-        entityBuilder.j("year", 9).f(13, 1126576600316648291L);
+        entityBuilder.id(10, 4893743392767124602L).lastPropertyId(21, 8526981587695561681L);
+        entityBuilder.flags(1);
+        entityBuilder.property("id", 6).id(21, 8526981587695561681L).flags(1);
+        entityBuilder.property("localId", 6).id(1, 1566943199639011898L);
+        entityBuilder.property("songId", 9).id(2, 2794962054348563955L);
+        entityBuilder.property("songName", 9).id(3, 5290247153089499170L);
+        entityBuilder.property("albumId", 9).id(4, 7152063000048510051L);
+        entityBuilder.property("albumIndex", 9).id(5, 4374393578881187885L);
+        entityBuilder.property("albumName", 9).id(6, 8285339969283131068L);
+        entityBuilder.property("artistIdsJson", 9).id(7, 7011943928417818439L);
+        entityBuilder.property("artistIndex", 9).id(8, 4793404441254075172L);
+        entityBuilder.property("artistNamesJson", 9).id(9, 7007364645050511737L);
+        entityBuilder.property("remoteUri", 9).id(10, 7330430055429841417L);
+        entityBuilder.property("localUri", 9).id(11, 187449459460429737L);
+        entityBuilder.property("quality", 9).id(12, 8912373605169129176L);
+        entityBuilder.property("year", 9).id(13, 1126576600316648291L);
         // "duration" has code 6 here but 8 in MusicInfo, and "size" has 6 here but 5 there. The
         // code after a property name is set per entity and cannot be copied across entities by
         // name.
-        entityBuilder.j("duration", 6).f(14, 5777750954521140547L);
-        entityBuilder.j("deleted", 1).f(15, 486548433284279567L);
-        entityBuilder.j("isInPlayerList", 1).f(16, 1588901935310183386L);
-        entityBuilder.j("fileSize", 6).f(17, 6728795346965324569L);
-        entityBuilder.j("lyricUrl", 9).f(18, 7610966724722880535L);
-        entityBuilder.j("songAlbumCover", 9).f(19, 7231597195936299033L);
-        entityBuilder.j("size", 6).f(20, 4388358412479570477L);
-        entityBuilder.e();
+        entityBuilder.property("duration", 6).id(14, 5777750954521140547L);
+        entityBuilder.property("deleted", 1).id(15, 486548433284279567L);
+        entityBuilder.property("isInPlayerList", 1).id(16, 1588901935310183386L);
+        entityBuilder.property("fileSize", 6).id(17, 6728795346965324569L);
+        entityBuilder.property("lyricUrl", 9).id(18, 7610966724722880535L);
+        entityBuilder.property("songAlbumCover", 9).id(19, 7231597195936299033L);
+        entityBuilder.property("size", 6).id(20, 4388358412479570477L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityMusicHistoryDbInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("MusicHistoryDbInfo");
-        entityBuilder.h(13, 7817943315643677647L).i(3, 4001475303115307313L);
-        entityBuilder.g(1);
-        entityBuilder.j("id", 6).f(1, 1022859523838831199L).e(1);
-        entityBuilder.j("type", 5).f(2, 5515577935598945667L);
-        entityBuilder.j("name", 9).f(3, 4001475303115307313L);
-        entityBuilder.e();
+    private static void buildEntityMusicHistoryDbInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("MusicHistoryDbInfo");
+        entityBuilder.id(13, 7817943315643677647L).lastPropertyId(3, 4001475303115307313L);
+        entityBuilder.flags(1);
+        entityBuilder.property("id", 6).id(1, 1022859523838831199L).flags(1);
+        entityBuilder.property("type", 5).id(2, 5515577935598945667L);
+        entityBuilder.property("name", 9).id(3, 4001475303115307313L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityMusicInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("MusicInfo");
-        entityBuilder.h(12, 630012496015476896L).i(18, 380180371489663684L);
-        entityBuilder.g(1);
-        // Here songId holds the e(1) flag, and "id" is an ordinary property with code 5. In every
+    private static void buildEntityMusicInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("MusicInfo");
+        entityBuilder.id(12, 630012496015476896L).lastPropertyId(18, 380180371489663684L);
+        entityBuilder.flags(1);
+        // Here songId holds the flags(1) flag, and "id" is an ordinary property with code 5. In every
         // other entity that has "id", it uses code 6 and holds the flag.
-        entityBuilder.j("songId", 6).f(1, 5526292634536967158L).e(1);
-        entityBuilder.j("album", 9).f(2, 1920048316919410037L);
-        entityBuilder.j("artist", 9).f(3, 8368750175378357930L);
-        entityBuilder.j("createDate", 6).f(4, 4010261915804046829L);
-        entityBuilder.j("downloadCount", 5).f(5, 2177146727019240966L);
-        entityBuilder.j("duration", 8).f(6, 1900863446693652561L);
-        entityBuilder.j("id", 5).f(7, 2574848156556690124L);
-        entityBuilder.j("isUserSong", 1).f(8, 2257198186156563552L);
-        entityBuilder.j("singCount", 5).f(9, 2940260509074438950L);
-        entityBuilder.j("size", 5).f(10, 3869158837122192636L);
-        entityBuilder.j("songStatus", 5).f(11, 8534042069235256342L);
-        entityBuilder.j("title", 9).f(12, 1681974622259876183L);
-        entityBuilder.j("type", 5).f(13, 2256071821556826528L);
-        entityBuilder.j("upUid", 5).f(14, 452927179980069317L);
-        entityBuilder.j("url", 9).f(15, 5145983084407005431L);
-        entityBuilder.j("userNick", 9).f(16, 4656696523957092686L);
-        entityBuilder.j("isplay", 1).f(17, 4694076303699717884L);
-        entityBuilder.j("localPath", 9).f(18, 380180371489663684L);
-        entityBuilder.e();
+        entityBuilder.property("songId", 6).id(1, 5526292634536967158L).flags(1);
+        entityBuilder.property("album", 9).id(2, 1920048316919410037L);
+        entityBuilder.property("artist", 9).id(3, 8368750175378357930L);
+        entityBuilder.property("createDate", 6).id(4, 4010261915804046829L);
+        entityBuilder.property("downloadCount", 5).id(5, 2177146727019240966L);
+        entityBuilder.property("duration", 8).id(6, 1900863446693652561L);
+        entityBuilder.property("id", 5).id(7, 2574848156556690124L);
+        entityBuilder.property("isUserSong", 1).id(8, 2257198186156563552L);
+        entityBuilder.property("singCount", 5).id(9, 2940260509074438950L);
+        entityBuilder.property("size", 5).id(10, 3869158837122192636L);
+        entityBuilder.property("songStatus", 5).id(11, 8534042069235256342L);
+        entityBuilder.property("title", 9).id(12, 1681974622259876183L);
+        entityBuilder.property("type", 5).id(13, 2256071821556826528L);
+        entityBuilder.property("upUid", 5).id(14, 452927179980069317L);
+        entityBuilder.property("url", 9).id(15, 5145983084407005431L);
+        entityBuilder.property("userNick", 9).id(16, 4656696523957092686L);
+        entityBuilder.property("isplay", 1).id(17, 4694076303699717884L);
+        entityBuilder.property("localPath", 9).id(18, 380180371489663684L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityPrettyStyleInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("PrettyStyleInfo");
-        entityBuilder.h(15, 7371566249156974393L).i(9, 4449838464275178433L);
-        entityBuilder.j("id", 6).f(1, 8553215235722232921L).e(1);
-        entityBuilder.j("iconUrl", 9).f(2, 8754705363307334227L);
-        entityBuilder.j("hasVap", 1).f(3, 8451226486946868261L);
-        entityBuilder.j("vapUrl", 9).f(4, 2423688879710529205L);
-        entityBuilder.j("basicUrl", 9).f(5, 8589884163538310327L);
-        entityBuilder.j("color", 9).f(6, 7228252416022516112L);
-        entityBuilder.j("level", 5).f(7, 1199891237201475579L);
-        entityBuilder.j("erbanNo", 6).f(8, 7834746947250451412L);
-        entityBuilder.j("uid", 6).f(9, 4449838464275178433L);
-        entityBuilder.e();
+    private static void buildEntityPrettyStyleInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("PrettyStyleInfo");
+        entityBuilder.id(15, 7371566249156974393L).lastPropertyId(9, 4449838464275178433L);
+        entityBuilder.property("id", 6).id(1, 8553215235722232921L).flags(1);
+        entityBuilder.property("iconUrl", 9).id(2, 8754705363307334227L);
+        entityBuilder.property("hasVap", 1).id(3, 8451226486946868261L);
+        entityBuilder.property("vapUrl", 9).id(4, 2423688879710529205L);
+        entityBuilder.property("basicUrl", 9).id(5, 8589884163538310327L);
+        entityBuilder.property("color", 9).id(6, 7228252416022516112L);
+        entityBuilder.property("level", 5).id(7, 1199891237201475579L);
+        entityBuilder.property("erbanNo", 6).id(8, 7834746947250451412L);
+        entityBuilder.property("uid", 6).id(9, 4449838464275178433L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityRoomUserinInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("RoomUserinInfo");
-        entityBuilder.h(6, 5809610811854548316L).i(27, 2608654788895926837L);
-        entityBuilder.g(1);
-        entityBuilder.j("uid", 6).f(1, 5183925754149219045L).e(1);
-        entityBuilder.j("officeUser", 5).f(2, 8582785579465736306L);
-        entityBuilder.j("roomId", 6).f(3, 4169218543830566488L);
-        entityBuilder.j("title", 9).f(4, 5173242304066063462L);
-        entityBuilder.j("type", 5).f(5, 7899167818516444346L);
-        entityBuilder.j("meetingName", 9).f(6, 5210985988037365502L);
-        entityBuilder.j("operatorStatus", 5).f(7, 3456187356444490118L);
-        entityBuilder.j("avatar", 9).f(8, 6645886522631982527L);
-        entityBuilder.j("roomDesc", 9).f(9, 5733200845623313412L);
-        entityBuilder.j("roomNotice", 9).f(10, 61153229554459091L);
-        entityBuilder.j("backPic", 9).f(11, 4647042008899264019L);
-        entityBuilder.j("openTime", 6).f(12, 6563824746404969384L);
-        entityBuilder.j("abChannelType", 5).f(13, 7737555001771943642L);
-        entityBuilder.j("roomPwd", 9).f(14, 1840574470873221363L);
-        entityBuilder.j("roomTag", 9).f(15, 4943873380327249726L);
-        entityBuilder.j("tagId", 5).f(16, 7871511403401557748L);
-        entityBuilder.j("tagPict", 9).f(17, 5654182316086497652L);
-        entityBuilder.j("isPermitRoom", 5).f(18, 248241274466527459L);
-        entityBuilder.j("isExceptionClose", 1).f(19, 9137575871393212569L);
-        entityBuilder.j("giftEffectSwitch", 5).f(20, 23498366187891177L);
-        entityBuilder.j("publicChatSwitch", 5).f(21, 3980497805105799394L);
-        entityBuilder.j("playInfo", 9).f(22, 4362454727222972143L);
-        entityBuilder.j("backPicUrl", 9).f(23, 5947514051912725113L);
-        entityBuilder.j("audioLevel", 5).f(24, 788686528280505543L);
-        entityBuilder.j("giftDrawEnable", 5).f(25, 887028964062618365L);
-        entityBuilder.j("degree", 5).f(26, 5318363122586035414L);
-        entityBuilder.j("exceptionClose", 1).f(27, 2608654788895926837L);
-        entityBuilder.e();
+    private static void buildEntityRoomUserinInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("RoomUserinInfo");
+        entityBuilder.id(6, 5809610811854548316L).lastPropertyId(27, 2608654788895926837L);
+        entityBuilder.flags(1);
+        entityBuilder.property("uid", 6).id(1, 5183925754149219045L).flags(1);
+        entityBuilder.property("officeUser", 5).id(2, 8582785579465736306L);
+        entityBuilder.property("roomId", 6).id(3, 4169218543830566488L);
+        entityBuilder.property("title", 9).id(4, 5173242304066063462L);
+        entityBuilder.property("type", 5).id(5, 7899167818516444346L);
+        entityBuilder.property("meetingName", 9).id(6, 5210985988037365502L);
+        entityBuilder.property("operatorStatus", 5).id(7, 3456187356444490118L);
+        entityBuilder.property("avatar", 9).id(8, 6645886522631982527L);
+        entityBuilder.property("roomDesc", 9).id(9, 5733200845623313412L);
+        entityBuilder.property("roomNotice", 9).id(10, 61153229554459091L);
+        entityBuilder.property("backPic", 9).id(11, 4647042008899264019L);
+        entityBuilder.property("openTime", 6).id(12, 6563824746404969384L);
+        entityBuilder.property("abChannelType", 5).id(13, 7737555001771943642L);
+        entityBuilder.property("roomPwd", 9).id(14, 1840574470873221363L);
+        entityBuilder.property("roomTag", 9).id(15, 4943873380327249726L);
+        entityBuilder.property("tagId", 5).id(16, 7871511403401557748L);
+        entityBuilder.property("tagPict", 9).id(17, 5654182316086497652L);
+        entityBuilder.property("isPermitRoom", 5).id(18, 248241274466527459L);
+        entityBuilder.property("isExceptionClose", 1).id(19, 9137575871393212569L);
+        entityBuilder.property("giftEffectSwitch", 5).id(20, 23498366187891177L);
+        entityBuilder.property("publicChatSwitch", 5).id(21, 3980497805105799394L);
+        entityBuilder.property("playInfo", 9).id(22, 4362454727222972143L);
+        entityBuilder.property("backPicUrl", 9).id(23, 5947514051912725113L);
+        entityBuilder.property("audioLevel", 5).id(24, 788686528280505543L);
+        entityBuilder.property("giftDrawEnable", 5).id(25, 887028964062618365L);
+        entityBuilder.property("degree", 5).id(26, 5318363122586035414L);
+        entityBuilder.property("exceptionClose", 1).id(27, 2608654788895926837L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityTaillightBean(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("TaillightBean");
-        entityBuilder.h(11, 8619449994592025384L).i(3, 1086173047181270025L);
-        entityBuilder.g(1);
-        entityBuilder.j("id", 6).f(1, 2617670833774752039L).e(1);
-        entityBuilder.j("picUrl", 9).f(2, 1493923017446609506L);
-        entityBuilder.j("taillightName", 9).f(3, 1086173047181270025L);
-        entityBuilder.e();
+    private static void buildEntityTaillightBean(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("TaillightBean");
+        entityBuilder.id(11, 8619449994592025384L).lastPropertyId(3, 1086173047181270025L);
+        entityBuilder.flags(1);
+        entityBuilder.property("id", 6).id(1, 2617670833774752039L).flags(1);
+        entityBuilder.property("picUrl", 9).id(2, 1493923017446609506L);
+        entityBuilder.property("taillightName", 9).id(3, 1086173047181270025L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityUnionLevelBrand(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("UnionLevelBrand");
-        entityBuilder.h(7, 3907904041907471264L).i(4, 8419859602258944924L);
-        entityBuilder.g(1);
-        entityBuilder.j("id", 6).f(1, 5761083746372668703L).e(1);
-        entityBuilder.j("unionId", 5).f(2, 9007927502527066176L);
-        entityBuilder.j("unionBrandUrl", 9).f(3, 4735614344041170382L);
-        entityBuilder.j("unionBrandTitle", 9).f(4, 8419859602258944924L);
-        entityBuilder.e();
+    private static void buildEntityUnionLevelBrand(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("UnionLevelBrand");
+        entityBuilder.id(7, 3907904041907471264L).lastPropertyId(4, 8419859602258944924L);
+        entityBuilder.flags(1);
+        entityBuilder.property("id", 6).id(1, 5761083746372668703L).flags(1);
+        entityBuilder.property("unionId", 5).id(2, 9007927502527066176L);
+        entityBuilder.property("unionBrandUrl", 9).id(3, 4735614344041170382L);
+        entityBuilder.property("unionBrandTitle", 9).id(4, 8419859602258944924L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityUserInfo(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("UserInfo");
+    private static void buildEntityUserInfo(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("UserInfo");
         // 100 is familyId's number even though familyId sits near the end of the list. Property
         // numbers here skip values (35, 37 and 56 to 58 do not appear) and do not follow
         // declaration order.
-        entityBuilder.h(8, 449019383642380781L).i(100, 915610214012246685L);
-        entityBuilder.g(1);
-        // id is numbered 62 and holds e(1), while uid keeps number 1.
-        entityBuilder.j("id", 6).f(62, 968537426670004775L).e(1);
-        // uid is the only property with e(8) and the only one with a g(...) call. Its g pair is
+        entityBuilder.id(8, 449019383642380781L).lastPropertyId(100, 915610214012246685L);
+        entityBuilder.flags(1);
+        // id is numbered 62 and holds flags(1), while uid keeps number 1.
+        entityBuilder.property("id", 6).id(62, 968537426670004775L).flags(1);
+        // uid is the only property with flags(8) and the only one with an indexId(...) call. Its indexId pair is
         // repeated in getModel, so both places must agree.
-        entityBuilder.j("uid", 6).f(1, 786946877037287793L).e(8).g(2, 8654737462462210834L);
-        entityBuilder.j("erbanNo", 6).f(2, 6653407220471649464L);
-        entityBuilder.j("nick", 9).f(3, 3458956019673570442L);
-        entityBuilder.j("avatar", 9).f(4, 2080750161003472733L);
-        entityBuilder.j("gender", 5).f(5, 2203077450017788855L);
-        entityBuilder.j("birth", 6).f(6, 4050333282900939936L);
-        entityBuilder.j("birthStr", 9).f(7, 7753944950228684880L);
-        entityBuilder.j("signture", 9).f(8, 945954764965203468L);
-        entityBuilder.j("userVoice", 9).f(9, 5129469863949319347L);
-        entityBuilder.j("voiceDura", 5).f(10, 510654736075352166L);
-        entityBuilder.j("followNum", 6).f(11, 1169133889036402890L);
-        entityBuilder.j("friendNum", 6).f(66, 2327881936605347658L);
-        entityBuilder.j("fansNum", 6).f(12, 2565493046899427422L);
-        entityBuilder.j("fortune", 6).f(13, 5268539944155277397L);
-        entityBuilder.j("defUser", 5).f(14, 8789235105879578671L);
-        entityBuilder.j("region", 9).f(15, 1900276324160334498L);
-        entityBuilder.j("userDesc", 9).f(16, 4114705735109022603L);
-        entityBuilder.j("countryCode", 9).f(70, 5048751356597601191L);
-        // e(2) appears on UserInfo properties with codes 9, 8 and 6, so it is not tied to one
+        entityBuilder.property("uid", 6).id(1, 786946877037287793L).flags(8).indexId(2, 8654737462462210834L);
+        entityBuilder.property("erbanNo", 6).id(2, 6653407220471649464L);
+        entityBuilder.property("nick", 9).id(3, 3458956019673570442L);
+        entityBuilder.property("avatar", 9).id(4, 2080750161003472733L);
+        entityBuilder.property("gender", 5).id(5, 2203077450017788855L);
+        entityBuilder.property("birth", 6).id(6, 4050333282900939936L);
+        entityBuilder.property("birthStr", 9).id(7, 7753944950228684880L);
+        entityBuilder.property("signture", 9).id(8, 945954764965203468L);
+        entityBuilder.property("userVoice", 9).id(9, 5129469863949319347L);
+        entityBuilder.property("voiceDura", 5).id(10, 510654736075352166L);
+        entityBuilder.property("followNum", 6).id(11, 1169133889036402890L);
+        entityBuilder.property("friendNum", 6).id(66, 2327881936605347658L);
+        entityBuilder.property("fansNum", 6).id(12, 2565493046899427422L);
+        entityBuilder.property("fortune", 6).id(13, 5268539944155277397L);
+        entityBuilder.property("defUser", 5).id(14, 8789235105879578671L);
+        entityBuilder.property("region", 9).id(15, 1900276324160334498L);
+        entityBuilder.property("userDesc", 9).id(16, 4114705735109022603L);
+        entityBuilder.property("countryCode", 9).id(70, 5048751356597601191L);
+        // flags(2) appears on UserInfo properties with codes 9, 8 and 6, so it is not tied to one
         // property code.
-        entityBuilder.j("privatePhoto", 9).f(63, 3318898834571967495L).e(2);
-        entityBuilder.j("avatarPhoto", 9).f(86, 9135811683472682063L).e(2);
-        entityBuilder.j("experLevel", 5).f(17, 8715660884209541134L);
-        entityBuilder.j("experLevelPic", 9).f(18, 3066965969782123394L);
-        entityBuilder.j("charmLevel", 5).f(19, 4666427333112315082L);
-        entityBuilder.j("charmLevelPic", 9).f(20, 676002410136488903L);
-        entityBuilder.j("videoRoomExperLevel", 5).f(21, 5121534101777775293L);
-        entityBuilder.j("videoRoomExperLevelPic", 9).f(22, 7524430924375687966L);
-        entityBuilder.j("phone", 9).f(23, 8912257012204714952L);
-        entityBuilder.j("global_roaming", 9).f(24, 6199685406217632701L);
-        entityBuilder.j("carUrl", 9).f(25, 8238669915238820371L);
-        entityBuilder.j("carName", 9).f(26, 4003856845103589988L);
-        entityBuilder.j("carFloatVggUrl", 9).f(27, 4313352356165522817L);
-        entityBuilder.j("headwearUrl", 9).f(28, 1438089026030702618L);
-        entityBuilder.j("headwearVggUrl", 9).f(29, 2118957608435213463L);
-        entityBuilder.j("sonicUrl", 9).f(30, 3485762804945772783L);
-        entityBuilder.j("sonicName", 9).f(31, 2779427337061382948L);
-        entityBuilder.j("sonicVggUrl", 9).f(32, 7325250545494291838L);
-        entityBuilder.j("isModelUser", 1).f(33, 2051673112041024430L);
-        entityBuilder.j("isPrettyErbanNo", 1).f(34, 4109796562843608749L);
-        entityBuilder.j("constellation", 9).f(36, 5924277557096464682L);
-        entityBuilder.j("createTime", 6).f(99, 5555237306528610785L);
-        entityBuilder.j("tol", 6).f(38, 471554843218159108L);
-        entityBuilder.j("findNewUsers", 5).f(39, 6687570314947045357L);
-        entityBuilder.j("newUserPic", 9).f(40, 3581380085267448179L);
-        entityBuilder.j("province", 9).f(41, 3036878635219712566L);
-        entityBuilder.j("city", 9).f(42, 1312477889454534014L);
-        entityBuilder.j("height", 9).f(43, 2248329913203581964L);
-        entityBuilder.j("weight", 9).f(77, 2744560797358916868L);
-        entityBuilder.j("horoscope", 9).f(78, 7331442937372040083L);
-        entityBuilder.j("industry", 9).f(79, 5313428671664798079L);
-        entityBuilder.j("occupation", 9).f(80, 7296736728534374070L);
-        entityBuilder.j("regionId", 5).f(81, 6718609456675581831L);
-        entityBuilder.j("timbre", 9).f(44, 6361540766545897428L);
-        entityBuilder.j("distanced", 8).f(87, 4562785968565216294L).e(2);
-        entityBuilder.j("auditStatus", 5).f(45, 3368740187561077007L);
-        entityBuilder.j("anchorStatus", 5).f(46, 4158592495624995233L);
-        entityBuilder.j("age", 5).f(47, 519279306470508846L);
-        entityBuilder.j("isNewRegister", 1).f(48, 424877006518647926L);
-        entityBuilder.j("interest", 9).f(49, 7968397460688146152L);
-        entityBuilder.j("bubbleType", 5).f(50, 2624365346874163749L);
-        entityBuilder.j("InProgress", 1).f(51, 6854154470966383745L);
-        entityBuilder.j("viewPic", 1).f(93, 5184443269218820345L);
-        entityBuilder.j("loverAvatar", 9).f(91, 7811775461502180417L);
-        entityBuilder.j("loverUid", 6).f(92, 8230161127862448723L).e(2);
-        entityBuilder.j("customMedalPicUrl", 9).f(52, 4876336636679459767L);
-        entityBuilder.j("customMedalName", 9).f(53, 8227133430171402843L);
-        entityBuilder.j("disparityNum", 6).f(54, 3339589812765117156L);
-        entityBuilder.j("chatStatus", 5).f(94, 1283533353057159130L);
-        entityBuilder.j("familyId", 6).f(100, 915610214012246685L);
-        entityBuilder.j("countryPhoneCode", 9).f(69, 12636519630246149L).e(2);
-        entityBuilder.j("roomUserinDTO", 9).f(55, 833513283180881663L).e(2);
-        entityBuilder.j("highQualityStatus", 1).f(59, 7442443179697392703L);
-        entityBuilder.j("googleUserId", 9).f(67, 3485544289456810388L);
-        entityBuilder.j("facebookUserId", 9).f(68, 729993593743248523L);
-        entityBuilder.j("soloFansUser", 9).f(60, 5369060161745745636L).e(2);
-        entityBuilder.j("i18nRegion", 9).f(83, 3415705555275038798L).e(2);
-        entityBuilder.j("i18nHoroscope", 9).f(84, 1679907009038768945L).e(2);
-        entityBuilder.j("unionLevelBrand", 9).f(61, 75634819232591917L).e(2);
-        entityBuilder.j("certTagList", 9).f(64, 3568623296160600815L).e(2);
-        entityBuilder.j("medalList", 9).f(71, 4939263735756898089L).e(2);
-        entityBuilder.j("cardUrl", 9).f(65, 1382839925019680900L);
-        entityBuilder.j("vipType", 5).f(72, 6575725499419111234L);
-        entityBuilder.j("vipPicUrl", 9).f(73, 5270213035088824893L);
-        entityBuilder.j("vipMedalUrl", 9).f(74, 6237306700682986008L);
-        entityBuilder.j("vipDynamicPicUrl", 9).f(75, 7778742018205990974L);
-        entityBuilder.j("vipSurplusDay", 5).f(76, 1453485532800237008L);
-        entityBuilder.j("verifyAuditStatus", 5).f(88, 4877893986142347320L);
-        entityBuilder.j("verifyStatus", 5).f(89, 1369911344071312208L);
-        entityBuilder.j("onlineStatus", 5).f(90, 1825077691642753583L);
-        entityBuilder.j("chargeShow", 1).f(95, 4478759386099739302L);
-        entityBuilder.j("goldMerchant", 1).f(96, 4536198020086494730L);
-        entityBuilder.e();
+        entityBuilder.property("privatePhoto", 9).id(63, 3318898834571967495L).flags(2);
+        entityBuilder.property("avatarPhoto", 9).id(86, 9135811683472682063L).flags(2);
+        entityBuilder.property("experLevel", 5).id(17, 8715660884209541134L);
+        entityBuilder.property("experLevelPic", 9).id(18, 3066965969782123394L);
+        entityBuilder.property("charmLevel", 5).id(19, 4666427333112315082L);
+        entityBuilder.property("charmLevelPic", 9).id(20, 676002410136488903L);
+        entityBuilder.property("videoRoomExperLevel", 5).id(21, 5121534101777775293L);
+        entityBuilder.property("videoRoomExperLevelPic", 9).id(22, 7524430924375687966L);
+        entityBuilder.property("phone", 9).id(23, 8912257012204714952L);
+        entityBuilder.property("global_roaming", 9).id(24, 6199685406217632701L);
+        entityBuilder.property("carUrl", 9).id(25, 8238669915238820371L);
+        entityBuilder.property("carName", 9).id(26, 4003856845103589988L);
+        entityBuilder.property("carFloatVggUrl", 9).id(27, 4313352356165522817L);
+        entityBuilder.property("headwearUrl", 9).id(28, 1438089026030702618L);
+        entityBuilder.property("headwearVggUrl", 9).id(29, 2118957608435213463L);
+        entityBuilder.property("sonicUrl", 9).id(30, 3485762804945772783L);
+        entityBuilder.property("sonicName", 9).id(31, 2779427337061382948L);
+        entityBuilder.property("sonicVggUrl", 9).id(32, 7325250545494291838L);
+        entityBuilder.property("isModelUser", 1).id(33, 2051673112041024430L);
+        entityBuilder.property("isPrettyErbanNo", 1).id(34, 4109796562843608749L);
+        entityBuilder.property("constellation", 9).id(36, 5924277557096464682L);
+        entityBuilder.property("createTime", 6).id(99, 5555237306528610785L);
+        entityBuilder.property("tol", 6).id(38, 471554843218159108L);
+        entityBuilder.property("findNewUsers", 5).id(39, 6687570314947045357L);
+        entityBuilder.property("newUserPic", 9).id(40, 3581380085267448179L);
+        entityBuilder.property("province", 9).id(41, 3036878635219712566L);
+        entityBuilder.property("city", 9).id(42, 1312477889454534014L);
+        entityBuilder.property("height", 9).id(43, 2248329913203581964L);
+        entityBuilder.property("weight", 9).id(77, 2744560797358916868L);
+        entityBuilder.property("horoscope", 9).id(78, 7331442937372040083L);
+        entityBuilder.property("industry", 9).id(79, 5313428671664798079L);
+        entityBuilder.property("occupation", 9).id(80, 7296736728534374070L);
+        entityBuilder.property("regionId", 5).id(81, 6718609456675581831L);
+        entityBuilder.property("timbre", 9).id(44, 6361540766545897428L);
+        entityBuilder.property("distanced", 8).id(87, 4562785968565216294L).flags(2);
+        entityBuilder.property("auditStatus", 5).id(45, 3368740187561077007L);
+        entityBuilder.property("anchorStatus", 5).id(46, 4158592495624995233L);
+        entityBuilder.property("age", 5).id(47, 519279306470508846L);
+        entityBuilder.property("isNewRegister", 1).id(48, 424877006518647926L);
+        entityBuilder.property("interest", 9).id(49, 7968397460688146152L);
+        entityBuilder.property("bubbleType", 5).id(50, 2624365346874163749L);
+        entityBuilder.property("InProgress", 1).id(51, 6854154470966383745L);
+        entityBuilder.property("viewPic", 1).id(93, 5184443269218820345L);
+        entityBuilder.property("loverAvatar", 9).id(91, 7811775461502180417L);
+        entityBuilder.property("loverUid", 6).id(92, 8230161127862448723L).flags(2);
+        entityBuilder.property("customMedalPicUrl", 9).id(52, 4876336636679459767L);
+        entityBuilder.property("customMedalName", 9).id(53, 8227133430171402843L);
+        entityBuilder.property("disparityNum", 6).id(54, 3339589812765117156L);
+        entityBuilder.property("chatStatus", 5).id(94, 1283533353057159130L);
+        entityBuilder.property("familyId", 6).id(100, 915610214012246685L);
+        entityBuilder.property("countryPhoneCode", 9).id(69, 12636519630246149L).flags(2);
+        entityBuilder.property("roomUserinDTO", 9).id(55, 833513283180881663L).flags(2);
+        entityBuilder.property("highQualityStatus", 1).id(59, 7442443179697392703L);
+        entityBuilder.property("googleUserId", 9).id(67, 3485544289456810388L);
+        entityBuilder.property("facebookUserId", 9).id(68, 729993593743248523L);
+        entityBuilder.property("soloFansUser", 9).id(60, 5369060161745745636L).flags(2);
+        entityBuilder.property("i18nRegion", 9).id(83, 3415705555275038798L).flags(2);
+        entityBuilder.property("i18nHoroscope", 9).id(84, 1679907009038768945L).flags(2);
+        entityBuilder.property("unionLevelBrand", 9).id(61, 75634819232591917L).flags(2);
+        entityBuilder.property("certTagList", 9).id(64, 3568623296160600815L).flags(2);
+        entityBuilder.property("medalList", 9).id(71, 4939263735756898089L).flags(2);
+        entityBuilder.property("cardUrl", 9).id(65, 1382839925019680900L);
+        entityBuilder.property("vipType", 5).id(72, 6575725499419111234L);
+        entityBuilder.property("vipPicUrl", 9).id(73, 5270213035088824893L);
+        entityBuilder.property("vipMedalUrl", 9).id(74, 6237306700682986008L);
+        entityBuilder.property("vipDynamicPicUrl", 9).id(75, 7778742018205990974L);
+        entityBuilder.property("vipSurplusDay", 5).id(76, 1453485532800237008L);
+        entityBuilder.property("verifyAuditStatus", 5).id(88, 4877893986142347320L);
+        entityBuilder.property("verifyStatus", 5).id(89, 1369911344071312208L);
+        entityBuilder.property("onlineStatus", 5).id(90, 1825077691642753583L);
+        entityBuilder.property("chargeShow", 1).id(95, 4478759386099739302L);
+        entityBuilder.property("goldMerchant", 1).id(96, 4536198020086494730L);
+        entityBuilder.entityDone();
     }
 
-    private static void buildEntityUserPhoto(g modelBuilder) {
-        g.b entityBuilder = modelBuilder.c("UserPhoto");
-        // The i pair matches seqNo f(7, ...) even though isAddImage, numbered 5, is listed last.
+    private static void buildEntityUserPhoto(ModelBuilder modelBuilder) {
+        EntityBuilder entityBuilder = modelBuilder.entity("UserPhoto");
+        // The lastPropertyId pair matches seqNo id(7, ...) even though isAddImage, numbered 5, is listed last.
         // The highest number sets this pair, not the last line.
-        entityBuilder.h(9, 2943755304916922954L).i(7, 3642865040118783256L);
-        entityBuilder.g(1);
-        entityBuilder.j("pid", 6).f(1, 2665138892728653652L).e(1);
-        entityBuilder.j("photoUrl", 9).f(2, 8941990738614020901L);
-        entityBuilder.j("itemType", 5).f(3, 1259779577762299913L);
-        entityBuilder.j("OccupyingBoolean", 1).f(4, 3223124499078398680L);
-        entityBuilder.j("type", 5).f(6, 4386583347716341493L);
-        entityBuilder.j("seqNo", 5).f(7, 3642865040118783256L);
-        entityBuilder.j("isAddImage", 1).f(5, 6653888082715178496L);
-        entityBuilder.e();
+        entityBuilder.id(9, 2943755304916922954L).lastPropertyId(7, 3642865040118783256L);
+        entityBuilder.flags(1);
+        entityBuilder.property("pid", 6).id(1, 2665138892728653652L).flags(1);
+        entityBuilder.property("photoUrl", 9).id(2, 8941990738614020901L);
+        entityBuilder.property("itemType", 5).id(3, 1259779577762299913L);
+        entityBuilder.property("OccupyingBoolean", 1).id(4, 3223124499078398680L);
+        entityBuilder.property("type", 5).id(6, 4386583347716341493L);
+        entityBuilder.property("seqNo", 5).id(7, 3642865040118783256L);
+        entityBuilder.property("isAddImage", 1).id(5, 6653888082715178496L);
+        entityBuilder.entityDone();
     }
 }

@@ -1,7 +1,7 @@
 package com.misano.core.bean;
 
-import a2.CursorFactory;
-import a2.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;

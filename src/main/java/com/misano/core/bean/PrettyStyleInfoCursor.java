@@ -1,6 +1,6 @@
 package com.misano.core.bean;
 
-import a2.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

@@ -1,6 +1,6 @@
 package com.misano.core.impl
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.user.bean.UserInfo
 import com.misano.core.user.bean.UserInfo_
 import com.misano.core.utils.DbUtil
@@ -24,12 +24,12 @@ object UserDbCore {
         if (mUserInfoBox != null) {
             return
         }
-        if (DbUtil.getBoxStore() == null) {
+        if (DbUtil.boxStore == null) {
             return
         }
         // The box stays null while DbUtil has no store yet, so every public call tries again to
         // create it.
-        mUserInfoBox = DbUtil.getBoxStore()?.boxFor(UserInfo::class.java)
+        mUserInfoBox = DbUtil.boxStore?.boxFor(UserInfo::class.java)
     }
 
     /**
@@ -37,12 +37,12 @@ object UserDbCore {
      */
     fun executeOnceDeleteAll() {
         checkBox()
-        val isExecuteOnce = g0.e("executeOnceDeleteAll", false)
+        val isExecuteOnce = SPStaticUtils.getBoolean("executeOnceDeleteAll", false)
         if (isExecuteOnce)
             return
         // The flag is stored before the removal is launched, so later calls return early even if
         // the removal has not finished or has thrown.
-        g0.x("executeOnceDeleteAll", true)
+        SPStaticUtils.put("executeOnceDeleteAll", true)
         coroutineScope.launch {
             try {
                 mUserInfoBox?.removeAll()

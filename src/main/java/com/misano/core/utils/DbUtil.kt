@@ -10,13 +10,13 @@ object DbUtil {
 
     fun init(){
         try {
-            boxStore = MyObjectBox.builder().a(CommonApplication.getInstance()).b()
+            boxStore = MyObjectBox.builder().androidContext(CommonApplication.getInstance()).build()
         }catch (e:Exception){
             e.printStackTrace()
             try {
-                // If the first build throws, a second build adds k(). If both fail, boxStore stays
+                // If the first build throws, a second build adds usePreviousCommit(). If both fail, boxStore stays
                 // null.
-                boxStore = MyObjectBox.builder().a(CommonApplication.getInstance()).k().b()
+                boxStore = MyObjectBox.builder().androidContext(CommonApplication.getInstance()).usePreviousCommit().build()
             }catch (e1: Exception){
                 e1.printStackTrace()
             }

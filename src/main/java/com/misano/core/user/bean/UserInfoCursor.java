@@ -1,6 +1,6 @@
 package com.misano.core.user.bean;
 
-import a2.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import com.misano.core.bean.CountryInfo;
 

@@ -1,7 +1,7 @@
 package com.misano.core.user.bean;
 
-import a2.b;
-import a2.c_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import com.misano.core.bean.CountryInfo;
 
@@ -29,7 +29,7 @@ public final class UserInfo_ implements EntityInfo<UserInfo> {
 
     public final static Class<UserInfo> __ENTITY_CLASS = UserInfo.class;
 
-    public final static b<UserInfo> __CURSOR_FACTORY = new UserInfoCursor.Factory();
+    public final static CursorFactory<UserInfo> __CURSOR_FACTORY = new UserInfoCursor.Factory();
 
     static final UserInfoIdGetter __ID_GETTER = new UserInfoIdGetter();
 
@@ -169,12 +169,12 @@ public final class UserInfo_ implements EntityInfo<UserInfo> {
     }
 
     @Override
-    public c_2<UserInfo> getIdGetter() {
+    public IdGetter<UserInfo> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b<UserInfo> getCursorFactory() {
+    public CursorFactory<UserInfo> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -203,7 +203,7 @@ public final class UserInfo_ implements EntityInfo<UserInfo> {
      * Gives ObjectBox the id of an object. A null object throws NullPointerException. An id of 0
      * marks an object not yet stored, which put then assigns.
      */
-    static final class UserInfoIdGetter implements c_2<UserInfo> {
+    static final class UserInfoIdGetter implements IdGetter<UserInfo> {
         @Override
         public long getId(UserInfo object) {
             return object.id;

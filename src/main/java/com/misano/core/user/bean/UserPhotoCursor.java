@@ -1,6 +1,6 @@
 package com.misano.core.user.bean;
 
-import a2.b;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
