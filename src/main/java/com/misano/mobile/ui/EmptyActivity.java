@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.misano.core.auth.AuthCoreImplKT;
 import com.misano.framework.utils.JsonStore;
 import com.misano.mobile.base.activity.BaseActivityKt;
@@ -56,7 +56,7 @@ public class EmptyActivity extends BaseActivityKt {
         // 解析 Intent data 中的参数
         parseDataUriExtras();
 
-        List<Activity> activities = a_2.f();
+        List<Activity> activities = ActivityUtils.getActivityList();
         boolean exist = false;
         if (!activities.isEmpty()) {
             for (Activity activity : activities) {
@@ -67,12 +67,12 @@ public class EmptyActivity extends BaseActivityKt {
             }
         }
         if (exist) {
-            d_2.h();
+            AppUtils.isAppForeground();
 
-            // After d_2.h() the list is scanned again, skipping null, finishing and destroyed
+            // After AppUtils.isAppForeground() the list is scanned again, skipping null, finishing and destroyed
             // activities, so only a live MainActivity counts.
             exist = false;
-            activities = a_2.f();
+            activities = ActivityUtils.getActivityList();
             if (activities != null && !activities.isEmpty()) {
                 for (Activity activity : activities) {
                     if (activity == null) {

@@ -3,8 +3,8 @@ package com.misano.mobile.ui
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.misano.framework.utils.log.ILogUtils
 import com.misano.mobile.base.activity.BaseActivityKt
 import com.misano.mobile.databinding.ActTransparentBinding
@@ -22,11 +22,11 @@ class EmptyAgoraActivity : BaseActivityKt() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Finding no MainActivity among a_2.f() is the only case that triggers d_2.l(true).
-        a_2.f().find { it is MainActivity }.let {
+        // Finding no MainActivity among ActivityUtils.getActivityList() is the only case that triggers AppUtils.relaunchApp(true).
+        ActivityUtils.getActivityList().find { it is MainActivity }.let {
             if (it == null) {
                 ILogUtils.log("EmptyAgoraActivity 未启动")
-                d_2.l(true)
+                AppUtils.relaunchApp(true)
             } else {
                 ILogUtils.log("EmptyAgoraActivity 已启动")
             }

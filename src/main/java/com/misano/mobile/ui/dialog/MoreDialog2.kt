@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.R
@@ -22,7 +22,7 @@ class MoreDialog2(private val mActivity: Activity,
                   ) :
     BaseVBDialog<DialogMore2LayoutBinding>(mActivity, DialogMore2LayoutBinding::inflate) {
     override val _dialogAnimations: Int = 0
-    override val dialogHeight: Int = i0.c()
+    override val dialogHeight: Int = ScreenUtils.getScreenHeight()
     override var _dialogIsCancelable: Boolean = true
 
     override fun initView() {

@@ -2,7 +2,7 @@ package com.misano.mobile.ui.dialog
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogNotificationGuideLayoutBinding
 import com.misano.mobile.utils.ext.setNoRepeatClick
@@ -16,11 +16,11 @@ class NotificationGuideDialog(private val mActivity: Activity) :
     override var _dialogIsCancelable: Boolean = true
 
     override fun initView() {
-        // The dialog closes before d_2.i() runs. Since it is cancelable, a tap on the root also
+        // The dialog closes before AppUtils.launchAppDetailsSettings() runs. Since it is cancelable, a tap on the root also
         // closes it.
         setNoRepeatClick(binding.yqActivateNow) {
             dismiss()
-            d_2.i()
+            AppUtils.launchAppDetailsSettings()
         }
         binding.root.setOnClickListener { dismiss() }
     }

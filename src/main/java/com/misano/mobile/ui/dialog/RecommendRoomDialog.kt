@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.R
@@ -95,7 +95,7 @@ class RecommendRoomDialog(private val mActivity: Activity, private val bean:Reco
         override fun convert(holder: BaseViewHolder, item: Any) {
             val rootView = holder.getView<ConstraintLayout>(com.yuanqi.hati.R.id.item_root_layout)
             val layoutParams = rootView.layoutParams
-            (layoutParams as ViewGroup.MarginLayoutParams).marginStart = if(holder.layoutPosition > 0) -(m0.a(13f)) else 0
+            (layoutParams as ViewGroup.MarginLayoutParams).marginStart = if(holder.layoutPosition > 0) -(SizeUtils.dp2px(13f)) else 0
             rootView.layoutParams = layoutParams
             val civAvatar = holder.getView<CircleImageView>(com.yuanqi.hati.R.id.item_civ_avatar)
             val tvNum = holder.getView<TextView>(com.yuanqi.hati.R.id.item_tv_num)

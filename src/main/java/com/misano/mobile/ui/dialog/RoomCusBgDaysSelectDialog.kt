@@ -5,7 +5,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.Gravity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.RoomCusDaysItem
@@ -33,7 +33,7 @@ class RoomCusBgDaysSelectDialog(private val act:Activity,private val dayList:Mut
                     if (item.isSelect) {
                         setSolidGradientColors(Color.parseColor("#FDD232"), Color.parseColor("#FFAB00"))
                     } else {
-                        setSolidGradientColors(j_2.a(R.color.yq_color_999999), j_2.a(R.color.yq_color_999999))
+                        setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_999999), ColorUtils.getColor(R.color.yq_color_999999))
                     }
                 }.intoBackground()
             }

@@ -2,7 +2,7 @@ package com.misano.mobile.ui.dialog
 
 import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.misano.core.R
 import com.misano.core.bean.RoomCusDaysItem
 import com.misano.framework.utils.AppUtils
@@ -21,10 +21,10 @@ class RoomCustomBgConfirmDialog(
     // then a question mark. RTL layouts use the Arabic question mark.
     override fun initView() {
         SpanUtils.w(binding.yqTvContent)
-            .a(getString(R.string.yq_Custom_bg_confirm_content_1)).r(j_2.a(R.color.yq_text_1A1A1A)).a(" ")
-            .b(com.yuanqi.hati.R.drawable.ic_coin_small_3).a(" ${item.price} ").r(j_2.a(com.yuanqi.hati.R.color.yq_color_FFAD06))
-            .a(getString(R.string.yq_Custom_bg_confirm_content_2)).r(j_2.a(R.color.yq_text_1A1A1A)).a(" ${item.day} ${getString(R.string.yq_days)}")
-            .r(j_2.a(com.yuanqi.hati.R.color.yq_color_FFAD06)).a(if (AppUtils.isRTL()) "؟" else "?").r(j_2.a(R.color.yq_text_1A1A1A))
+            .a(getString(R.string.yq_Custom_bg_confirm_content_1)).r(ColorUtils.getColor(R.color.yq_text_1A1A1A)).a(" ")
+            .b(com.yuanqi.hati.R.drawable.ic_coin_small_3).a(" ${item.price} ").r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFAD06))
+            .a(getString(R.string.yq_Custom_bg_confirm_content_2)).r(ColorUtils.getColor(R.color.yq_text_1A1A1A)).a(" ${item.day} ${getString(R.string.yq_days)}")
+            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFAD06)).a(if (AppUtils.isRTL()) "؟" else "?").r(ColorUtils.getColor(R.color.yq_text_1A1A1A))
             .k()
 
         binding.tvCancel.setNoRepeatClick {

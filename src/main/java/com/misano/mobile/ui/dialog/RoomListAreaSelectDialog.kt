@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.RoomAreaItemBean
@@ -53,8 +53,8 @@ class RoomListAreaSelectDialog(
         binding.rcv.adapter = adapter
 
         val layoutParams = binding.rcv.layoutParams
-        // Height is fixed at 0.6 times i0.c(), cut toward zero, e.g. 1920 gives 1152.
-        layoutParams.height = (i0.c() * 0.6f).toInt()
+        // Height is fixed at 0.6 times ScreenUtils.getScreenHeight(), cut toward zero, e.g. 1920 gives 1152.
+        layoutParams.height = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
         binding.rcv.layoutParams = layoutParams
 
         // The first entry is the "All" item, marked by a drawable resource as its flag

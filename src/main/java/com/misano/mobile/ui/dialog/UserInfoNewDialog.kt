@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.bean.FamilyInfoBean
 import com.misano.core.eventbus.FollowOptEvent
 import com.misano.core.eventbus.FollowOptFailedTipsEvent
@@ -333,8 +333,8 @@ class UserInfoNewDialog(
                     val params = binding.cpTvValue.layoutParams as? ViewGroup.MarginLayoutParams
                     // The level text gets a negative start margin so it overlaps the CP avatar. It
                     // overlaps less when the user shown here, not the CP partner, wears headwear:
-                    // -m0.a(28f) against -m0.a(35f).
-                    params?.marginStart = -m0.a(if (isVgg) 28f else 35f)
+                    // -SizeUtils.dp2px(28f) against -SizeUtils.dp2px(35f).
+                    params?.marginStart = -SizeUtils.dp2px(if (isVgg) 28f else 35f)
                     binding.cpTvValue.layoutParams = params
                     binding.cpTvValue.text = cpInfo.intimacyLevel.toString()
                     visible(binding.cpTvValue)
@@ -369,8 +369,8 @@ class UserInfoNewDialog(
         val vipLevel = userInfo.vipLevel
         val hasVipLevel = userInfo.hasVipLevel()
         val isPretty = userInfo.isPrettyErbanNo
-        val padding5dp = m0.a(8f)
-        val padding25dp = m0.a(25f)
+        val padding5dp = SizeUtils.dp2px(8f)
+        val padding25dp = SizeUtils.dp2px(25f)
 
         //用户头像头饰和框
         binding.headerAvatar.setUserAvatarStyle(userInfo.avatar, userInfo.headwearVggUrl, userInfo.headwearUrl)
@@ -398,11 +398,11 @@ class UserInfoNewDialog(
             } else {
                 binding.ivIdLevelBg.setImageResource(R.drawable.ic_id_pretty_no)
             }
-            binding.tvUserId.setTextColor(j_2.a(CoreR.color.white))
+            binding.tvUserId.setTextColor(ColorUtils.getColor(CoreR.color.white))
             binding.tvUserId.setPadding(padding25dp, 0, padding5dp, 0)
         } else {
             binding.ivIdLevelBg.setImageResource(0)
-            binding.tvUserId.setTextColor(j_2.a(R.color.yq_color_FFADAAAF))
+            binding.tvUserId.setTextColor(ColorUtils.getColor(R.color.yq_color_FFADAAAF))
             binding.tvUserId.setPadding(padding5dp, 0, padding5dp, 0)
         }
         binding.tvUserId.text = uidText
@@ -438,31 +438,31 @@ class UserInfoNewDialog(
                 //好友数量
                 .a(userInfo.friendNum.toString())
                 .q(11, true)
-                .r(j_2.a(R.color.yq_color_333333))
+                .r(ColorUtils.getColor(R.color.yq_color_333333))
                 .a(" ")
                 .a(getString(CoreR.string.yq_Friends))
                 .q(10, true)
-                .r(j_2.a(R.color.yq_color_666666))
-                .g(m0.a(12f))
+                .r(ColorUtils.getColor(R.color.yq_color_666666))
+                .g(SizeUtils.dp2px(12f))
         }
         spanUtils
             //关注数量
             .a(userInfo.followNum.toString())
             .q(11, true)
-            .r(j_2.a(R.color.yq_color_333333))
+            .r(ColorUtils.getColor(R.color.yq_color_333333))
             .a(" ")
             .a(getString(CoreR.string.yq_following))
             .q(10, true)
-            .r(j_2.a(R.color.yq_color_666666))
-            .g(m0.a(12f))
+            .r(ColorUtils.getColor(R.color.yq_color_666666))
+            .g(SizeUtils.dp2px(12f))
             //粉丝数量
             .a(userInfo.fansNum.toString())
             .q(11, true)
-            .r(j_2.a(R.color.yq_color_333333))
+            .r(ColorUtils.getColor(R.color.yq_color_333333))
             .a(" ")
             .a(getString(CoreR.string.yq_Followers))
             .q(10, true)
-            .r(j_2.a(R.color.yq_color_666666))
+            .r(ColorUtils.getColor(R.color.yq_color_666666))
         spanUtils.k()
         //背景
         setCardBg(userInfo)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.MallInfo
@@ -223,10 +223,10 @@ class DressMallAdapter :
 
             "label" -> { //标签
                 // Width is 125dp unless that leaves less than 10px spare in parentWidth (the
-                // result of m0.c). For example, with parentWidth 300 and expectedWidth 375, 300 -
+                // result of SizeUtils.c). For example, with parentWidth 300 and expectedWidth 375, 300 -
                 // 375 < 10, so the width becomes 290.
                 val expectedWidth = DensityUtils.dp2px(125f)
-                val parentWidth = m0.c(itemRootLayout)
+                val parentWidth = SizeUtils.getMeasuredWidth(itemRootLayout)
                 layoutParams.width =
                     if (parentWidth - expectedWidth < 10) parentWidth - 10 else expectedWidth
                 layoutParams.height = DensityUtils.dp2px(20f)
@@ -264,7 +264,7 @@ class DressMallAdapter :
 
             "gift_float" -> { //礼物飘屏
                 val expectedWidth = DensityUtils.dp2px(150f)
-                val parentWidth = m0.c(itemRootLayout)
+                val parentWidth = SizeUtils.getMeasuredWidth(itemRootLayout)
                 layoutParams.width =
                     if (parentWidth - expectedWidth < 10) parentWidth - 10 else expectedWidth
                 layoutParams.height = DensityUtils.dp2px(48f)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.google.gson.JsonElement
 import com.misano.core.R
 import com.misano.core.bean.MallInfo
@@ -308,7 +308,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 sendDressToUserFragment.setOnSendToUserListener(
                     object : SendDressToUserFragment.OnSendToUserListener {
                         override fun onBackPage(frag: SendDressToUserFragment) {
-                            q_2.i(frag)
+                            FragmentUtils.pop(frag)
                         }
 
                         override fun onSend(
@@ -322,7 +322,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 )
-                q_2.a(
+                FragmentUtils.a(
                     requireActivity().supportFragmentManager,
                     sendDressToUserFragment,
                     com.yuanqi.hati.R.id.cl_root_layout

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.bean.DressTitleVo
 import com.misano.core.user.UserCoreImplKt
 import com.misano.core.user.bean.AttentionInfo
@@ -179,8 +179,8 @@ class MallDressUIActivity : BaseActivityKt() {
             layoutManager = LinearLayoutManager(this@MallDressUIActivity, RecyclerView.HORIZONTAL, false)
             addItemDecoration(object : RecyclerView.ItemDecoration() {
 
-                val size16 = m0.a(16.0f)
-                val size3 = m0.a(3.0f)
+                val size16 = SizeUtils.dp2px(16.0f)
+                val size3 = SizeUtils.dp2px(3.0f)
 
                 override fun getItemOffsets(
                     outRect: Rect,

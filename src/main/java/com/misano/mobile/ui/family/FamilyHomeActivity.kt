@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.DialogItemOptVo
@@ -203,7 +203,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 						// When the first entry is this screen and the second is a
 						// TeamMessageActivity, this screen is finished instead, so the existing
 						// chat shows again rather than a second copy being stacked on top.
-						val activityList = a_2.f()
+						val activityList = ActivityUtils.getActivityList()
 						if (activityList.size < 2) {
 							TeamMessageActivity.start(this, aid.toString())
 						} else {
@@ -231,7 +231,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 
 							dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)
 							dialog.binding.tvTitle.setTextColor(
-								j_2.a(R.color.yq_color_fc407b)
+								ColorUtils.getColor(R.color.yq_color_fc407b)
 							)
 							dialog.binding.tvContent.text = getString(com.misano.core.R.string.yq_join_alert)
 
@@ -362,7 +362,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Cancel_Disband)
 			dialog.binding.tvTitle.setTextColor(
-				j_2.a(R.color.yq_color_fc407b)
+				ColorUtils.getColor(R.color.yq_color_fc407b)
 			)
 			dialog.binding.tvContent.text = getString(com.misano.core.R.string.yq_family_cancel_Disband_again_hint)
 
@@ -390,7 +390,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Disband_the_family)
 			dialog.binding.tvTitle.setTextColor(
-				j_2.a(R.color.yq_color_fc407b)
+				ColorUtils.getColor(R.color.yq_color_fc407b)
 			)
 			dialog.binding.tvContent.text = getString(com.misano.core.R.string.yq_family_Disband_again_hint)
 
@@ -447,10 +447,10 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		dialog.binding.tvContent.text = getString(com.misano.core.R.string.yq_Leave_the_family_content)
 		SpanUtils.w(dialog.binding.tvContentSub)
 			.a("\n\n${getString(com.misano.core.R.string.yq_Leave_the_family_content_sub)}")
-			.r(j_2.a(R.color.yq_color_666666))
+			.r(ColorUtils.getColor(R.color.yq_color_666666))
 			.a("\n")
 			.a(getString(com.misano.core.R.string.yq_Leave_the_family_content_sub_2))
-			.r(j_2.a(R.color.yq_color_fc407b))
+			.r(ColorUtils.getColor(R.color.yq_color_fc407b))
 			.k()
 
 		dialog.binding.tvCancel.setNoRepeatClick {
@@ -524,25 +524,25 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			binding.tvJoin.visible()
 			binding.tvJoin.text = getString(com.misano.core.R.string.yq_Chat)
 			builder.setSolidGradientColors(
-				j_2.a(R.color.yq_color_E6E043),
-				j_2.a(R.color.yq_color_FFC43B)
+				ColorUtils.getColor(R.color.yq_color_E6E043),
+				ColorUtils.getColor(R.color.yq_color_FFC43B)
 			)
 		} else {
 			// 申请中
 			if (bean?.isUserStatusJoined.isTrue()) {
 				builder.setSolidGradientColors(
-					j_2.a(R.color.yq_color_C2C2C2),
-					j_2.a(R.color.yq_color_797979)
+					ColorUtils.getColor(R.color.yq_color_C2C2C2),
+					ColorUtils.getColor(R.color.yq_color_797979)
 				)
 			} else if (bean?.isUserStatusReview.isTrue()) {
 				builder.setSolidGradientColors(
-					j_2.a(R.color.yq_color_C2C2C2),
-					j_2.a(R.color.yq_color_797979)
+					ColorUtils.getColor(R.color.yq_color_C2C2C2),
+					ColorUtils.getColor(R.color.yq_color_797979)
 				)
 			} else {
 				builder.setSolidGradientColors(
-					j_2.a(R.color.yq_color_E6E043),
-					j_2.a(R.color.yq_color_FFC43B)
+					ColorUtils.getColor(R.color.yq_color_E6E043),
+					ColorUtils.getColor(R.color.yq_color_FFC43B)
 				)
 			}
 			val visible =
@@ -681,7 +681,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			when (item.memberRole) {
 				//族长
 				1 -> {
-					tvRole.setTextColor(j_2.a(R.color.yq_color_613D11))
+					tvRole.setTextColor(ColorUtils.getColor(R.color.yq_color_613D11))
 					tvRole.text = context.getString(com.misano.core.R.string.yq_Leader)
 					builder.setSolidGradientColors(
 						Color.parseColor("#FACC87"),
@@ -691,7 +691,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 				}
 				//副族长
 				3 -> {
-					tvRole.setTextColor(j_2.a(R.color.yq_color_612211))
+					tvRole.setTextColor(ColorUtils.getColor(R.color.yq_color_612211))
 					tvRole.text = context.getString(com.misano.core.R.string.yq_Vice)
 					builder.setSolidGradientColors(
 						Color.parseColor("#E5775E"),
@@ -701,7 +701,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 				}
 				//管理员
 				2 -> {
-					tvRole.setTextColor(j_2.a(R.color.yq_color_112661))
+					tvRole.setTextColor(ColorUtils.getColor(R.color.yq_color_112661))
 					tvRole.text = context.getString(com.misano.core.R.string.yq_Admin)
 					builder.setSolidGradientColors(
 						Color.parseColor("#CFEAFD"),

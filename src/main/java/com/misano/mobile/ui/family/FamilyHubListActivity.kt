@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.FamilyInfoBean
@@ -88,7 +88,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
         val popBinding =
             DialogFamilyLevelListLayoutBinding.inflate(layoutInflater)
         timePopupWindow =
-            PopupWindow(popBinding.root, m0.a(80f), m0.a(100f), true)
+            PopupWindow(popBinding.root, SizeUtils.dp2px(80f), SizeUtils.dp2px(100f), true)
         popBinding.rcv.layoutManager =
             LinearLayoutManager(get_Activity())
         popBinding.rcv.adapter = levelSelectAdapter
@@ -217,7 +217,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                                 alertTipCancelDialogBuilder.setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                                     .setDialogIsCanceledOnTouchOutside(false).create()
                             alertTipCancelDialog.binding.tvTitle.text = getString(CoreR.string.yq_Tips)
-                            alertTipCancelDialog.binding.tvTitle.setTextColor(j_2.a(R.color.yq_color_fc407b))
+                            alertTipCancelDialog.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.yq_color_fc407b))
                             alertTipCancelDialog.binding.tvContent.text =
                                 getString(CoreR.string.yq_join_alert)
                             alertTipCancelDialog.binding.tvCancel.setNoRepeatClick {
@@ -271,7 +271,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 }
             }
             llLevelLayout.setNoRepeatClick {
-                timePopupWindow?.showAsDropDown(binding.llLevelLayout,-m0.a(5f), 0, Gravity.BOTTOM)
+                timePopupWindow?.showAsDropDown(binding.llLevelLayout,-SizeUtils.dp2px(5f), 0, Gravity.BOTTOM)
             }
         }
         // This runs last, once the click handlers are attached.
@@ -360,11 +360,11 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             // Joined and under-review cards share the grey gradient. Every other state gets the
             // yellow one.
             if (item.isUserStatusJoined()) {
-                sb.setSolidGradientColors(j_2.a(R.color.yq_color_C2C2C2), j_2.a(R.color.yq_color_797979))
+                sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_C2C2C2), ColorUtils.getColor(R.color.yq_color_797979))
             } else if (item.isUserStatusReview()) {
-                sb.setSolidGradientColors(j_2.a(R.color.yq_color_C2C2C2), j_2.a(R.color.yq_color_797979))
+                sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_C2C2C2), ColorUtils.getColor(R.color.yq_color_797979))
             } else {
-                sb.setSolidGradientColors(j_2.a(R.color.yq_color_E6E043), j_2.a(R.color.yq_color_FFC43B))
+                sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_E6E043), ColorUtils.getColor(R.color.yq_color_FFC43B))
             }
             sb.intoBackground()
             // The button is hidden for the user's own family and for families joined elsewhere.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.R as CoreR
@@ -135,7 +135,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                     this.visible()
                     when {
                         item.isUserRolePatriarch() -> {
-                            this.setTextColor(j_2.a(R.color.yq_color_613D11))
+                            this.setTextColor(ColorUtils.getColor(R.color.yq_color_613D11))
                             this.text = context.getString(CoreR.string.yq_Leader)
                             shapeBuilder.setSolidGradientColors(
                                 Color.parseColor("#FACC87"),
@@ -143,7 +143,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                             ).intoBackground()
                         }
                         item.isUserRoleAdmin() -> {
-                            this.setTextColor(j_2.a(R.color.yq_color_112661))
+                            this.setTextColor(ColorUtils.getColor(R.color.yq_color_112661))
                             this.text = context.getString(CoreR.string.yq_Admin)
                             shapeBuilder.setSolidGradientColors(
                                 Color.parseColor("#CFEAFD"),
@@ -151,7 +151,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                             ).intoBackground()
                         }
                         item.isUserRoleDeputyChief() -> {
-                            this.setTextColor(j_2.a(R.color.yq_color_612211))
+                            this.setTextColor(ColorUtils.getColor(R.color.yq_color_612211))
                             this.text = context.getString(CoreR.string.yq_Vice)
                             shapeBuilder.setSolidGradientColors(
                                 Color.parseColor("#E5775E"),
@@ -244,15 +244,15 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                                 SpanUtils.w(it)
                                     .a(getString(CoreR.string.yq_remove_member_again_hint))
                                     .q(14, true)
-                                    .r(j_2.a(R.color.yq_color_666666))
+                                    .r(ColorUtils.getColor(R.color.yq_color_666666))
                                     .a("\n\n")
                                     .a(getString(CoreR.string.yq_remove_member_again_hint_sub))
                                     .q(10, true)
-                                    .r(j_2.a(R.color.yq_color_666666))
+                                    .r(ColorUtils.getColor(R.color.yq_color_666666))
                                     .a("\n\n")
                                     .a(getString(CoreR.string.yq_After_removal_the_user_Honor_Points_will_xxxx))
                                     .q(10, true)
-                                    .r(j_2.a(R.color.yq_color_fc407b))
+                                    .r(ColorUtils.getColor(R.color.yq_color_fc407b))
                                     .k()
                             },
                             { viewModel.familyMemberKick(mFamilyId, item.uid) },

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.gift.GiftInfo
@@ -109,13 +109,13 @@ class ItemGiftAdapter(val type: Int, val isRoom: Boolean) : BaseQuickAdapter<Gif
         visibleOrInvisible(ivSelected, isSelected)
         // Room pages use white name and count text. The price color is the same in both branches.
         if (isRoom) {
-            tvGiftName.setTextColor(j_2.a(com.misano.core.R.color.yq_white))
-            tvGiftGold.setTextColor(j_2.a(R.color.yq_color_999999))
-            tvFreeGiftCount.setTextColor(j_2.a(com.misano.core.R.color.yq_white))
+            tvGiftName.setTextColor(ColorUtils.getColor(com.misano.core.R.color.yq_white))
+            tvGiftGold.setTextColor(ColorUtils.getColor(R.color.yq_color_999999))
+            tvFreeGiftCount.setTextColor(ColorUtils.getColor(com.misano.core.R.color.yq_white))
         } else {
-            tvGiftName.setTextColor(j_2.a(R.color.yq_color_333333))
-            tvGiftGold.setTextColor(j_2.a(R.color.yq_color_999999))
-            tvFreeGiftCount.setTextColor(j_2.a(R.color.yq_color_999999))
+            tvGiftName.setTextColor(ColorUtils.getColor(R.color.yq_color_333333))
+            tvGiftGold.setTextColor(ColorUtils.getColor(R.color.yq_color_999999))
+            tvFreeGiftCount.setTextColor(ColorUtils.getColor(R.color.yq_color_999999))
         }
 
         //清空原来的标签
@@ -137,7 +137,7 @@ class ItemGiftAdapter(val type: Int, val isRoom: Boolean) : BaseQuickAdapter<Gif
         // Sub-picture tags are 24 x 24 units and follow the badge. A null subPicUrls adds none.
         item.subPicUrls?.forEach {
             val imageView = ImageView(context)
-            val layoutParams = LinearLayout.LayoutParams(m0.a(24F), m0.a(24F))
+            val layoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(24F), SizeUtils.dp2px(24F))
             layoutParams.bottomMargin = DensityUtils.dp2px(4F)
             imageView.layoutParams = layoutParams
             ImageLoader.loadSimpleImage(context, it, imageView)

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.auth.AuthCoreImplKT
@@ -713,7 +713,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
             // In right-to-left layouts the popup is anchored bottom-start; otherwise it is
             // anchored bottom-end.
             val gravity = if (AppUtils.isRTL()) Gravity.BOTTOM or Gravity.START else Gravity.BOTTOM or Gravity.END
-            popupWindow.showAtLocation(binding.giftNumberLayout, gravity, m0.a(31f), m0.a(53f))
+            popupWindow.showAtLocation(binding.giftNumberLayout, gravity, SizeUtils.dp2px(31f), SizeUtils.dp2px(53f))
             val adapterEasyPopup =
                 popupWindowAdapter as? IPopupWindowAdapterView
             // Marks the current count in the list each time the popup opens.

@@ -1,6 +1,6 @@
 package com.misano.mobile.ui.hepler
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.misano.core.bean.DaySignListBean
 import com.misano.framework.AppManager
 import com.misano.framework.net.ServiceResult
@@ -25,7 +25,7 @@ internal class CheckInRewardDataConsumer(private val helper: DialogHelper) :
             // The first callback continues to the room recommendation, and the second submits the
             // chosen reward.
             helper.mCheckInRewardDialog = CheckInRewardDialog(
-                a_2.h()!!, result.data!!,
+                ActivityUtils.getTopActivity()!!, result.data!!,
                 { helper.tryShowRoomRecommendDialog() },
                 { dialog, bean -> helper.submitSignInReward(dialog, bean) })
             helper.mCheckInRewardDialog?.show()

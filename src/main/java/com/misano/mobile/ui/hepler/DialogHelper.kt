@@ -1,7 +1,7 @@
 package com.misano.mobile.ui.hepler
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.misano.core.bean.DaySignList
 import com.misano.core.bean.RecommendRoomBean
 import com.misano.core.initial.ConfigModel
@@ -52,7 +52,7 @@ class DialogHelper(private val mainAct: MainActivity) {
                 // check does not see a stale dialog.
                 dismissCheckInRewardDialog()
                 CheckInStatusDialog(
-                    a_2.h(), data
+                    ActivityUtils.getTopActivity(), data
                 ) { tryShowRoomRecommendDialog() }.show()
             } else {
                 tryShowRoomRecommendDialog(result.message)

@@ -10,8 +10,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.animation.BounceInterpolator
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.misano.core.eventbus.CallInsufficientCoin
 import com.misano.core.eventbus.CallTargetCalling
@@ -323,13 +323,13 @@ class P2PMessageActivity : BaseMessageActivity() {
     }
 
     /**
-     * Plays a plain image gift. The image is loaded at size m0.a(100f), grows while dropping, then
+     * Plays a plain image gift. The image is loaded at size SizeUtils.dp2px(100f), grows while dropping, then
      * shrinks away before the queue moves on.
      */
     private fun doNoEffectsAnimation(giftUrl: String) {
         GlideApp.with(this).asDrawable()
             .load(giftUrl)
-            .override(m0.a(100f))
+            .override(SizeUtils.dp2px(100f))
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(object : CustomSimpleTarget<Drawable>() {
@@ -348,14 +348,14 @@ class P2PMessageActivity : BaseMessageActivity() {
                     giftImageView.alpha = 1.0f
                     giftImageView.visible()
 
-                    // Phase one lasts 2500 ms. The image moves from 0 to i0.c() / 3.75f and scales
+                    // Phase one lasts 2500 ms. The image moves from 0 to ScreenUtils.getScreenHeight() / 3.75f and scales
                     // from 20% to full size.
                     val animator1 =
                         ObjectAnimator.ofFloat(
                             giftImageView,
                             "translationY",
                             0.0f,
-                            i0.c() / 3.75f
+                            ScreenUtils.getScreenHeight() / 3.75f
                         )
                     animator1.duration = 2500
                     animator1.interpolator = LinearInterpolator()

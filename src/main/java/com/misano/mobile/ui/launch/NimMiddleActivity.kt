@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.eventbus.ClickNotifyToPageEvent
 import com.misano.framework.bean.IMPushPayloadBean
 import com.misano.framework.rx.RxBus
@@ -43,13 +43,13 @@ class NimMiddleActivity : BaseActivityKt() {
             // Empty values are skipped, so only non-empty session ids and actions are stored for
             // the next launch.
             if (!TextUtils.isEmpty(sessionId)) {
-                g0.v("key_im_target_id", sessionId, true)
+                SPStaticUtils.put("key_im_target_id", sessionId, true)
             }
             if (!TextUtils.isEmpty(checkAction)) {
-                g0.v("key_im_click_action", checkAction, true)
+                SPStaticUtils.put("key_im_click_action", checkAction, true)
             }
         }
-        d_2.l(true)
+        AppUtils.relaunchApp(true)
     }
 
     private fun startApp(message: IMMessage?) {
@@ -75,7 +75,7 @@ class NimMiddleActivity : BaseActivityKt() {
         if (activityList.size != 1) {
             val checkMainActivityIsRunning = activityList.find { it is MainActivity }
             if (checkMainActivityIsRunning != null) {
-                val isForeground: Boolean = d_2.h()
+                val isForeground: Boolean = AppUtils.isAppForeground()
                 ILogUtils.log("通知--> 已启动   isForeground:$isForeground")
                 // MainActivity is alive, so the click is handed to the running pages through the
                 // bus. isForeground is only logged.

@@ -27,7 +27,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.misano.mobile.utils.register
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -164,7 +164,7 @@ class SplashActivity : BaseActivityKt() {
 
         //初始化倒计时
         skipDisposable?.dispose()
-        skipDisposable = n_2.x(1, 4, 0, 1, TimeUnit.SECONDS)
+        skipDisposable = Observable.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
             .O(Schedulers.d())
             .B(AndroidSchedulers.mainThread())
             .l {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.LoginEvent
 import com.misano.core.model.GlobalServerModel
@@ -410,9 +410,9 @@ class CompleteProfileActivity : BaseActivityKt() {
         if (DoubleClickGuard.isFastClick()) return
         CountryListDialog(get_Activity(), mSelectCountryBean?.countryCode ?: "", true) { bean ->
             mSelectCountryBean = bean
-            // The code is appended to the English name only when d_2.f() returns true; a null bean
+            // The code is appended to the English name only when AppUtils.isAppDebug() returns true; a null bean
             // shows an empty name.
-            var countryCode = if (d_2.f()) bean?.countryCode.toString() else ""
+            var countryCode = if (AppUtils.isAppDebug()) bean?.countryCode.toString() else ""
             binding.tvSelectedCountry.text = (bean?.enName ?: "") + countryCode
             checkStatus()
         }.show()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.model.GlobalServerModel
@@ -102,7 +102,7 @@ class CountryListDialog(
 
         // A blank footer row leaves space below the last country.
         val footerView = View(act)
-        footerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, m0.a(50f))
+        footerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(50f))
         countryAdapter.addFooterView(footerView)
 
         val appCountryList = GlobalServerModel.getAppCountryList()

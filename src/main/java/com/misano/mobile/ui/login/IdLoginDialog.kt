@@ -12,8 +12,8 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.auth.AuthCoreImplKT
@@ -44,7 +44,7 @@ class IdLoginDialog(val act: Activity) :
     override val _dialogGravity: Int = Gravity.BOTTOM
     override val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
     override val dialogHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val _setRootViewHeight: Int = i0.c() - getNavigationBarHeight() - m0.a(80f)
+    override val _setRootViewHeight: Int = ScreenUtils.getScreenHeight() - getNavigationBarHeight() - SizeUtils.dp2px(80f)
     override var _dialogIsCancelable: Boolean = true
     private var selectZoneCode: String = ""
 
@@ -91,7 +91,7 @@ class IdLoginDialog(val act: Activity) :
                 zoneListBinding.rcv.layoutParams = zoneListBinding.rcv.layoutParams.apply {
                     // Six or more zones get a fixed height and scroll; five or fewer wrap their
                     // content.
-                    height = if (dataList.size > 5) m0.a(200f) else ViewGroup.LayoutParams.WRAP_CONTENT
+                    height = if (dataList.size > 5) SizeUtils.dp2px(200f) else ViewGroup.LayoutParams.WRAP_CONTENT
                 }
                 // Preselect the first zone
                 if (dataList.isNotEmpty()) {
@@ -122,8 +122,8 @@ class IdLoginDialog(val act: Activity) :
                 // Round only the outer corners of the first and last rows
                 when (holder.layoutPosition) {
                     0 -> {
-                        builder.setTopLeftRadius(m0.a(10f).toFloat())
-                        builder.setTopRightRadius(m0.a(10f).toFloat())
+                        builder.setTopLeftRadius(SizeUtils.dp2px(10f).toFloat())
+                        builder.setTopRightRadius(SizeUtils.dp2px(10f).toFloat())
                         builder.setBottomLeftRadius(0f)
                         builder.setBottomRightRadius(0f)
                     }
@@ -133,8 +133,8 @@ class IdLoginDialog(val act: Activity) :
                     data.lastIndex -> {
                         builder.setTopLeftRadius(0f)
                         builder.setTopRightRadius(0f)
-                        builder.setBottomLeftRadius(m0.a(10f).toFloat())
-                        builder.setBottomRightRadius(m0.a(10f).toFloat())
+                        builder.setBottomLeftRadius(SizeUtils.dp2px(10f).toFloat())
+                        builder.setBottomRightRadius(SizeUtils.dp2px(10f).toFloat())
                     }
 
                     else -> {
@@ -205,7 +205,7 @@ class IdLoginDialog(val act: Activity) :
             if (KeyboardUtils.h(act)) {
                 KeyboardUtils.e(act)
             }
-            zonePopupWindow?.showAsDropDown(binding.llZoneLayout, 0, -m0.a(20f), Gravity.BOTTOM)
+            zonePopupWindow?.showAsDropDown(binding.llZoneLayout, 0, -SizeUtils.dp2px(20f), Gravity.BOTTOM)
             // The failure handler in loadZoneList does nothing, so an empty list means a failed or
             // empty load and is retried here when the selector is opened.
             if (zoneAdapter.data.isEmpty()) {

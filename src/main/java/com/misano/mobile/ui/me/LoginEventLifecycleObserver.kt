@@ -3,7 +3,7 @@ package com.misano.mobile.ui.me
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.core.eventbus.LoginEvent
 import com.misano.framework.event.FlowBus
 
@@ -21,7 +21,7 @@ class LoginEventLifecycleObserver(
                 LoginEvent::class.java, sticky
             )
             flow.collect { event ->
-                activity.log("event 1:" + r_2.j(event.accountInfo))
+                activity.log("event 1:" + GsonUtils.toJson(event.accountInfo))
             }
         }
 

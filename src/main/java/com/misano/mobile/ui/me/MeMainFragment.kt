@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.misano.core.R
 import com.misano.core.eventbus.CurrentUserInfoUpDateEvent
 import com.misano.core.eventbus.RequestUserInfoEvent
@@ -186,11 +186,11 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             .a(num.toString())
             .q(16, true)
             .l()
-            .r(j_2.a(com.yuanqi.hati.R.color.yq_color_333333))
+            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333))
             .a("\n")
             .a(getString(strResId))
             .q(12, true)
-            .r(j_2.a(com.yuanqi.hati.R.color.yq_color_666666))
+            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666))
             .k()
     }
 

@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.core.R
 import com.misano.core.bean.BigWinnerFloatBean
@@ -196,9 +196,9 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         bean.setLabelName(substringStr(UUID.randomUUID().toString(), 26))
         arr.add(bean)
 
-        binding.tvKillApp.setOnClickListener { d_2.a() }
+        binding.tvKillApp.setOnClickListener { AppUtils.exitApp() }
 
-        binding.tvClearCache.setOnClickListener { g0.a() }
+        binding.tvClearCache.setOnClickListener { SPStaticUtils.clear() }
 
         binding.btnPingNetwork.setOnClickListener {
             // Only the host part is probed. Elapsed time is measured from the click to the
@@ -313,7 +313,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         // Collected in lifecycleScope, so the zone-list flow is cancelled when the activity is
         // destroyed.
         viewModel.getZoneList().onSuccess(onSuccess = {
-            toast("zoneList:${r_2.j(it)}")
+            toast("zoneList:${GsonUtils.toJson(it)}")
         }, onError = {
             toast("success--> onError:${it}")
         }).onFailure(onFailure = {
@@ -797,7 +797,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // The cast throws ClassCastException if the parsed value isn't a BigWinnerFloatBean.
             // The JSON must therefore keep that bean's field names.
             val bigWinnerBean =
-                r_2.e(
+                GsonUtils.fromJson(
                     "{\"winnerUserGold\":320000,\"roomId\":531,\"roomUid\":2," +
                             "\"uid\":6,\"nick\":\"Sam SampleSampleSample\",\"" +
                             "avatar\":\"https:\\/\\/res.app.example\\/android" +
@@ -879,7 +879,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 com.misano.core.manager.request.mine.MineReq.myToken()
             }
                 .onSuccess(onSuccess = {
-                    toast(r_2.j(it).toString())
+                    toast(GsonUtils.toJson(it).toString())
                 }, onError = {
                     toast("success-->:${it}")
                 })
@@ -908,7 +908,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         // Bound to this activity, so the toast is shown only while the screen is alive.
         FlowBus.observe<LoginEvent>(this) {
-            toast("event receive  A: ${r_2.j(it.accountInfo)}")
+            toast("event receive  A: ${GsonUtils.toJson(it.accountInfo)}")
         }
 
 
@@ -918,13 +918,13 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         FlowBus.getOrCreateFlow(LoginEvent::class.java, false).asSharedFlow()
             .onEach {
 
-                log("event 2:${r_2.j(it.accountInfo)}")
+                log("event 2:${GsonUtils.toJson(it.accountInfo)}")
             }
             .launchIn(lifecycleScope)
 
 
         binding.tvFamilyHub.setOnClickListener {
-            a_2.m(FamilyHubActivity::class.java)
+            ActivityUtils.startActivity(FamilyHubActivity::class.java)
         }
         binding.btnTeam.setOnClickListener {
             // Opens the team page for the fixed id "12".

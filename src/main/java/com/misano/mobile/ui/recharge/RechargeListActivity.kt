@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.R
 import com.misano.core.home.BannerInfo
 import com.misano.core.impl.PayCore
@@ -110,7 +110,7 @@ class RechargeListActivity : BaseActivityKt() {
             binding.banner.visibleOrGone(it.isNotEmpty())
             if (it.isNotEmpty()) {
                 val bannerAdapter = RechargeBannerAdapter(get_Activity(), it)
-                binding.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this).setIndicator(RectangleIndicator(get_Activity())).setIndicatorWidth(m0.a(16f),m0.a(16f)).setIndicatorHeight(m0.a(3f)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF"))
+                binding.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this).setIndicator(RectangleIndicator(get_Activity())).setIndicatorWidth(SizeUtils.dp2px(16f),SizeUtils.dp2px(16f)).setIndicatorHeight(SizeUtils.dp2px(3f)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF"))
                     .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"))
                     .setOnBannerListener { data, position ->
                         val bannerAdInfo = data as? BannerInfo

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.home.HomeRoom
 import com.misano.core.model.LiveIMModel
 import com.misano.core.utils.visibleOrGone
@@ -102,13 +102,13 @@ class SearchActivity : BaseActivityKt() {
     private fun clearSearchHistory() {
         // Both the stored string and the in-memory store are emptied, so the refresh below hides
         // the history panel.
-        g0.t(search_history_key, "")
+        SPStaticUtils.put(search_history_key, "")
         searchCacheJson = JsonStore()
         refreshSearchHistory()
     }
 
     private fun initSearchHistory() {
-        searchCacheJson = JsonStore.parse(g0.n(search_history_key, ""))
+        searchCacheJson = JsonStore.parse(SPStaticUtils.getString(search_history_key, ""))
         refreshSearchHistory()
     }
 
@@ -117,7 +117,7 @@ class SearchActivity : BaseActivityKt() {
             return
         }
         if (searchCacheJson == null) {
-            searchCacheJson = JsonStore.parse(g0.n(search_history_key, ""))
+            searchCacheJson = JsonStore.parse(SPStaticUtils.getString(search_history_key, ""))
         }
         // Drop the first stored entry once more than nine are kept
         var list = searchCacheJson?.keyArray()
@@ -129,7 +129,7 @@ class SearchActivity : BaseActivityKt() {
         searchCacheJson?.let {
             it.putValue(str, "")
             // The whole store is re-serialised and written back on every recorded term.
-            g0.t(search_history_key, it.toString())
+            SPStaticUtils.put(search_history_key, it.toString())
         }
         refreshSearchHistory()
     }

@@ -3,7 +3,7 @@ package com.misano.mobile.ui.subs
 import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.DaySignList
@@ -146,12 +146,12 @@ class CheckInRewardDialog(
 
         1 -> {
           holder.setVisible(R.id.item_v_received_bg, true)
-            .setTextColor(R.id.item_tv_day_content, j_2.a(R.color.yq_color_333333))
+            .setTextColor(R.id.item_tv_day_content, ColorUtils.getColor(R.color.yq_color_333333))
         }
 
         2 -> {
           holder.setVisible(R.id.item_v_default_bg, true)
-            .setTextColor(R.id.item_tv_day_content, j_2.a(R.color.yq_color_65A6FF))
+            .setTextColor(R.id.item_tv_day_content, ColorUtils.getColor(R.color.yq_color_65A6FF))
         }
       }
     }

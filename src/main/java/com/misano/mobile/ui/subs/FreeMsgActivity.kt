@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.FreeMessageRecordBean
@@ -81,7 +81,7 @@ class FreeMsgActivity : BaseActivityKt() {
       holder.setText(R.id.item_tv_type, item.type ?: "")
 
       // The time is shown in 24-hour form, e.g. 2024-01-05 14:03:09.
-      holder.setText(R.id.item_tv_time, p0_2.g(item.time, "yyyy-MM-dd HH:mm:ss"))
+      holder.setText(R.id.item_tv_time, TimeUtils.millis2String(item.time, "yyyy-MM-dd HH:mm:ss"))
 
       holder.setText(R.id.item_tv_value, item.value ?: "")
     }

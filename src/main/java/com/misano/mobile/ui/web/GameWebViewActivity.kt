@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.core.R
 import com.misano.core.bean.RoomGameBean
 import com.misano.core.eventbus.LogoutEvent
@@ -124,7 +124,7 @@ class GameWebViewActivity : BaseActivityKt() {
 
         //游戏所需配置
         try {
-            this.mGameExtJson = r_2.d(
+            this.mGameExtJson = GsonUtils.fromJson(
                 gameExtJson,
                 RoomGameBean.GameExtJson::class.java
             )
@@ -180,7 +180,7 @@ class GameWebViewActivity : BaseActivityKt() {
     fun walletUpdate() {
         val model = mutableMapOf<String, String>()
         model["userId"] = currentUid().toString()
-        val call = "walletUpdate(${r_2.j(model)})"
+        val call = "walletUpdate(${GsonUtils.toJson(model)})"
         callJs(call)
         getDialogManager().i()
     }

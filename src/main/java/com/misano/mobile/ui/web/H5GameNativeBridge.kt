@@ -3,7 +3,7 @@ package com.misano.mobile.ui.web
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.core.bean.RoomGameBean
 import com.misano.framework.utils.AppUtils
 import com.misano.framework.utils.log.ILogUtils
@@ -79,7 +79,7 @@ class H5GameNativeBridge(
             data.gameConfig.sceneMode = 0
             data.gameConfig.currencyIcon = mGameExtJson?.currencyIcon ?: ""
             data.gsp = mGameExtJson?.gsp ?: 101
-            val call = "$jsCallback(${r_2.j(data)})"
+            val call = "$jsCallback(${GsonUtils.toJson(data)})"
             act.callJs(call)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,7 +11,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.misano.core.Constants;
@@ -285,7 +285,7 @@ public class WebViewJsBridge {
             File[] allFile = targetFile.listFiles();
             for (int i = 0; i < allFile.length; i++) {
                 File temp = allFile[i];
-                p_2.d(temp);
+                FileUtils.delete(temp);
             }
             File file2 = new File(mActivity.getExternalCacheDir() + "/images", "/showImage" + Constants.INSTANCE.getContstantsShowImage() + ".jpg"); //将要保存图片的路径
 

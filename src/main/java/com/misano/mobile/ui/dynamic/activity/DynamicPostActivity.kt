@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.misano.core.find.HotTopicInfo
 import com.misano.mobile.base.activity.BaseActivityKt
 import com.misano.mobile.databinding.ActBaseBinding
@@ -25,7 +25,7 @@ class DynamicPostActivity : BaseActivityKt() {
         mImagePath = intent.extras?.getString(HOT_TOPIC_INFO)
         mHotTopicInfo = intent.extras?.getParcelable(HOT_TOPIC_IMAGE_PATH)
         // Either value may be null, since the no-argument start passes no extras at all.
-        q_2.k(
+        FragmentUtils.k(
             supportFragmentManager,
             DynamicPostFragment.newInstance(mImagePath, mHotTopicInfo),
             R.id.frame_layout

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.misano.core.find.HotTopicInfo
 import com.misano.mobile.base.activity.BaseActivityKt
 import com.misano.mobile.databinding.ActivityHotTopicDetailBinding
@@ -24,7 +24,7 @@ class HotTopicDetailActivity: BaseActivityKt() {
         val hotTopicInfo = intent.extras?.getParcelable<HotTopicInfo>(HOT_TOPIC_INFO)
         // R.id.yq_frame_layout must exist in ActivityHotTopicDetailBinding, the layout returned by
         // initViewBinding.
-        q_2.k(
+        FragmentUtils.k(
             supportFragmentManager,
             HotTopicDetailFragment.newInstance(hotTopicInfo),
             R.id.yq_frame_layout

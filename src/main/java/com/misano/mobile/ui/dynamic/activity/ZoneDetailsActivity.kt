@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.core.eventbus.HiOptEvent
 import com.misano.core.find.CommentInto
 import com.misano.core.find.ZoneInfo
@@ -73,7 +73,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews(savedInstanceState: Bundle?) {
-        zoneInfo = i_2.a(AppStaticManager.mZoneDetailsInfo, r_2.h(ZoneInfo::class.java))
+        zoneInfo = CloneUtils.deepClone(AppStaticManager.mZoneDetailsInfo, GsonUtils.getType(ZoneInfo::class.java))
         // Cleared once read, so each start() is consumed by one initViews. A later initViews
         // without a new start() sees null, loads nothing and leaves zoneInfo null.
         AppStaticManager.mZoneDetailsInfo = null

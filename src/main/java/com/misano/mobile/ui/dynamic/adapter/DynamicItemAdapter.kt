@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.ImagePreview
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -63,7 +63,7 @@ class DynamicItemAdapter : BaseQuickAdapter<ZoneInfo, BaseViewHolder>(R.layout.i
         holder.getView<View>(R.id.layout_topic_view).visibility = View.GONE
 
         val content_tv = holder.getView<CollapsibleTextView>(R.id.colltext)
-        content_tv.setTextColor(j_2.a(R.color.yq_color_333333))
+        content_tv.setTextColor(ColorUtils.getColor(R.color.yq_color_333333))
         content_tv.setCollapsibleText(item.content, null)
         holder.getView<SvipColorNickView>(R.id.yq_tv_nick)
             .setSvipNick(item.nick, item.vipLevel, com.misano.core.R.color.yq_color_262626)

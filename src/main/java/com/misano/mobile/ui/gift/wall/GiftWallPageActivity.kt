@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.eventbus.RequestUserInfoEvent
 import com.misano.core.user.UserCoreImplKt
 import com.misano.core.user.bean.UserInfo
@@ -46,8 +46,8 @@ class GiftWallPageActivity : BaseActivityKt() {
         val userId = if (isNumber) erbanNo.toString() else "ID：$erbanNo"
         binding.tvUserId.text = userId
 
-        val dp8 = m0.a(8F)
-        val dp25 = m0.a(25F)
+        val dp8 = SizeUtils.dp2px(8F)
+        val dp25 = SizeUtils.dp2px(25F)
 
         if (isNumber) {
             if (isVip) {
@@ -55,7 +55,7 @@ class GiftWallPageActivity : BaseActivityKt() {
             } else {
                 binding.ivIdLevelBg.setImageResource(R.drawable.ic_id_pretty_no)
             }
-            binding.tvUserId.setTextColor(j_2.a(com.misano.core.R.color.white))
+            binding.tvUserId.setTextColor(ColorUtils.getColor(com.misano.core.R.color.white))
             // The wider start padding leaves room for the badge image set behind the ID. Plain IDs
             // have no badge, so their padding is symmetric.
             binding.tvUserId.setPadding(dp25, 0, dp8, 0)
@@ -63,7 +63,7 @@ class GiftWallPageActivity : BaseActivityKt() {
             // Clear the badge explicitly, because this method runs again on every matching event
             // and a badge from an earlier call would otherwise stay.
             binding.ivIdLevelBg.setImageResource(0)
-            binding.tvUserId.setTextColor(j_2.a(R.color.yq_color_FFADAAAF))
+            binding.tvUserId.setTextColor(ColorUtils.getColor(R.color.yq_color_FFADAAAF))
             binding.tvUserId.setPadding(dp8, 0, dp8, 0)
         }
         binding.tvName.text = userInfo.nick

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SPStaticUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
+
+import com.blankj.utilcode.util.BarUtils
 import com.misano.core.R
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.RecommendRoomBean
@@ -443,7 +443,7 @@ class MainActivity : BaseActivityKt() {
         InitModel.init()
         val params = binding.yqViewTopBg.layoutParams as? ConstraintLayout.LayoutParams
         params?.run {
-            topMargin = e_2.b()
+            topMargin = BarUtils.getStatusBarHeight()
         }
         binding.yqViewTopBg.layoutParams = params
         initFragments()
@@ -764,7 +764,7 @@ class MainActivity : BaseActivityKt() {
         AppUpdateVersionDialog(instance, upData, force, { dialog ->
             dialog.dismiss()
             if (force) {
-                d_2.a()
+                com.blankj.utilcode.util.AppUtils.exitApp()
             } else {
                 SPStaticUtils.put("updataDialogDissTime", System.currentTimeMillis())
             }

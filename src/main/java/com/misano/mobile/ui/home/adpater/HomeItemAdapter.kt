@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -59,10 +59,10 @@ class HomeItemAdapter : BaseMultiItemQuickAdapter<HomeHotRoom, BaseViewHolder>(n
         // new adapter is set on every bind.
         banner.setAdapter(HomeBannerAdapter(context, item.banners?:ArrayList<BannerInfo?>()))
             .setIndicator(RectangleIndicator(context))    //指示器，普通指示器
-            .setBannerRound(m0.a(12F).toFloat())
-            .setIndicatorWidth(m0.a(6F), m0.a(6F))
+            .setBannerRound(SizeUtils.dp2px(12F).toFloat())
+            .setIndicatorWidth(SizeUtils.dp2px(6F), SizeUtils.dp2px(6F))
             // 指示器 高度
-            .setIndicatorHeight(m0.a(3F))
+            .setIndicatorHeight(SizeUtils.dp2px(3F))
             .setIndicatorNormalColor(Color.parseColor("#33FFFFFF"))
             .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"))
             .setOnBannerListener { adapterData, _ ->

@@ -3,7 +3,7 @@ package com.misano.mobile.ui.home.utils
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.misano.core.R
 import com.misano.core.im.custom.bean.CallRecordAttachment
 import com.misano.core.im.custom.bean.Gift1v1Attachment
@@ -77,7 +77,7 @@ object NimInitUtils {
 
     /**
      * Decides whether a call goes through CallManager or straight to block. Every early exit runs
-     * block at once. Only a positive numeric account with an RxAppCompatActivity from a_2.h()
+     * block at once. Only a positive numeric account with an RxAppCompatActivity from ActivityUtils.getTopActivity()
      * reaches CallManager.call, which receives block itself.
      */
     private fun checkUserStatus(
@@ -115,7 +115,7 @@ object NimInitUtils {
 
         // CallManager.call needs an RxAppCompatActivity. Any other activity, or none, falls back
         // to block.
-        val activity = a_2.h()
+        val activity = ActivityUtils.getTopActivity()
         if (activity !is RxAppCompatActivity) {
             block()
             return

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.FamilyInfoBean
@@ -83,7 +83,7 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
             finish()
             return
         }
-        mToolBar?.setTitleColor(j_2.a(R.color.yq_color_333333))
+        mToolBar?.setTitleColor(ColorUtils.getColor(R.color.yq_color_333333))
         mToolBar.ivLeft.isAutoMirrored()
         // Members are laid out in a grid of five per row.
         binding.rcvMembers.layoutManager = GridLayoutManager(this, 5)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bigkoo.pickerview.view.b
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.MemberBean
@@ -117,7 +117,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
             .h(R.layout.custom_pickerview_options_layout) { view ->
                 view.findViewById<TextView>(com.misano.core.R.id.tvTitle).also { tvTitle ->
                     tvTitle.text = getString(com.misano.core.R.string.yq_Custom_Mute_Duration)
-                    tvTitle.setTextColor(j_2.a(R.color.yq_color_333333))
+                    tvTitle.setTextColor(ColorUtils.getColor(R.color.yq_color_333333))
                 }
                 val submitView = view.findViewById<TextView>(R.id.btnSubmit)
                 val cancelView = view.findViewById<TextView>(R.id.btnCancel)
@@ -229,7 +229,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
             finish()
             return
         }
-        this.mToolBar?.setTitleColor(j_2.a(R.color.yq_color_333333))
+        this.mToolBar?.setTitleColor(ColorUtils.getColor(R.color.yq_color_333333))
         this.mToolBar.ivLeft.isAutoMirrored()
         binding.rcv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rcv.adapter = adapter
@@ -324,7 +324,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 it.visible()
                 when {
                     item.isUserRolePatriarch -> {
-                        it.setTextColor(j_2.a(R.color.yq_color_613D11))
+                        it.setTextColor(ColorUtils.getColor(R.color.yq_color_613D11))
                         it.text = context.getString(com.misano.core.R.string.yq_Leader)
                         shapeDrawableBuilder
                             .setSolidGradientColors(
@@ -334,7 +334,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                             .intoBackground()
                     }
                     item.isUserRoleAdmin -> {
-                        it.setTextColor(j_2.a(R.color.yq_color_112661))
+                        it.setTextColor(ColorUtils.getColor(R.color.yq_color_112661))
                         it.text = context.getString(com.misano.core.R.string.yq_Admin)
                         shapeDrawableBuilder
                             .setSolidGradientColors(
@@ -344,7 +344,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                             .intoBackground()
                     }
                     item.isUserRoleDeputyChief -> {
-                        it.setTextColor(j_2.a(R.color.yq_color_612211))
+                        it.setTextColor(ColorUtils.getColor(R.color.yq_color_612211))
                         it.text = context.getString(com.misano.core.R.string.yq_Vice)
                         shapeDrawableBuilder
                             .setSolidGradientColors(

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.misano.core.R;
 import com.misano.core.initial.ConfigModel;
 import com.misano.framework.ext.CommonExtKt;
@@ -306,7 +306,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy, IChat
         int msgUnreadCount = 0;
         if (recentContact != null){
             msgUnreadCount = recentContact.getUnreadCount();
-            v_2.b("历史消息数量 -- msgUnreadCount = " + msgUnreadCount);
+            LogUtils.b("历史消息数量 -- msgUnreadCount = " + msgUnreadCount);
         }
 
         // Reusing existing panels via reload keeps one instance per fragment when initPanels runs

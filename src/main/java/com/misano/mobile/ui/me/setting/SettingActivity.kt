@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.R
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.VersionUpDataDialogEvent
@@ -33,8 +33,7 @@ import com.misano.mobile.ui.message.activity.BlackFriendActivity
 import com.misano.mobile.utils.CrashLogUtils
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.register
-import io.reactivex.rxjava3.core.n_2
-
+import io.reactivex.rxjava3.core.Observable
 class SettingActivity : BaseActivityKt() {
     private var mCountryInfoBean: CountryInfoBean? = null
 
@@ -48,8 +47,8 @@ class SettingActivity : BaseActivityKt() {
      */
     private fun clearCache() {
         holdTask(
-            n_2.z(applicationContext)
-                .O(io.reactivex.rxjava3.schedulers.a_2.d())
+            Observable.just(applicationContext)
+                .O(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .h(bindToLifecycle<Context>())
                 .K {
                     AppCacheUtils.clearAppCache(it)
@@ -127,7 +126,7 @@ class SettingActivity : BaseActivityKt() {
             } else if (v === binding.llSystemRecommendationLayout) {
                 UIHelper.systemRecommendation(`get_Activity`())
             } else if (v === binding.llAccountLayout) {
-                a_2.m(AccountActivity::class.java)
+                ActivityUtils.startActivity(AccountActivity::class.java)
             } else if (v === binding.llCountryLayout) {
                 val activity = `get_Activity`()
                 // mCountryInfoBean is set only by the dialog callback, so the first opening passes
@@ -136,13 +135,13 @@ class SettingActivity : BaseActivityKt() {
                 CountryListDialog(activity, countryCode, false) {
                     mCountryInfoBean = it
                     // For example, enName "China" and countryCode "CN" show "China- CN" when
-                    // d_2.f() is true, otherwise "China".
-                    val subfix = if (d_2.f()) "- ${it?.countryCode}" else ""
+                    // AppUtils.isAppDebug() is true, otherwise "China".
+                    val subfix = if (AppUtils.isAppDebug()) "- ${it?.countryCode}" else ""
                     val countryName = it?.enName ?: ""
                     binding.tvCurrCountry.text = "${countryName}${subfix}"
                 }.show()
             } else if (v === binding.llClearSpLayout) {
-                g0.a()
+                SPStaticUtils.clear()
                 toast("Success")
             } else if (v === binding.llUploadLogLayout) {
                 CrashLogUtils.uploadLog(

@@ -6,7 +6,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.utils.visible
 import com.misano.framework.fb1v1VideoModule
 import com.misano.framework.utils.log.ILogUtils
@@ -36,7 +36,7 @@ class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (B
         val defaultJson = GsonUtils.toJson(BeautyOptions())
         ILogUtils.log("美颜设置--> defaultJson:$defaultJson")
         val beautyJson =
-            g0.n(C.SP_KEY_BEAUTY_JSON, defaultJson)
+            SPStaticUtils.getString(C.SP_KEY_BEAUTY_JSON, defaultJson)
         ILogUtils.log("美颜设置--> beautyJson:$beautyJson")
         try {
             beautyOptions = GsonUtils.fromJson(beautyJson, BeautyOptions::class.java)
@@ -132,7 +132,7 @@ class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (B
         ILogUtils.log("美颜设置-->  设置后的值:$json")
         // The options are saved before block runs, so the stored JSON matches what the caller
         // applies.
-        g0.t(C.SP_KEY_BEAUTY_JSON,json)
+        SPStaticUtils.put(C.SP_KEY_BEAUTY_JSON,json)
         block(beautyOptions)
         //保存SP结束
     }

@@ -3,7 +3,7 @@ package com.misano.mobile.ui.onetoone.dialog
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.im.custom.bean.SocketCallResultEvent
 import com.misano.framework.fb1v1VoiceModule
 import com.misano.framework.ext.formatNumberIncome
@@ -89,9 +89,9 @@ class CallBalanceDialog(
      */
     private fun setBtnText(time: Long) {
         SpanUtils.with(binding.yqTvConfirm).a("OK")
-            .setFontSize(m0.a(18.0f), false)
+            .setFontSize(SizeUtils.dp2px(18.0f), false)
             .a("(${time})s")
-            .setFontSize(m0.a(12.0f), false)
+            .setFontSize(SizeUtils.dp2px(12.0f), false)
             .k()
     }
 

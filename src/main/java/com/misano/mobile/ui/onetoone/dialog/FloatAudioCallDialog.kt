@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.misano.core.utils.visibleOrInvisible
 import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.framework.ext.formatNumberIncome
@@ -38,7 +38,7 @@ class FloatAudioCallDialog {
             FrameLayout.LayoutParams.WRAP_CONTENT,
             Gravity.CENTER_VERTICAL or Gravity.END
         ).apply {
-            setMargins(0, e_2.b(), 0, 0)
+            setMargins(0, BarUtils.getStatusBarHeight(), 0, 0)
         }
     }
 
@@ -52,7 +52,7 @@ class FloatAudioCallDialog {
             viewChild.findViewById<ViewGroup>(R.id.ll_root_layout).setOnClickListener {
                 // A tap does nothing unless the result is a FragmentActivity and a target id has
                 // been set.
-                val activity = com.blankj.utilcode.util.a_2.h() as? FragmentActivity ?: return@setOnClickListener
+                val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? FragmentActivity ?: return@setOnClickListener
                 mTargetId?.let { targetId ->
                     val data = AudioCallManager.audioOnCallEvent ?: kotlin.run {
                         CallManager.hangUp(targetId, "", 1, false)

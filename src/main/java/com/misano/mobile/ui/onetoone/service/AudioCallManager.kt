@@ -27,7 +27,7 @@ import com.zj.easyfloat.EasyFloat
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.e_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -110,7 +110,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
         // Stops any previous counter and zeroes the duration, so each successful join counts from
         // zero again.
         resetTimeDisposable()
-        mTimeDisposable = e_2.m(1, TimeUnit.SECONDS).d {
+        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).d {
         }.o(AndroidSchedulers.mainThread())
             .v { aLong ->
                 mCallCurrentDuration = aLong

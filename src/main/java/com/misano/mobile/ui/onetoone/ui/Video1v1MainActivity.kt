@@ -11,9 +11,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.m0
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.misano.core.R
 import com.misano.core.eventbus.FollowOptEvent
 import com.misano.core.eventbus.FollowOptFailedEvent
@@ -55,8 +55,7 @@ import com.netease.nim.uikit.common.util.sys.TimeUtil
 
 import io.agora.rtc2.ChannelMediaOptions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.e_2
-
+import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.Job
@@ -193,7 +192,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
      */
     private fun startRecordDurationCount() {
         hold(
-            e_2.m(1L, TimeUnit.SECONDS).d { }.o(AndroidSchedulers.mainThread())
+            Flowable.interval(1L, TimeUnit.SECONDS).d { }.o(AndroidSchedulers.mainThread())
                 .b(bindToLifecycle()).v {
                     mCallCurrentDuration = it
                     binding.yqTvCallDuration.text = TimeUtil.secToTime(it.toInt())
@@ -202,7 +201,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
     }
 
     private fun toAnswer() {
-        q_2.j(supportFragmentManager)
+        FragmentUtils.popAll(supportFragmentManager)
         setCallingStatus()
         // 开始计时
         startRecordDurationCount()
@@ -251,10 +250,10 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         val params = binding.yqClLocalVideoViewLayout.layoutParams as ViewGroup.MarginLayoutParams
         // While in a call the local preview shrinks to an 80 by 152 window, 150 from the top and
         // 20 from the end. setCallOutStatus makes it fill the screen again.
-        params.width = m0.a(80f)
-        params.height = m0.a(152f)
-        params.topMargin = m0.a(150f)
-        params.marginEnd = m0.a(20f)
+        params.width = SizeUtils.dp2px(80f)
+        params.height = SizeUtils.dp2px(152f)
+        params.topMargin = SizeUtils.dp2px(150f)
+        params.marginEnd = SizeUtils.dp2px(20f)
         binding.yqClLocalVideoViewLayout.layoutParams = params
     }
 
@@ -373,7 +372,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         binding.yqLlSelfCameraCloseLayout.visibleOrGone(!mIsOpenCamera)
         // Written under the same key that initViews reads into mIsOpenCamera, with a default of
         // true, so the next call starts with the camera state the user left.
-        g0.x("currentIsOpenLocalCamera",mIsOpenCamera)
+        SPStaticUtils.put("currentIsOpenLocalCamera",mIsOpenCamera)
     }
 
     protected fun clearScreen() {
@@ -476,7 +475,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
                     }
                 })
         }
-        q_2.k(supportFragmentManager, fragment, com.yuanqi.hati.R.id.yq_fl_container)
+        FragmentUtils.k(supportFragmentManager, fragment, com.yuanqi.hati.R.id.yq_fl_container)
         if (isCallOut()) {
             // 设置呼出状态
             setCallOutStatus()
@@ -490,7 +489,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
             showSvgaFloat = false
             mReceiveGiftTypes = mutableListOf(5)
         }
-        mIsOpenCamera=g0.e("currentIsOpenLocalCamera",true)
+        mIsOpenCamera=SPStaticUtils.getBoolean("currentIsOpenLocalCamera",true)
        addOnBackPressed(this){
           true
        }

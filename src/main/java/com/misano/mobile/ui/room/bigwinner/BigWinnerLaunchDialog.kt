@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.BigWinnerBeanConfig
@@ -35,9 +35,9 @@ class BigWinnerLaunchDialog(
     mActivity, DialogBigWinnerLaunchLayoutBinding::inflate
 ) {
 
-    private val defaultColor by lazy { j_2.a(R.color.yq_white_alpha_20) }
-    private val selectedStartColor by lazy { j_2.a(R.color.yq_color_FFD67E) }
-    private val selectedEndColor by lazy { j_2.a(R.color.yq_color_FF984A) }
+    private val defaultColor by lazy { ColorUtils.getColor(R.color.yq_white_alpha_20) }
+    private val selectedStartColor by lazy { ColorUtils.getColor(R.color.yq_color_FFD67E) }
+    private val selectedEndColor by lazy { ColorUtils.getColor(R.color.yq_color_FF984A) }
 
     //选中背景样式
     private val PAYLOADS_BG_STYLE = 990

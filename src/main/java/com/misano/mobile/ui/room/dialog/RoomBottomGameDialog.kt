@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.RoomGameBean
@@ -62,7 +62,7 @@ class RoomBottomGameDialog(
         val params = binding.rcv.layoutParams
         // More than 12 games means more than three full rows of four, so the grid gets 420 instead
         // of 313. The height is fixed, so further rows scroll.
-        params.height = m0.a(if (allGame.size > 12) {
+        params.height = SizeUtils.dp2px(if (allGame.size > 12) {
             420f
         } else {
             313f

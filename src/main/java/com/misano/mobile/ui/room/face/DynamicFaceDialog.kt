@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import callback.EventConsumer
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.misano.core.eventbus.UnzipFaceSuccessEvent
@@ -67,8 +67,8 @@ class DynamicFaceDialog(private val context: Context) : BottomSheetDialog(contex
 
         //Indicator
         val llIndicator: LinearLayout = root.findViewById<LinearLayout>(R.id.ll_dynamic_face_dialog_indicator)
-        val indicatorSize = m0.a(6f)
-        val margin = m0.a(5f)
+        val indicatorSize = SizeUtils.dp2px(6f)
+        val margin = SizeUtils.dp2px(5f)
         var indicator: View
         var layParam: LinearLayout.LayoutParams
         for (position in 0 until pagerCount) {

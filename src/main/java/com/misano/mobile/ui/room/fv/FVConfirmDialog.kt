@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.eventbus.GlobalTravelDialogDismissEvent
 import com.misano.mobile.base.fragment.BaseDialogFragment
 import com.misano.mobile.databinding.FragmentGlobalTravelConfirmBinding
@@ -74,7 +74,7 @@ class FVConfirmDialog(private val submit: (cityId: Int) -> Unit): BaseDialogFrag
             // The current time is written under "globalTravelConfirmRem" only when the agreement
             // box is checked.
             if (mCheck) {
-                g0.r("globalTravelConfirmRem", System.currentTimeMillis())
+                SPStaticUtils.put("globalTravelConfirmRem", System.currentTimeMillis())
             }
             submit(mCityId)
             dismiss()

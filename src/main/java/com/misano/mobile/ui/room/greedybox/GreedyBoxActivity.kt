@@ -14,8 +14,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.Constants
 import com.misano.core.eventbus.GreedyBoxInfoEvent
 import com.misano.core.eventbus.GreedyBoxLotteryEvent
@@ -48,7 +48,7 @@ import com.misano.mobile.utils.ext.currentUid
 import com.misano.mobile.utils.register
 import com.misano.mobile.utils.transformToW
 import com.yuanqi.hati.R
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -442,7 +442,7 @@ class GreedyBoxActivity : BaseActivityKt() {
 
     private var mSimpleSVGACallback: SVGACallback? = null
 
-    private val mSvgaViewSize = m0.a(250F)
+    private val mSvgaViewSize = SizeUtils.dp2px(250F)
     private lateinit var lm: GridLayoutManager
 
     override fun initViewBinding() = this.binding.root
@@ -486,7 +486,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         binding.gameRcv.layoutManager = lm
         binding.gameRcv.adapter = gameAdapter
 
-        val decoration = SpaceItemDecoration(m0.a(.5F), j_2.a(R.color.yq_color_613f1a))
+        val decoration = SpaceItemDecoration(SizeUtils.dp2px(.5F), ColorUtils.getColor(R.color.yq_color_613f1a))
         binding.gameRcv.addItemDecoration(decoration)
         gameAdapter.setList(vm.initGreedyBoxData())
 
@@ -503,7 +503,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         binding.tvWinCount.text = "0"
 
         // Both completion and error start the game, so a failed loader never blocks entry.
-        hold(n_2.v(200L, loadingInterval, TimeUnit.MILLISECONDS)
+        hold(Observable.interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
             .P(loadingTotalTime / loadingInterval)
             .A { (it * 100 * loadingInterval / loadingTotalTime).toInt() }
             .h(MainThreadScheduler.mainThread())
@@ -657,7 +657,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         if (countDownTime <= 0L) {
             return
         }
-        mTimerDisposable = n_2.x(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
+        mTimerDisposable = Observable.intervalRange(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
             .h(MainThreadScheduler.mainThread()).L({
                 // Seconds left after this tick. Betting is closed once 1 second is left.
                 val second = countDownTime - it - 1

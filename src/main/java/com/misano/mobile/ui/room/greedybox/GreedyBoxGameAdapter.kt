@@ -1,7 +1,7 @@
 package com.misano.mobile.ui.room.greedybox
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.Constants
@@ -128,7 +128,7 @@ class GreedyBoxGameAdapter : BaseQuickAdapter<GreedyBoxItemVo, BaseViewHolder>(R
         setBetNumber(holder, item)
         doAnimation(holder, item)
 
-        val padding = if (!baseItem) m0.a(5f) else 0
+        val padding = if (!baseItem) SizeUtils.dp2px(5f) else 0
         holder.getView<AppCompatImageView>(R.id.item_iv_game_icon).setPadding(padding, padding, padding, padding)
     }
 

@@ -7,8 +7,7 @@ import com.misano.core.model.Api
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.net.rxnet.RxNet
 
-import io.reactivex.rxjava3.core.u_2
-
+import io.reactivex.rxjava3.core.Single
 import transformer.RxTransformers
 
 object GreedyBoxModel {
@@ -20,18 +19,18 @@ object GreedyBoxModel {
     /**
      * Every request here applies RxTransformers.defaultTransformer.
      */
-    fun greedyBoxAllRecord(pageNumber: Int, pageSize: Int): u_2<ServiceResult<List<GreedyBoxRankListBean>>> {
+    fun greedyBoxAllRecord(pageNumber: Int, pageSize: Int): Single<ServiceResult<List<GreedyBoxRankListBean>>> {
         return api.greedyBoxAllRecord(pageNumber, pageSize).compose(RxTransformers.defaultTransformer())
     }
 
-    fun greedyBoxUserWagerRecord(pageNumber: Int, pageSize: Int): u_2<ServiceResult<List<GreedyBoxUserWagerInfoBean>>> {
+    fun greedyBoxUserWagerRecord(pageNumber: Int, pageSize: Int): Single<ServiceResult<List<GreedyBoxUserWagerInfoBean>>> {
         return api.greedyBoxUserWagerRecord(pageNumber, pageSize).compose(RxTransformers.defaultTransformer())
     }
 
     /**
      * Sends 0 for today's ranking and 1 for the other period.
      */
-    fun greedyBoxWinRank(isToday: Boolean): u_2<ServiceResult<GreedyBoxRankMainBean>> {
+    fun greedyBoxWinRank(isToday: Boolean): Single<ServiceResult<GreedyBoxRankMainBean>> {
         return api.greedyBoxWinRank(
             when (isToday) {
                 true -> 0

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.m0
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.greedybox.GreedyBoxRankListBean
@@ -60,10 +60,10 @@ class GreedyBoxRecordAllFragment : BaseFragmentKt() {
     private inner class RecordAdapter : BaseQuickAdapter<GreedyBoxRankListBean, BaseViewHolder>(R.layout.item_greedy_box_record_all_layout) {
         override fun convert(holder: BaseViewHolder, item: GreedyBoxRankListBean) {
             val isLast = holder.layoutPosition == data.lastIndex
-            // The round id and lottery number line is added only when d_2.f() is true. Otherwise
+            // The round id and lottery number line is added only when AppUtils.isAppDebug() is true. Otherwise
             // only the time is shown.
-            val content = if (d_2.f()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
-            holder.setText(R.id.item_content_time, "${p0_2.g(item.lotteryTime, "yyyy-MM-dd HH:mm:ss")}${content}")
+            val content = if (AppUtils.isAppDebug()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
+            holder.setText(R.id.item_content_time, "${TimeUtils.millis2String(item.lotteryTime, "yyyy-MM-dd HH:mm:ss")}${content}")
             // Hides the divider under the final row only.
             holder.setGone(R.id.item_bottom_line, isLast)
             val flowLayout = holder.getView<ViewGroup>(R.id.item_icon_layout)
@@ -72,9 +72,9 @@ class GreedyBoxRecordAllFragment : BaseFragmentKt() {
             flowLayout.removeAllViews()
             item.lotteryNumberList.forEach {
                 val imgView = ImageView(context)
-                val params = LinearLayout.LayoutParams(m0.a(24f), m0.a(24f))
-                params.marginStart = m0.a(3f)
-                params.marginEnd = m0.a(3f)
+                val params = LinearLayout.LayoutParams(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
+                params.marginStart = SizeUtils.dp2px(3f)
+                params.marginEnd = SizeUtils.dp2px(3f)
                 imgView.setImageResource(it.gxTypeToIcon())
                 imgView.layoutParams = params
                 flowLayout.addView(imgView)

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.greedybox.GreedyBoxUserWagerInfoBean
@@ -65,9 +65,9 @@ class GreedyBoxRecordMyFragment : BaseFragmentKt() {
     private inner class RecordAdapter : BaseQuickAdapter<GreedyBoxUserWagerInfoBean, BaseViewHolder>(R.layout.item_greedy_box_record_my_layout) {
         override fun convert(holder: BaseViewHolder, item: GreedyBoxUserWagerInfoBean) {
             val isLast = holder.layoutPosition == data.lastIndex
-            // The round id and lottery number line is shown only when d_2.f() is true.
-            val content = if (d_2.f()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
-            holder.setText(R.id.item_content_time, "${p0_2.g(item.createTime, "yyyy-MM-dd HH:mm:ss")}${content}")
+            // The round id and lottery number line is shown only when AppUtils.isAppDebug() is true.
+            val content = if (AppUtils.isAppDebug()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
+            holder.setText(R.id.item_content_time, "${TimeUtils.millis2String(item.createTime, "yyyy-MM-dd HH:mm:ss")}${content}")
             holder.getView<AppCompatTextView>(R.id.item_tv_content_coin).text = item.lotteryGoldNum.transformToW()
             holder.setGone(R.id.item_bottom_line, isLast)
             val gxView = holder.getView<GreedyBoxSelectView>(R.id.spsv)

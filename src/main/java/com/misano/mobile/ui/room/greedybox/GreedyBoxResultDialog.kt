@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.greedybox.GreedyBoxRankListBean
 import com.misano.core.greedybox.GreedyBoxUserWagerInfoBean
 import com.misano.core.utils.visible
@@ -71,9 +71,9 @@ class GreedyBoxResultDialog(
         binding.llWonIconLayout.removeAllViews()
         lotteryNumberList.forEach {
             val imageView = ImageView(mContext)
-            val lp = LinearLayout.LayoutParams(m0.a(60.0f), m0.a(60.0f))
-            lp.marginStart = m0.a(3.0f)
-            lp.marginEnd = m0.a(3.0f)
+            val lp = LinearLayout.LayoutParams(SizeUtils.dp2px(60.0f), SizeUtils.dp2px(60.0f))
+            lp.marginStart = SizeUtils.dp2px(3.0f)
+            lp.marginEnd = SizeUtils.dp2px(3.0f)
             imageView.layoutParams = lp
             imageView.setImageResource(gxTypeToIcon(it))
             binding.llWonIconLayout.addView(imageView)

@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.net.URL
@@ -27,7 +27,7 @@ class GreedyBoxVM : BaseViewModel() {
         // ldDefaultAnimator. Without it, a second call would leave two streams posting interleaved
         // values.
         mDefaultDisposable?.dispose()
-        mDefaultDisposable = n_2.v(
+        mDefaultDisposable = Observable.interval(
             1,
             1,
             TimeUnit.SECONDS

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.misano.core.R
 import com.misano.core.bean.CPInfoBean
@@ -160,9 +160,9 @@ class IntimateMainActivity : BaseActivityKt() {
         val ivCpBgLp = binding.ivCpBg.layoutParams
         // The background is taller (219 vs 190) when the upgrade button is visible.
         if (info.canUpgrade) {
-            ivCpBgLp.height = m0.a(219f)
+            ivCpBgLp.height = SizeUtils.dp2px(219f)
         } else {
-            ivCpBgLp.height = m0.a(190f)
+            ivCpBgLp.height = SizeUtils.dp2px(190f)
         }
         binding.ivCpBg.layoutParams = ivCpBgLp
     }
@@ -173,9 +173,9 @@ class IntimateMainActivity : BaseActivityKt() {
     private fun setVpHeight(height: Float = -1f) {
         val vpLayoutParams = binding.vp2.layoutParams
         if (height > 0) {
-            vpLayoutParams.height = m0.a(height)
+            vpLayoutParams.height = SizeUtils.dp2px(height)
         } else {
-            vpLayoutParams.height = m0.a(if (this@IntimateMainActivity.isSmallScreen()) 320f else 380f)
+            vpLayoutParams.height = SizeUtils.dp2px(if (this@IntimateMainActivity.isSmallScreen()) 320f else 380f)
         }
         binding.vp2.layoutParams = vpLayoutParams
     }

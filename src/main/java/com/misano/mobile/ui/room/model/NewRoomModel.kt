@@ -31,7 +31,7 @@ import com.misano.framework.bean.ConfessionSubmitReq
 import com.misano.framework.bean.IntimacyUpgradeReq
 import com.misano.framework.net.ServiceResult
 import com.misano.mobile.utils.ext.currentUidStr
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import transformer.RxTransformers
 
 /**
@@ -41,7 +41,7 @@ import transformer.RxTransformers
  */
 object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
 
-    fun activityQuery(type: Int): u_2<ServiceResult<List<ActivityBannerBean>>> = api.activityQuery(type).c(RxTransformers.handleResult())
+    fun activityQuery(type: Int): Single<ServiceResult<List<ActivityBannerBean>>> = api.activityQuery(type).c(RxTransformers.handleResult())
 
     /**
      * Both flags go out as "1" for true and "0" for false.
@@ -51,64 +51,64 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
         account: String,
         isAdd: Boolean,
         synPersonBlackList: Boolean
-    ): u_2<String> = api.addRoomBlackList(roomId, account, if (isAdd) "1" else "0", if (synPersonBlackList) "1" else "0").c(RxTransformers.handleData())
+    ): Single<String> = api.addRoomBlackList(roomId, account, if (isAdd) "1" else "0", if (synPersonBlackList) "1" else "0").c(RxTransformers.handleData())
 
     /**
      * The second argument is always "1". Removal uses removeUserBlacklist instead.
      */
-    fun addUserBlackList(tgUid:String): u_2<String> = api.addUserBlackList(tgUid, "1").c(RxTransformers.handleData())
+    fun addUserBlackList(tgUid:String): Single<String> = api.addUserBlackList(tgUid, "1").c(RxTransformers.handleData())
 
-    fun bigWinnerFinish(roomId: Long): u_2<ServiceResult<BigWinnerInfo>> = api.bigWinnerFinish(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerFinish(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerFinish(roomId).c(RxTransformers.handleResult())
 
-    fun bigWinnerInfo(roomId: Long): u_2<ServiceResult<BigWinnerInfo>> = api.bigWinnerInfo(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerInfo(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerInfo(roomId).c(RxTransformers.handleResult())
 
-    fun bigWinnerJoin(roomId: Long): u_2<ServiceResult<BigWinnerInfo>> = api.bigWinnerJoin(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerJoin(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerJoin(roomId).c(RxTransformers.handleResult())
 
-    fun bigWinnerKick(roomId: Long, targetUid: Long): u_2<ServiceResult<BigWinnerInfo>> = api.bigWinnerKick(roomId, targetUid).c(RxTransformers.handleResult())
+    fun bigWinnerKick(roomId: Long, targetUid: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerKick(roomId, targetUid).c(RxTransformers.handleResult())
 
-    fun bigWinnerLaunch(roomId: Long, entryFeeGold: Long, totalNum: Int): u_2<ServiceResult<BigWinnerInfo>> = api.bigWinnerLaunch(roomId, entryFeeGold, totalNum).c(RxTransformers.handleResult())
+    fun bigWinnerLaunch(roomId: Long, entryFeeGold: Long, totalNum: Int): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerLaunch(roomId, entryFeeGold, totalNum).c(RxTransformers.handleResult())
 
     /**
      * The page size is fixed at 20 records per round page.
      */
-    fun bigWinnerRound(roomId: Long, pageNum: Int): u_2<ServiceResult<BigWinnerRecordBean>> = api.bigWinnerRound(roomId, pageNum, 20).c(RxTransformers.handleResult())
+    fun bigWinnerRound(roomId: Long, pageNum: Int): Single<ServiceResult<BigWinnerRecordBean>> = api.bigWinnerRound(roomId, pageNum, 20).c(RxTransformers.handleResult())
 
-    fun bigWinnerStart(roomId: Long): u_2<ServiceResult<BigWinnerInfo>> = api.bigWinnerStart(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerStart(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerStart(roomId).c(RxTransformers.handleResult())
 
-    fun checkAttention(roomUId: Long): u_2<ServiceResult<Boolean>> = api.checkAttention(roomUId).c(RxTransformers.handleResult())
+    fun checkAttention(roomUId: Long): Single<ServiceResult<Boolean>> = api.checkAttention(roomUId).c(RxTransformers.handleResult())
 
-    fun clearScreen(roomId:String): u_2<ServiceResult<Any>>  = api.clearScreen(roomId).c(RxTransformers.handleResult())
+    fun clearScreen(roomId:String): Single<ServiceResult<Any>>  = api.clearScreen(roomId).c(RxTransformers.handleResult())
 
-    fun commitReport(reportType: String, type: String, phoneNo: String?, reportUid: String, uid: String): u_2<String>  = api.commitReport(reportType, type, phoneNo, reportUid, uid).c(RxTransformers.handleData())
+    fun commitReport(reportType: String, type: String, phoneNo: String?, reportUid: String, uid: String): Single<String>  = api.commitReport(reportType, type, phoneNo, reportUid, uid).c(RxTransformers.handleData())
 
-    fun deleteAttention(roomId:Long): u_2<String> = api.deleteAttention(roomId).c(RxTransformers.handlePlainData())
+    fun deleteAttention(roomId:Long): Single<String> = api.deleteAttention(roomId).c(RxTransformers.handlePlainData())
 
-    fun getCpInfo(): u_2<ServiceResult<CPInfoBean>> = api.cpInfo.c(RxTransformers.handleResult())
+    fun getCpInfo(): Single<ServiceResult<CPInfoBean>> = api.cpInfo.c(RxTransformers.handleResult())
 
-    fun getCpInfoByUserId(queryUid: Long): u_2<ServiceResult<CPInfoV3Bean>> = api.getCpInfoByUserId(queryUid).c(RxTransformers.handleResult())
+    fun getCpInfoByUserId(queryUid: Long): Single<ServiceResult<CPInfoV3Bean>> = api.getCpInfoByUserId(queryUid).c(RxTransformers.handleResult())
 
     /**
      * The queried uid is sent twice as a string, alongside the current user's uid from
      * currentUidStr().
      */
-    fun getCurrentRoomInfo(uid: Long, type: Int): u_2<ServiceResult<RoomInfo>> = api.getCurrentRoomInfo(uid.toString(), currentUidStr(), type.toString(), uid.toString()).c(RxTransformers.handleResult())
+    fun getCurrentRoomInfo(uid: Long, type: Int): Single<ServiceResult<RoomInfo>> = api.getCurrentRoomInfo(uid.toString(), currentUidStr(), type.toString(), uid.toString()).c(RxTransformers.handleResult())
 
-    fun getRoomBackList(roomId: String): u_2<ServiceResult<List<ChatSelectBgBean>>> = api.getRoomBackList(roomId).c(RxTransformers.handleResult())
+    fun getRoomBackList(roomId: String): Single<ServiceResult<List<ChatSelectBgBean>>> = api.getRoomBackList(roomId).c(RxTransformers.handleResult())
 
-    fun getRoomCustomizeBgList(roomId: String): u_2<ServiceResult<ChatSelectCustomBgBean>> = api.getRoomCustomizeBgList(roomId).c(RxTransformers.handleResult())
+    fun getRoomCustomizeBgList(roomId: String): Single<ServiceResult<ChatSelectCustomBgBean>> = api.getRoomCustomizeBgList(roomId).c(RxTransformers.handleResult())
 
-    fun getRoomGame(roomId:Long): u_2<ServiceResult<RoomGameBean>> {
+    fun getRoomGame(roomId:Long): Single<ServiceResult<RoomGameBean>> {
             return api.getRoomGame(roomId.toString())
             .c(RxTransformers.handleResult())
     }
 
-    fun getRoomLevelRankLastMembers(dataType:Int, type:Int, roomId: Long): u_2<ServiceResult<RankingXCInfo>> {
+    fun getRoomLevelRankLastMembers(dataType:Int, type:Int, roomId: Long): Single<ServiceResult<RankingXCInfo>> {
         //type  2上周榜
         return api.getRoomLevelRankMembers(dataType.toString(), type.toString(), "2", roomId.toString())
             .c(RxTransformers.handleResult())
     }
 
-    fun getRoomLevelRankMembers(dataType:Int, type:Int, roomId: Long): u_2<ServiceResult<RankingXCInfo>> {
+    fun getRoomLevelRankMembers(dataType:Int, type:Int, roomId: Long): Single<ServiceResult<RankingXCInfo>> {
         // "1" here is the only difference from getRoomLevelRankLastMembers, which passes "2" in
         // the same position.
         return api.getRoomLevelRankMembers(dataType.toString(), type.toString(), "1", roomId.toString())
@@ -118,108 +118,108 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
     /**
      * The page size is fixed at 10 here and in getRoomOnLineUserInfo.
      */
-    fun getRoomManagerUserInfo(roomId: Long, pageNum: Int): u_2<ServiceResult<List<UserInfo>>>  = api.getRoomManagerUserInfo(roomId, pageNum, 10).c(RxTransformers.handleResult())
+    fun getRoomManagerUserInfo(roomId: Long, pageNum: Int): Single<ServiceResult<List<UserInfo>>>  = api.getRoomManagerUserInfo(roomId, pageNum, 10).c(RxTransformers.handleResult())
 
     /**
      * When there is no data, the default lambda gives callers an empty list.
      */
-    fun getRoomManagers(roomId:String): u_2<List<IMChatRoomMember>> = api.getRoomManagers(roomId).c(RxTransformers.handleDataOrDefault { emptyList() })
+    fun getRoomManagers(roomId:String): Single<List<IMChatRoomMember>> = api.getRoomManagers(roomId).c(RxTransformers.handleDataOrDefault { emptyList() })
 
-    fun getRoomOnLineUserInfo(roomId: Long, pageNum: Int): u_2<ServiceResult<List<UserInfo>>>  = api.getRoomOnLineUserInfo(roomId, pageNum, 10).c(RxTransformers.handleResult())
+    fun getRoomOnLineUserInfo(roomId: Long, pageNum: Int): Single<ServiceResult<List<UserInfo>>>  = api.getRoomOnLineUserInfo(roomId, pageNum, 10).c(RxTransformers.handleResult())
 
-    fun getRoomOnlineMembers(dataType:Int, type:Int, roomId: Long): u_2<ServiceResult<RankingXCInfo>>{
+    fun getRoomOnlineMembers(dataType:Int, type:Int, roomId: Long): Single<ServiceResult<RankingXCInfo>>{
         return api.getRoomOnlineMembers(dataType.toString(), type.toString(), roomId.toString())
             .c(RxTransformers.handleResult())
     }
 
-    fun getUserRoomInfo(uid: String): u_2<ServiceResult<RoomInfo>>
+    fun getUserRoomInfo(uid: String): Single<ServiceResult<RoomInfo>>
     = api.getUserRoomInfo(uid).c(RxTransformers.handleResult())
 
-    fun inRoomStatistic(roomId: String): u_2<String>
+    fun inRoomStatistic(roomId: String): Single<String>
     = api.inRoomStatistic(roomId).c(RxTransformers.handleData())
 
-    fun intimacyConfession(req: ConfessionSubmitReq): u_2<ServiceResult<Any>>
+    fun intimacyConfession(req: ConfessionSubmitReq): Single<ServiceResult<Any>>
     = api.intimacyConfession(req).c(RxTransformers.handleResult())
 
-    fun intimacyGiftList(): u_2<ServiceResult<List<GiftInfo>>>
+    fun intimacyGiftList(): Single<ServiceResult<List<GiftInfo>>>
     = api.intimacyGiftList().c(RxTransformers.handleResult())
 
-    fun intimacyList(roomId:Long): u_2<ServiceResult<IntimateListVOBean>>
+    fun intimacyList(roomId:Long): Single<ServiceResult<IntimateListVOBean>>
     = api.intimacyList(roomId).c(RxTransformers.handleResult())
 
-    fun intimacyUpgrade(req: IntimacyUpgradeReq): u_2<ServiceResult<Any>>
+    fun intimacyUpgrade(req: IntimacyUpgradeReq): Single<ServiceResult<Any>>
     = api.intimacyUpgrade(req).c(RxTransformers.handleResult())
 
-    fun kickMember(account: String, roomId: String): u_2<String>
+    fun kickMember(account: String, roomId: String): Single<String>
     = api.kickMember(account, roomId).c(RxTransformers.handleData())
 
-    fun onCheckOnMicPositionPersonnel(roomId:String): u_2<ServiceResult<Boolean>>
+    fun onCheckOnMicPositionPersonnel(roomId:String): Single<ServiceResult<Boolean>>
     = api.onCheckOnMicPositionPersonnel(roomId).c(RxTransformers.handleResult())
 
     /**
      * Lock sends "1" and unlock sends "0".
      */
-    fun operateMicroLockAndUnLock(micPosition:String, isLock:Boolean, roomUid: String, type: String): u_2<ServiceResult<JsonElement>>
+    fun operateMicroLockAndUnLock(micPosition:String, isLock:Boolean, roomUid: String, type: String): Single<ServiceResult<JsonElement>>
     = api.operateMicroLockAndUnLock(micPosition,   if(isLock) "1" else "0",roomUid,type).c(RxTransformers.handleResult())
 
     /**
      * Open sends "0" and close sends "1", the opposite of the lock flag above.
      */
-    fun operateMicroOpenOrClose(micPosition:String, isOpen:Boolean, roomUid: String, type: String): u_2<ServiceResult<JsonElement>>
+    fun operateMicroOpenOrClose(micPosition:String, isOpen:Boolean, roomUid: String, type: String): Single<ServiceResult<JsonElement>>
     = api.operateMicroOpenOrClose(micPosition,   if(isOpen) "0" else "1",roomUid,type).c(RxTransformers.handleResult())
 
-    fun pkEnd(roomId: Long): u_2<ServiceResult<Any>>
+    fun pkEnd(roomId: Long): Single<ServiceResult<Any>>
     = api.pkEnd(roomId).c(RxTransformers.handleResult())
 
-    fun pkInfo(roomId: Long): u_2<ServiceResult<PKInfoBean>>
+    fun pkInfo(roomId: Long): Single<ServiceResult<PKInfoBean>>
     = api.pkInfo(roomId).c(RxTransformers.handleResult())
 
-    fun pkResultList(roomId: Long,pkType:Int): u_2<ServiceResult<List<PkValueBean>>>
+    fun pkResultList(roomId: Long,pkType:Int): Single<ServiceResult<List<PkValueBean>>>
     = api.pkResultList(roomId,pkType).c(RxTransformers.handleResult())
 
-    fun pkStart(duration: Int, pkType: Int, roomId: Long): u_2<ServiceResult<Any>>
+    fun pkStart(duration: Int, pkType: Int, roomId: Long): Single<ServiceResult<Any>>
     = api.pkStart(duration, pkType, roomId).c(RxTransformers.handleResult())
 
-    fun pkTeamResultDetail(roomId: Long, pkSign: String): u_2<ServiceResult<PkValueBean>>
+    fun pkTeamResultDetail(roomId: Long, pkSign: String): Single<ServiceResult<PkValueBean>>
     = api.pkTeamResultDetail(roomId, pkSign).c(RxTransformers.handleResult())
 
-    fun queryRichTop3(roomId: Long): u_2<ServiceResult<RankingXCInfo>>
+    fun queryRichTop3(roomId: Long): Single<ServiceResult<RankingXCInfo>>
     = api.queryRichTop3(roomId).c(RxTransformers.handleResult())
 
-    fun removeAllCharm(roomUid: String, roomType: String): u_2<ServiceResult<JsonElement>>
+    fun removeAllCharm(roomUid: String, roomType: String): Single<ServiceResult<JsonElement>>
     = api.removeAllCharm(roomUid, roomType).c(RxTransformers.handleResult())
 
-    fun removeCharm(uid: String, roomUid: String, roomType: String): u_2<ServiceResult<JsonElement>>
+    fun removeCharm(uid: String, roomUid: String, roomType: String): Single<ServiceResult<JsonElement>>
     = api.removeCharm(uid, roomUid, roomType).c(RxTransformers.handleResult())
 
-    fun removeUserBlacklist(tgUid:String): u_2<String>
+    fun removeUserBlacklist(tgUid:String): Single<String>
     = api.removeUserBlacklist(tgUid).c(RxTransformers.handleData())
 
-    fun roomAttention(roomId: Long): u_2<ServiceResult<String>>
+    fun roomAttention(roomId: Long): Single<ServiceResult<String>>
     = api.roomAttention(roomId).c(RxTransformers.handleResult())
 
-    fun roomConfig(): u_2<ServiceResult<RoomConfigBean>>
+    fun roomConfig(): Single<ServiceResult<RoomConfigBean>>
     = api.roomConfig().c(RxTransformers.handleResult())
 
-    fun roomKickForScreen(kickedUid: Long, kickedNick: String, nick: String, roomId: String): u_2<ServiceResult<Any>>
+    fun roomKickForScreen(kickedUid: Long, kickedNick: String, nick: String, roomId: String): Single<ServiceResult<Any>>
     = api.roomKickForScreen(kickedUid, kickedNick, nick, roomId).c(RxTransformers.handleResult())
 
-    fun roomLevelDetail(roomId: String): u_2<ServiceResult<RoomLevelDetailBean>>
+    fun roomLevelDetail(roomId: String): Single<ServiceResult<RoomLevelDetailBean>>
     = api.roomLevelDetail(roomId).c(RxTransformers.handleResult())
 
-    fun roomRecommendFloat(): u_2<ServiceResult<RecommendRoomBean>>
+    fun roomRecommendFloat(): Single<ServiceResult<RecommendRoomBean>>
     = api.roomRecommendFloat().c(RxTransformers.handleResult())
 
-    fun roomRecommendForNewUser(): u_2<ServiceResult<RecommendRoomBean>>
+    fun roomRecommendForNewUser(): Single<ServiceResult<RecommendRoomBean>>
     = api.roomRecommendForNewUser().c(RxTransformers.handleResult())
 
-    fun saveRoomCustomizeBgBuy(bean: RoomCusBgRequest): u_2<ServiceResult<Any>>
+    fun saveRoomCustomizeBgBuy(bean: RoomCusBgRequest): Single<ServiceResult<Any>>
     = api.saveRoomCustomizeBgBuy(bean).c(RxTransformers.handleResult())
 
     /**
      * Both branches build the same parameter map. isSendAll only picks which endpoint receives it.
      */
-    fun sendGift(context: Context?, giftId: Int, targetUid: Long, targetUids: List<Long>?, giftNum: Int, isPkgGift: Boolean, isLimit: Boolean, isSendAll:Boolean): u_2<ServiceResult<GiftSendInfo>> {
+    fun sendGift(context: Context?, giftId: Int, targetUid: Long, targetUids: List<Long>?, giftNum: Int, isPkgGift: Boolean, isLimit: Boolean, isSendAll:Boolean): Single<ServiceResult<GiftSendInfo>> {
         val roomInfo:RoomInfo? = AvRoomDataManager.get().getRoomInfo()
         // With no current room, or with neither a single target nor a non-empty list, no request
         // is made. Callers get a result with code -1 instead.
@@ -234,7 +234,7 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
             }
             // The failed result is emitted through the same stream type, so callers handle it like
             // a server error.
-            return u_2.j(result)
+            return Single.just(result)
         }
 
         //是否一键送礼
@@ -299,7 +299,7 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
      * Unlike sendGift, this reads no room info and makes no empty-target check. It sends a single
      * "targetUid" key instead of a "targetUids" list.
      */
-    fun sendGift1v1(giftId:Int, targetUid: Long,giftNum:Int,isPkgGift:Boolean,type:Int): u_2<ServiceResult<GiftSendInfo>> {
+    fun sendGift1v1(giftId:Int, targetUid: Long,giftNum:Int,isPkgGift:Boolean,type:Int): Single<ServiceResult<GiftSendInfo>> {
         val map = HashMap<String, String>()
         map.put("giftId",giftId.toString())
         map.put("giftNum",giftNum.toString())
@@ -310,7 +310,7 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
         return api.sendGiftV3(map).c(RxTransformers.handleResult())
     }
 
-    fun shareRoom(roomId: Long): u_2<ServiceResult<Any>>
+    fun shareRoom(roomId: Long): Single<ServiceResult<Any>>
     = api.shareRoom(roomId).c(RxTransformers.handleResult())
 
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.eventbus.MusicPauseEvent
@@ -124,7 +124,7 @@ class MusicListFragment : BaseFragmentKt() {
         updateHistory()
         switchMusicMode(true)
         addOnBackPressed(this) {
-            q_2.i(this)
+            FragmentUtils.pop(this)
             true
         }
     }
@@ -162,7 +162,7 @@ class MusicListFragment : BaseFragmentKt() {
             mBinding.ivMusicMore
         ) {
             when (it) {
-                mBinding.yqIvBack -> q_2.i(this)
+                mBinding.yqIvBack -> FragmentUtils.pop(this)
                 mBinding.tvMymusic -> tabClick(0)
                 mBinding.tvHotmusic -> tabClick(1)
                 mBinding.ivMusicState -> changeMusicState()

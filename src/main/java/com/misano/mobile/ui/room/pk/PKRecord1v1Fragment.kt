@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.m0
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.PkValueBean
@@ -123,9 +123,9 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
             val endTime = item.pkEndTime
             holder.setText(
                 R.id.item_tv_time_utc_7,
-                "${p0_2.h(startTime, GMT_LOCALE)} (UTC${getUTCOffsetWithDST()})",
+                "${TimeUtils.millis2String(startTime, GMT_LOCALE)} (UTC${getUTCOffsetWithDST()})",
             )
-            holder.setText(R.id.item_tv_time_utc_8, "${p0_2.h(startTime, GMT_8)} (UTC+8)")
+            holder.setText(R.id.item_tv_time_utc_8, "${TimeUtils.millis2String(startTime, GMT_8)} (UTC+8)")
             val tv = holder.getView<ShapeTextView>(R.id.item_tv_time)
             // Duration is end minus start, e.g. start 1000 and end 61000 pass 60000.
             tv.text = formatLongDuration(endTime - startTime)
@@ -133,13 +133,13 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
             // Every corner is set on each bind because holders are recycled; RTL mirrors the
             // shape, putting the large radius at top-left.
             if (AppUtils.isRTL()) {
-                shapeDrawableBuilder.setTopLeftRadius(m0.a(16f).toFloat())
-                shapeDrawableBuilder.setBottomRightRadius(m0.a(5f).toFloat())
+                shapeDrawableBuilder.setTopLeftRadius(SizeUtils.dp2px(16f).toFloat())
+                shapeDrawableBuilder.setBottomRightRadius(SizeUtils.dp2px(5f).toFloat())
                 shapeDrawableBuilder.setBottomLeftRadius(0f)
                 shapeDrawableBuilder.setTopRightRadius(0f)
             } else {
-                shapeDrawableBuilder.setTopRightRadius(m0.a(16f).toFloat())
-                shapeDrawableBuilder.setBottomLeftRadius(m0.a(5f).toFloat())
+                shapeDrawableBuilder.setTopRightRadius(SizeUtils.dp2px(16f).toFloat())
+                shapeDrawableBuilder.setBottomLeftRadius(SizeUtils.dp2px(5f).toFloat())
                 shapeDrawableBuilder.setTopLeftRadius(0f)
                 shapeDrawableBuilder.setBottomRightRadius(0f)
             }

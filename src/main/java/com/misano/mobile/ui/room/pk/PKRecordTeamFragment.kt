@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.m0
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.PkValueBean
@@ -132,11 +132,11 @@ class PKRecordTeamFragment : BaseFragmentKt() {
             val endTime = item.pkEndTime
             holder.setText(
                 R.id.item_tv_time_utc_7,
-                p0_2.h(startTime,GMT_LOCALE)
+                TimeUtils.millis2String(startTime,GMT_LOCALE)
                         + " (UTC${getUTCOffsetWithDST()})")
             // This formatter is fixed to GMT+8, so the same start time also appears in that zone
             // whatever the device setting.
-            holder.setText(R.id.item_tv_time_utc_8, p0_2.h(startTime, GMT_8).plus(" (UTC+8)"))
+            holder.setText(R.id.item_tv_time_utc_8, TimeUtils.millis2String(startTime, GMT_8).plus(" (UTC+8)"))
 
             val tvTime = holder.getView<ShapeTextView>(R.id.item_tv_time)
             // The duration is the end time minus the start time of the same round.
@@ -146,13 +146,13 @@ class PKRecordTeamFragment : BaseFragmentKt() {
             // mirrored: the 16dp corner moves to the top left and the 5dp corner to the bottom
             // right.
             if (AppUtils.isRTL()) {
-                shapeBuilder.setTopLeftRadius(m0.a(16f).toFloat())
-                shapeBuilder.setBottomRightRadius(m0.a(5f).toFloat())
+                shapeBuilder.setTopLeftRadius(SizeUtils.dp2px(16f).toFloat())
+                shapeBuilder.setBottomRightRadius(SizeUtils.dp2px(5f).toFloat())
                 shapeBuilder.setBottomLeftRadius(0f)
                 shapeBuilder.setTopRightRadius(0f)
             } else {
-                shapeBuilder.setTopRightRadius(m0.a(16f).toFloat())
-                shapeBuilder.setBottomLeftRadius(m0.a(5f).toFloat())
+                shapeBuilder.setTopRightRadius(SizeUtils.dp2px(16f).toFloat())
+                shapeBuilder.setBottomLeftRadius(SizeUtils.dp2px(5f).toFloat())
                 shapeBuilder.setTopLeftRadius(0f)
                 shapeBuilder.setBottomRightRadius(0f)
             }

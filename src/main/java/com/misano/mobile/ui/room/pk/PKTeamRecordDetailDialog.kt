@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -92,13 +92,13 @@ class PKTeamRecordDetailDialog(
         // other two stay square.
         binding.tvTime.shapeDrawableBuilder.apply {
             if (AppUtils.isRTL()) {
-                setTopLeftRadius(m0.a(16f).toFloat())
-                setBottomRightRadius(m0.a(5f).toFloat())
+                setTopLeftRadius(SizeUtils.dp2px(16f).toFloat())
+                setBottomRightRadius(SizeUtils.dp2px(5f).toFloat())
                 setBottomLeftRadius(0f)
                 setTopRightRadius(0f)
             } else {
-                setTopRightRadius(m0.a(16f).toFloat())
-                setBottomLeftRadius(m0.a(5f).toFloat())
+                setTopRightRadius(SizeUtils.dp2px(16f).toFloat())
+                setBottomLeftRadius(SizeUtils.dp2px(5f).toFloat())
                 setTopLeftRadius(0f)
                 setBottomRightRadius(0f)
             }

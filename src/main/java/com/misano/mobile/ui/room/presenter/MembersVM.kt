@@ -11,7 +11,7 @@ import com.misano.mobile.base.vm.BaseViewModel
 import com.misano.mobile.ui.room.members.MembersFragment
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.trello.rxlifecycle4.android.FragmentEvent
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import rx.RxTransformers
 
 class MembersVM : BaseViewModel() {
@@ -41,7 +41,7 @@ class MembersVM : BaseViewModel() {
     }
 
     fun getRoomAdminAndViewerList(roomId: Long) {
-        hold(u_2.A(
+        hold(Single.zip(
                 NewRoomModel.getRoomManagerUserInfo(roomId, 1),
                 NewRoomModel.getRoomOnLineUserInfo(roomId, 1)
             ) { managerList, userList ->
@@ -81,7 +81,7 @@ class MembersVM : BaseViewModel() {
         if (!TextUtils.isEmpty(account) && dataList != null && !dataList.isEmpty()) {//数据非空判断
             // Binding to fragment DESTROY ends the search with the fragment, so no result is
             // published after it.
-            addDisposableToTask(u_2.d<Int> { emitter ->
+            addDisposableToTask(Single.d<Int> { emitter ->
                 val size = dataList.size
                 // The first matching index is emitted; if no uid matches, nothing is emitted.
                 for (i in 0 until size) {

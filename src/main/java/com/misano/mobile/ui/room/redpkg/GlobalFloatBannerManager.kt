@@ -32,7 +32,7 @@ object GlobalFloatBannerManager {
            // peekFirst leaves the head queued; clearAllGlobalFloatQueue is the only removal here.
            val  peekEvent =   mGlobalFloatQueue.peekFirst()
            peekEvent?.let {
-               EventBus.getDefault().l(ShowGlobalFloatEvent(it.bean))
+               EventBus.getDefault().post(ShowGlobalFloatEvent(it.bean))
            }
        }
     }

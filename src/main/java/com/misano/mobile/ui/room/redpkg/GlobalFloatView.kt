@@ -13,8 +13,8 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.BidiFormatter
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.misano.core.R
 import com.misano.core.bean.GlobalFloatBean
 import com.misano.core.eventbus.ShowGlobalFloatEvent
@@ -91,7 +91,7 @@ class GlobalFloatView @JvmOverloads constructor(
         binding = ItemGlobalFloatLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         // Starts at the same offset the slide-in animates from, so the first banner enters from
         // the same place as later ones.
-        binding.root.translationX = i0.d().toFloat()
+        binding.root.translationX = ScreenUtils.getScreenWidth().toFloat()
 
         binding.rpGoLayout.setOnClickListener {
             val t = mCurrentGlobalFloatBean
@@ -212,14 +212,14 @@ class GlobalFloatView @JvmOverloads constructor(
                     SpanUtils.with(binding.cpTvContent)
                         .a(context.getString(R.string.yq_Congratulations))
                         .r(
-                            j_2.a(com.yuanqi.hati.R.color.yq_color_be4458)
+                            ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)
                         ).a(cpLoverBean.sendUserInfo?.nick ?: "")
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_ff8400)).a(" & ")
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_be4458))
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).a(" & ")
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458))
                         .a(cpLoverBean.receiveUserInfo?.nick ?: "")
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_ff8400)).a(" ")
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).a(" ")
                         .a(context.getString(R.string.yq_cp_officially_become_cp))
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_be4458)).k()
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)).k()
 
                     ImageLoader.loadPlainImage(
                         context,
@@ -266,7 +266,7 @@ class GlobalFloatView @JvmOverloads constructor(
                     val roomName = giftRocketBean.roomName.orEmpty()
                     SpanUtils.with(binding.grTvContent).a(substringStr(roomName, 15, "…"))
                         .setFontSize(14, true).r(
-                            j_2.a(com.yuanqi.hati.R.color.yq_color_ffeb33)
+                            ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
                         ).a(" ")
                         .a(context.getString(R.string.yq_rocket_gift_float_exploded_x_launched,
                             giftRocketBean.rocketLevel.toString()
@@ -298,13 +298,13 @@ class GlobalFloatView @JvmOverloads constructor(
                         bidiFormatter.unicodeWrap(bigWinnerBean.winnerUserGold.toString())
                     SpanUtils.with(binding.bigWinnerTvContent).a(nick).setFontSize(14, true)
                         .r(
-                            j_2.a(com.yuanqi.hati.R.color.yq_color_ffeb33)
+                            ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
                         ).a(" " + context.getString(R.string.yq_won)).setFontSize(12, true)
                         .r(
-                            j_2.a(com.yuanqi.hati.R.color.yq_color_white)
+                            ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_white)
                         ).a(" $goldCoin").setFontSize(14, true)
                         .r(
-                            j_2.a(com.yuanqi.hati.R.color.yq_color_ffeb33)
+                            ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
                         ).a(" " + context.getString(R.string.yq_Big_winner_float_content))
                         .setFontSize(12, true).r(Color.WHITE)
                         .k()
@@ -334,13 +334,13 @@ class GlobalFloatView @JvmOverloads constructor(
                         com.yuanqi.hati.R.drawable.ic_default_avatar_round
                     )
                     SpanUtils.with(binding.luckyGiftTvContent)
-                        .a(luckyGift.nick).r(j_2.a(com.yuanqi.hati.R.color.yq_color_FF8100))
+                        .a(luckyGift.nick).r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FF8100))
                         .a(" " + context.getString(R.string.yq_got))
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_B4681B))
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B))
                         .a(" " + luckyGift.outputGold)
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_FF8100))
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FF8100))
                         .a(" " + context.getString(R.string.yq_coins))
-                        .r(j_2.a(com.yuanqi.hati.R.color.yq_color_B4681B)).k()
+                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B)).k()
                     // A whole multiplier drops its decimal part: 3.0 shows as "3", while 2.5 stays
                     // "2.5".
                     binding.luckyGiftTvTimes.text = if (hasFractionalPart(luckyGift.proportion)) {
@@ -370,7 +370,7 @@ class GlobalFloatView @JvmOverloads constructor(
 
 
     /**
-     * Slides the banner from 0 to -i0.d(). When it ends, it releases the lock and asks the manager
+     * Slides the banner from 0 to -ScreenUtils.getScreenWidth(). When it ends, it releases the lock and asks the manager
      * for the next item, but only while the page is visible.
      */
     private fun doAnimationOut() {
@@ -381,7 +381,7 @@ class GlobalFloatView @JvmOverloads constructor(
             binding.root,
             "translationX",
             0f,
-            -i0.d().toFloat()
+            -ScreenUtils.getScreenWidth().toFloat()
         )
         mOutObjectAnimator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -420,7 +420,7 @@ class GlobalFloatView @JvmOverloads constructor(
     }
 
     /**
-     * Slides in from i0.d() to 0 in 500 ms, then holds the banner for 4000 ms (2 * 2 * 1000)
+     * Slides in from ScreenUtils.getScreenWidth() to 0 in 500 ms, then holds the banner for 4000 ms (2 * 2 * 1000)
      * before the slide-out.
      */
     private fun startAnimationView() {
@@ -428,7 +428,7 @@ class GlobalFloatView @JvmOverloads constructor(
         mInObjectAnimator = ObjectAnimator.ofFloat(
             binding.root,
             "translationX",
-            i0.d().toFloat(),
+            ScreenUtils.getScreenWidth().toFloat(),
             0f
         )
         mInObjectAnimator?.addListener(object : AnimatorListenerAdapter() {

@@ -5,9 +5,9 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.WindowManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.bean.RedPkgConfigBean
 import com.misano.core.bean.RedPkgSendReq
 import com.misano.core.impl.PayCore
@@ -42,7 +42,7 @@ class SendRedPkgDialog(
     override val dialogHeight: Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     //设置dialog内容实际高度
-    override val _setRootViewHeight: Int = i0.c() - getNavigationBarHeight() - m0.a(80f)
+    override val _setRootViewHeight: Int = ScreenUtils.getScreenHeight() - getNavigationBarHeight() - SizeUtils.dp2px(80f)
 
     override var _dialogIsCancelable: Boolean = true
 
@@ -82,8 +82,8 @@ class SendRedPkgDialog(
 
         val color1 = if (isNow) R.color.yq_color_fc3f5c else R.color.yq_color_999999_60
         val color2 = if (isNow) R.color.yq_color_999999_60 else R.color.yq_color_fc3f5c
-        binding.tvTimeNow.setTextColor(j_2.a(color1))
-        binding.tvTimeLater.setTextColor(j_2.a(color2))
+        binding.tvTimeNow.setTextColor(ColorUtils.getColor(color1))
+        binding.tvTimeLater.setTextColor(ColorUtils.getColor(color2))
 
         // Any value other than 0 is shown as the scheduled option.
         delayType = type

@@ -13,9 +13,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.R as CoreR
@@ -36,8 +36,7 @@ import com.misano.mobile.svga.SvgaParserManager
 import com.misano.mobile.utils.DoubleClickGuard
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
-import org.greenrobot.eventbus.c_2
-
+import org.greenrobot.eventbus.EventBus
 class GiftRocketActivity : BaseActivityKt() {
 
     companion object {
@@ -104,16 +103,16 @@ class GiftRocketActivity : BaseActivityKt() {
         SpanUtils.w(binding.tvLaunchBtn)
             .a(getString(CoreR.string.yq_rocket_boost_rocket_launch))
             .q(18, true)
-            .r(j_2.a(R.color.yq_color_white))
+            .r(ColorUtils.getColor(R.color.yq_color_white))
             .f()
             .a(getString(CoreR.string.yq_rocket_1_coin_1_explosive_value))
             .q(12, true)
-            .r(j_2.a(R.color.yq_white_alpha_60))
+            .r(ColorUtils.getColor(R.color.yq_white_alpha_60))
             .k()
 
         // Posts a RankCountdownEvent on every tick; the returned handle is passed to hold().
         val startTimerUnbind = rxInterval {
-            c_2.c().l(RankCountdownEvent())
+            EventBus.getDefault().post(RankCountdownEvent())
         }
         hold(startTimerUnbind)
 
@@ -127,13 +126,13 @@ class GiftRocketActivity : BaseActivityKt() {
                 insets.isVisible(WindowInsetsCompat.Type.navigationBars())  // 是否确实展示了导航栏
             val navHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
-            val screenRealHeight = i0.c()
+            val screenRealHeight = ScreenUtils.getScreenHeight()
             // Worked example: with a screenRealHeight of 2400 and a visible 120 px navigation bar,
             // screenNeedHeight is 2280. If the bar is not visible, nothing is subtracted, even
             // when navHeight is non-zero.
             val screenNeedHeight = screenRealHeight - if (hasNavigationBar) navHeight else 0
-            val viewCalHeightSum = m0.b(binding.clContentLayout)
-            val vTopHeight = m0.b(binding.vTop)
+            val viewCalHeightSum = SizeUtils.getMeasuredHeight(binding.clContentLayout)
+            val vTopHeight = SizeUtils.getMeasuredHeight(binding.vTop)
             if (viewCalHeightSum < screenNeedHeight) {
                 val lp = binding.vTop.layoutParams
                 // vTop grows by exactly the shortfall. For example, content of 1800, a need of
@@ -197,7 +196,7 @@ class GiftRocketActivity : BaseActivityKt() {
                 return@setOnClickListener
             }
             //立即送出礼物
-            c_2.c().l(RoomShowSendGiftEvent())
+            EventBus.getDefault().post(RoomShowSendGiftEvent())
             finish()
         }
 
@@ -276,7 +275,7 @@ class GiftRocketActivity : BaseActivityKt() {
         binding.rcvGift.adapter = giftAdapter
         binding.rcvGift.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
-            val size16 = m0.a(16f)
+            val size16 = SizeUtils.dp2px(16f)
 
             override fun getItemOffsets(
                 outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
@@ -311,9 +310,9 @@ class GiftRocketActivity : BaseActivityKt() {
         binding.rcvLv.adapter = levelAdapter
         binding.rcvLv.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
-            val size = (i0.d() / 2 - m0.a(35f))
+            val size = (ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(35f))
 
-            val size15 = m0.a(15f)
+            val size15 = SizeUtils.dp2px(15f)
 
             override fun getItemOffsets(
                 outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State

@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.GiftRocketDetailBean
@@ -83,11 +83,11 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
     private val timeSelectAdapter =
         object : BaseQuickAdapter<GiftRocketSequenceBean, BaseViewHolder>(R.layout.item_time_list_layout) {
             override fun convert(holder: BaseViewHolder, item: GiftRocketSequenceBean) {
-                // The label is p0_2.g's result followed by the rocket level in brackets; level 3
+                // The label is TimeUtils.g's result followed by the rocket level in brackets; level 3
                 // gives a label ending in "(3)".
                 holder.setText(
                     com.misano.core.R.id.item_tv_content,
-                    p0_2.g(item.lotteryTime, "MM-dd HH:mm:ss") + "(" + item.rocketLevel + ")"
+                    TimeUtils.millis2String(item.lotteryTime, "MM-dd HH:mm:ss") + "(" + item.rocketLevel + ")"
                 )
                 // The divider is hidden under the last entry
                 holder.setVisible(R.id.item_dv, holder.layoutPosition != data.lastIndex)
@@ -111,7 +111,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
 
         binding.srl.apply {
             layoutParams = layoutParams.apply {
-                height = (i0.a() * 0.75).toInt()
+                height = (ScreenUtils.getAppScreenHeight() * 0.75).toInt()
             }
         }
         binding.rcv.layoutManager = LinearLayoutManager(get_Activity(), RecyclerView.VERTICAL, false)
@@ -124,7 +124,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
 
     private fun initHisList() {
         DialogTimeListLayoutBinding.inflate(layoutInflater, null, false).apply {
-            timePopupWindow = PopupWindow(root, m0.a(150f), m0.a(130f), true)
+            timePopupWindow = PopupWindow(root, SizeUtils.dp2px(150f), SizeUtils.dp2px(130f), true)
             rcv.layoutManager = LinearLayoutManager(get_Activity(), RecyclerView.VERTICAL, false)
             rcv.adapter = timeSelectAdapter
             // Starts empty; the history response fills it in observe().
@@ -151,7 +151,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
         vm.giftRocketDetail(mRoomId, bean.rocketSequence?:"")
         // Uses the same label as the popup entry, so the selector shows the chosen entry.
         binding.tvSelectTime.text =
-            p0_2.g(bean.lotteryTime, "MM-dd HH:mm:ss") + "(" + bean.rocketLevel + ")"
+            TimeUtils.millis2String(bean.lotteryTime, "MM-dd HH:mm:ss") + "(" + bean.rocketLevel + ")"
     }
 
     private inner class GiftRocketRankAdapter :
@@ -219,7 +219,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
             finish()
         }
         binding.llTimeLayout.setNoRepeatClick {
-            timePopupWindow?.showAsDropDown(binding.llTimeLayout,0, -m0.a(3f) , Gravity.BOTTOM)
+            timePopupWindow?.showAsDropDown(binding.llTimeLayout,0, -SizeUtils.dp2px(3f) , Gravity.BOTTOM)
         }
     }
 
@@ -391,7 +391,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
                 adapter.addFooterView(View(get_Activity()).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        m0.a(40f)
+                        SizeUtils.dp2px(40f)
                     )
                 })
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.misano.core.R
 import com.misano.core.user.bean.AttentionInfo
 import com.misano.mobile.base.activity.BaseActivityKt
@@ -30,7 +30,7 @@ class RoomShareMainActivity : BaseActivityKt() {
             intent.putExtra("_roomId", roomId)
             intent.putExtra("_roomTitle", roomTitle)
             intent.putExtra("_roomCover", roomCover)
-            a_2.n(intent)
+            ActivityUtils.startActivity(intent)
         }
     }
 

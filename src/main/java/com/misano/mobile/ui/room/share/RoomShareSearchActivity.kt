@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.model.FollowModel
 import com.misano.core.user.bean.AttentionInfo
 import com.misano.core.user.bean.FansInfo
@@ -118,7 +118,7 @@ class RoomShareSearchActivity : BaseActivityKt() {
         binding.includeItem.itemIvNationalFlag.visibleOrGone(!attentionInfo.nationalFlagUrl.isNullOrEmpty())
         ImageLoader.loadSimpleImage(_Activity, attentionInfo.avatar, binding.includeItem.itemCivAvatar)
         binding.includeItem.let {
-            it.itemTvName.maxWidth = m0.a(100f)
+            it.itemTvName.maxWidth = SizeUtils.dp2px(100f)
             it.itemTvName.text = attentionInfo.nick
             it.tvAge.text = attentionInfo.age.toString()
             it.itemTvId.text = "ID:".plus(attentionInfo.erbanNo)
@@ -182,7 +182,7 @@ class RoomShareSearchActivity : BaseActivityKt() {
          * These extra keys must match the ones read in initViews.
          */
         fun launch(context: Context, roomUid: Long, roomTitle: String, roomCover: String) {
-            a_2.n(Intent(context, RoomShareSearchActivity::class.java).apply {
+            ActivityUtils.startActivity(Intent(context, RoomShareSearchActivity::class.java).apply {
                 putExtra("_roomUid", roomUid)
                 putExtra("_roomTitle", roomTitle)
                 putExtra("_roomCover", roomCover)

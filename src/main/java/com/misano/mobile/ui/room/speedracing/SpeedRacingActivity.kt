@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.eventbus.LogoutEvent
@@ -63,7 +63,7 @@ import com.misano.mobile.utils.register
 import com.misano.mobile.utils.transformToW
 import com.yuanqi.hati.R
 
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
@@ -87,7 +87,7 @@ class SpeedRacingActivity : BaseActivityKt() {
 
     internal val binding by lazy { ActivitySpeedRacingLayoutBinding.inflate(layoutInflater, null, false) }
     private val mPointMap: MutableMap<Int, Point> = HashMap() // 记录每个 View 的中心点
-    private val mGoldViewSize = m0.a(16f)
+    private val mGoldViewSize = SizeUtils.dp2px(16f)
     /**
      * Holds the (dx, dy) offsets of coins already placed in this round.
      */
@@ -211,10 +211,10 @@ class SpeedRacingActivity : BaseActivityKt() {
                     view.getLocationInWindow(loc)
                     val halfWidth = width / 2
                     val halfHeight = height / 2
-                    // In RTL, x is mirrored against i0.d(), so stored points count from the same
+                    // In RTL, x is mirrored against ScreenUtils.getScreenWidth(), so stored points count from the same
                     // side that marginStart counts from; coin margins and translations depend on
                     // this shared frame.
-                    val x = if (!isRTL) loc[0] + halfWidth else i0.d() - loc[0] - halfWidth
+                    val x = if (!isRTL) loc[0] + halfWidth else ScreenUtils.getScreenWidth() - loc[0] - halfWidth
                     val y = loc[1] + halfHeight
                     mPointMap[view.id] = Point(x, y)
                 }
@@ -455,7 +455,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                     this.a("「$nick」 ").r(Color.parseColor("#FFEB33"))
                         .a(getString(com.misano.core.R.string.yq_sr_has_won_coins, winGold.toString()))
                         .r(Color.WHITE)
-                        .g(m0.a(200f))
+                        .g(SizeUtils.dp2px(200f))
                 }
         }.k()
     }
@@ -538,7 +538,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         mDisposable?.dispose()
         if (countDownTime <= 0L) return
         /*一定要取消订阅哦，最好在页面关闭/隐藏的生命周期走*/
-        mDisposable = n_2
+        mDisposable = Observable
             .x(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
             .h(MainThreadScheduler.mainThread())
             .L({
@@ -615,7 +615,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 targetX = 0
                 targetY = 0
             } else {
-                // Vertical spread per bet type, before m0.a; horizontal spread is fixed at
+                // Vertical spread per bet type, before SizeUtils.a; horizontal spread is fixed at
                 // -28..28, and both axes get 0..2 extra jitter.
                 val bound = when (betType) {
                     1, 4 -> 39
@@ -630,8 +630,8 @@ class SpeedRacingActivity : BaseActivityKt() {
                     val candidateX = (-28..28).random()
                     val candidateY = (-bound..bound).random()
                     // 防止重叠得太死板，用个随机数加减一下
-                    targetX = m0.a(candidateX.toFloat() + Random.nextInt(3))
-                    targetY = m0.a(candidateY.toFloat() + Random.nextInt(3))
+                    targetX = SizeUtils.dp2px(candidateX.toFloat() + Random.nextInt(3))
+                    targetY = SizeUtils.dp2px(candidateY.toFloat() + Random.nextInt(3))
                     position = Pair(targetX, targetY)
                 } while (occupiedPositions.contains(position))
             }
@@ -662,7 +662,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                     val x: Int
                     val y: Int
                     if (isRTL) {
-                        x = i0.d() - loc[0] - center
+                        x = ScreenUtils.getScreenWidth() - loc[0] - center
                     } else {
                         x = loc[0] + center
                     }
@@ -804,7 +804,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.tvWinCount.text = "0"
         SocketIOSpeedRacingManager.init()
         // 做个进度条
-        val disposable = n_2
+        val disposable = Observable
             .v(200L, loadingInterval, TimeUnit.MILLISECONDS)
             .P(loadingTotalTime / loadingInterval)
             .A {

@@ -6,7 +6,7 @@ import com.misano.core.speedracing.SpeedRacingRankMainBean
 import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.net.rxnet.RxNet
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import s0.r_2
 
 object SpeedRacingModel {
@@ -20,16 +20,16 @@ object SpeedRacingModel {
     /**
      * Paging values are passed through unchanged, with no range check here.
      */
-    fun speedRacingAllRecord (pageNumber: Int, pageSize: Int): u_2<ServiceResult<List<SpeedRacingRankListBean>>>{
+    fun speedRacingAllRecord (pageNumber: Int, pageSize: Int): Single<ServiceResult<List<SpeedRacingRankListBean>>>{
         return api.speedRacingAllRecord(pageNumber, pageSize).b(r_2.D())
     }
 
-    fun speedRacingWinRank (isToday: Boolean): u_2<ServiceResult<SpeedRacingRankMainBean>>{
+    fun speedRacingWinRank (isToday: Boolean): Single<ServiceResult<SpeedRacingRankMainBean>>{
         // The API expects 0 for today and 1 otherwise
         return api.speedRacingWinRank(if (isToday) 0 else 1).b(r_2.D())
     }
 
-    fun speedRacingUserWagerRecord (pageNumber: Int, pageSize: Int): u_2<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>{
+    fun speedRacingUserWagerRecord (pageNumber: Int, pageSize: Int): Single<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>{
         return api.speedRacingUserWagerRecord(pageNumber, pageSize).b(r_2.D())
     }
 }

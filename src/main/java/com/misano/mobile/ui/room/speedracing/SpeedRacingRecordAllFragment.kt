@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.m0
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.model.SpeedRacingModel
@@ -64,9 +64,9 @@ class SpeedRacingRecordAllFragment : BaseFragmentKt() {
             // With no header, layoutPosition equals the data index, so only the final row hides
             // its bottom line.
             val isLast = holder.layoutPosition == data.lastIndex
-            // Round id and lottery number are appended on a new line only when d_2.f() is true.
-            val showDebug = if (d_2.f()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
-            holder.setText(R.id.item_content_time, "${p0_2.g(item.lotteryTime, "yyyy-MM-dd HH:mm:ss")}${showDebug}")
+            // Round id and lottery number are appended on a new line only when AppUtils.isAppDebug() is true.
+            val showDebug = if (AppUtils.isAppDebug()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
+            holder.setText(R.id.item_content_time, "${TimeUtils.millis2String(item.lotteryTime, "yyyy-MM-dd HH:mm:ss")}${showDebug}")
             holder.setGone(R.id.item_bottom_line, isLast)
             val iconLayout = holder.getView<LinearLayout>(R.id.item_icon_layout)
             // Rows are recycled, so without clearing, icons from an earlier binding would pile up.
@@ -74,9 +74,9 @@ class SpeedRacingRecordAllFragment : BaseFragmentKt() {
             item.lotteryNumber.oneToList().forEach {
                 val iconView = ImageView(context)
                 // Each icon takes 24 plus 3 on each side, so 30 units. Three icons take 90.
-                val iconLayoutParams = LinearLayout.LayoutParams(m0.a(24f), m0.a(24f))
-                iconLayoutParams.marginStart = m0.a(3f)
-                iconLayoutParams.marginEnd = m0.a(3f)
+                val iconLayoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
+                iconLayoutParams.marginStart = SizeUtils.dp2px(3f)
+                iconLayoutParams.marginEnd = SizeUtils.dp2px(3f)
                 iconView.setImageResource(it.typeToIcon())
                 iconView.layoutParams = iconLayoutParams
                 iconLayout.addView(iconView)

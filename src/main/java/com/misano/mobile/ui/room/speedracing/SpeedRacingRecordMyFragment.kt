@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.model.SpeedRacingModel
@@ -30,12 +30,12 @@ class SpeedRacingRecordMyFragment : BaseFragmentKt() {
             val isBottom = holder.layoutPosition == data.lastIndex
 
 
-            // Only when d_2.f() returns true does the row show the round id and lottery number on
+            // Only when AppUtils.isAppDebug() returns true does the row show the round id and lottery number on
             // a second line.
-            val additionalInfo = if (d_2.f()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
+            val additionalInfo = if (AppUtils.isAppDebug()) "\n ${item.roundId} - ${item.lotteryNumber}" else ""
             holder.setText(
                 R.id.item_content_time,
-                p0_2.g(item.createTime, "yyyy-MM-dd HH:mm:ss") + additionalInfo
+                TimeUtils.millis2String(item.createTime, "yyyy-MM-dd HH:mm:ss") + additionalInfo
             )
             holder.getView<AppCompatTextView>(R.id.item_tv_content_coin)
                 .setText(item.lotteryGoldNum.transformToW())

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.speedracing.SpeedRacingRankListBean
 import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
 import com.misano.core.speedracing.oneToList
@@ -67,9 +67,9 @@ class SpeedRacingResultDialog(
         // One icon per value returned by oneToList for wonType.
         wonType.oneToList().forEach {
             val imageView = ImageView(mContext)
-            imageView.layoutParams = LinearLayout.LayoutParams(m0.a(60f), m0.a(60f)).apply {
-                marginStart = m0.a(3f)
-                marginEnd = m0.a(3f)
+            imageView.layoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(60f), SizeUtils.dp2px(60f)).apply {
+                marginStart = SizeUtils.dp2px(3f)
+                marginEnd = SizeUtils.dp2px(3f)
             }
             imageView.setImageResource(it.typeToIcon())
             imageView.scaleType = ImageView.ScaleType.CENTER

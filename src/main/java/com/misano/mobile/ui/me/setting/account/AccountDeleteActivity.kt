@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.Gravity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.model.UserModel
 import com.misano.framework.ext.isAutoMirrored
@@ -98,7 +98,7 @@ class AccountDeleteActivity : BaseActivityKt() {
                 dialogManager.dismissLoading()
                 if (it.isSuccess) {
                     //删除账户成功
-                    g0.a()
+                    SPStaticUtils.clear()
                     // The session is logged out only after the server reports success. The toast
                     // is shown and then only this screen is finished.
                     AuthCoreImplKT.logout()

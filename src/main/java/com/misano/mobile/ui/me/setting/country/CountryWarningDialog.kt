@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.framework.bean.CountryInfoBean
@@ -34,7 +34,7 @@ class CountryWarningDialog(
         override fun convert(holder: BaseViewHolder, item: CountryInfoBean) {
             // For enName "Japan" and name "Nihon" the label is "Japan(Nihon)".
             val name = item.enName + "(" + item.name + ")"
-            if (d_2.f()) {
+            if (AppUtils.isAppDebug()) {
                 // Extra country and zone codes are appended only in this mode
                 val codes = " -- " + item.countryCode + " - " + item.zoneCode
                 // The template adds a space before " -- ", giving "Japan(Nihon)  -- JP - 81".
@@ -53,8 +53,8 @@ class CountryWarningDialog(
         binding.rcv.adapter = countryAdapter
         val layoutParams = binding.rcv.layoutParams
 
-        val sHeight = i0.a()
-        val maxHeight = m0.a(500f)
+        val sHeight = ScreenUtils.getAppScreenHeight()
+        val maxHeight = SizeUtils.dp2px(500f)
         // The list takes the smaller of sHeight and maxHeight. On a tie either branch gives the
         // same value.
         if (maxHeight > sHeight) {

@@ -40,7 +40,7 @@ import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
 import functions.Consumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.e_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -299,7 +299,7 @@ class RecordAudioActivity : BaseActivityKt() {
      */
     private fun startRecordDurationCount() {
         resetTimeDisposable()
-        mTimeDisposable = e_2.m(1, TimeUnit.SECONDS).d(Consumer {}).o(AndroidSchedulers.mainThread()).b(bindToLifecycle()).v(Consumer {
+        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).d(Consumer {}).o(AndroidSchedulers.mainThread()).b(bindToLifecycle()).v(Consumer {
             // This stores the emitted value plus one, so a first emission of 0 shows as one
             // second.
             mRecordCurrentDuration = it + 1L

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.misano.core.audio.AudioPlayerAndRecordManager
 import com.misano.core.user.bean.UserInfo
 import com.misano.core.user.bean.UserPhoto
@@ -97,7 +97,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
             mBinding.sllVoiceLayout.visibleOrGone(userVoice.isNotBlank())
             mBinding.tvTitleVoice.visibleOrGone(userVoice.isNotBlank())
 
-            mBinding.ivVoiceIcon.setColorFilter(j_2.a(R.color.yq_color_999999))
+            mBinding.ivVoiceIcon.setColorFilter(ColorUtils.getColor(R.color.yq_color_999999))
             mBinding.yqTvVoiceDuration.text = "${it.voiceDura}s"
 
             // This runs again on every userInfoData emission, including the owner's reload in
@@ -136,7 +136,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
             // never made visible here.
             if (it.createTime > 0L) {
                 mBinding.tvContentRegisterTime.text =
-                    p0_2.h(it.createTime, p0_2.d("yyyy/MM/dd"))
+                    TimeUtils.millis2String(it.createTime, TimeUtils.getSafeDateFormat("yyyy/MM/dd"))
                 mBinding.llRegisterTime.visible()
                 mBinding.tvTitleRegisterTime.visible()
             }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.misano.core.R
@@ -469,7 +469,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                     mBinding.ivIdLevelBg.setImageResource(com.yuanqi.hati.R.drawable.ic_id_pretty_no) //靓号
                 }
                 mBinding.tvId.setTextColor(ColorUtils.getColor(R.color.white))
-                mBinding.tvId.setPadding(m0.a(25f), 0, m0.a(8f), 0)
+                mBinding.tvId.setPadding(SizeUtils.dp2px(25f), 0, SizeUtils.dp2px(8f), 0)
             } else {
                 mBinding.ivIdLevelBg.setImageResource(0)
                 mBinding.tvId.setTextColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFADAAAF))
@@ -551,8 +551,8 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 )
             ).addBannerLifecycleObserver(this)
                 .setIndicator(mBinding.circleIndicator, false)
-                .setIndicatorWidth(m0.a(6f), m0.a(6f))
-                .setIndicatorHeight(m0.a(6f))
+                .setIndicatorWidth(SizeUtils.dp2px(6f), SizeUtils.dp2px(6f))
+                .setIndicatorHeight(SizeUtils.dp2px(6f))
                 .setIndicatorNormalColor(Color.parseColor("#33FFFFFF"))
                 .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"))
                 .setOnBannerListener { _, position ->
@@ -846,13 +846,13 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                     ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333)
                 ).a(" ").a(getString(R.string.yq_Friends)).setFontSize(10, true).r(
                     ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666)
-                ).g(m0.a(12f))
+                ).g(SizeUtils.dp2px(12f))
             }
             ssl.a("$followNum").setFontSize(11, true).r(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333)
             ).a(" ").a(getString(R.string.yq_following)).setFontSize(10, true).r(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666)
-            ).g(m0.a(12f))
+            ).g(SizeUtils.dp2px(12f))
             ssl.a("$fansNum").setFontSize(11, true).r(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333)
             ).a(" ").a(getString(R.string.yq_Followers)).setFontSize(10, true).r(

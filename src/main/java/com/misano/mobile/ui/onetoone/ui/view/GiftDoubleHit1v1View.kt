@@ -25,7 +25,7 @@ import com.misano.mobile.ui.room.avroom.widget.OnViewAnimatorListener
 import com.misano.mobile.utils.ImageLoader
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -114,7 +114,7 @@ class GiftDoubleHit1v1View: IGiftDoubleHitView {
         // The pending exit is disposed first, so only one countdown of downCountTime (5000 ms) is
         // ever pending and each hit restarts it.
         mDisposable?.dispose()
-        mDisposable = u_2.u(downCountTime, TimeUnit.MILLISECONDS)
+        mDisposable = Single.timer(downCountTime, TimeUnit.MILLISECONDS)
                 .r(Schedulers.d())
                 .k(AndroidSchedulers.mainThread())
                 .c(RxTransformers.bindLifecycle(context))

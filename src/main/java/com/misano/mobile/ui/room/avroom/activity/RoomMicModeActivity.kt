@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.RoomMicModeListBean
@@ -154,8 +154,8 @@ class RoomMicModeActivity : BaseActivityKt() {
         binding.rcv.layoutManager = GridLayoutManager(_Activity, 3,RecyclerView.VERTICAL,false )
         binding.rcv.adapter = adapter
 
-        // This adds a blank full-width footer whose height comes from m0.a(80f).
-        val footer = View(_Activity).also { it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, m0.a(80f)) }
+        // This adds a blank full-width footer whose height comes from SizeUtils.dp2px(80f).
+        val footer = View(_Activity).also { it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(80f)) }
 
         adapter.addFooterView(footer)
 
@@ -249,7 +249,7 @@ class RoomMicModeActivity : BaseActivityKt() {
 
         private fun selectStatus(holder: BaseViewHolder, item: RoomMicModeListBean){
             holder.getView<AppCompatTextView>(R.id.item_tv_mic_mode_des).apply {
-                setTextColor(j_2.a(if(item.isSelected) R.color.yq_color_8e54ff else R.color.yq_color_1A1A1A))
+                setTextColor(ColorUtils.getColor(if(item.isSelected) R.color.yq_color_8e54ff else R.color.yq_color_1A1A1A))
             }
             holder.setVisible(R.id.item_selected_bg, item.isSelected)
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.bean.RankingXCInfo
 import com.misano.core.eventbus.RoomShowUserInfoDialogEvent
 import com.misano.core.utils.invisible
@@ -124,13 +124,13 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         // Only the second and third avatars are forced to 80dp, and the first keeps its layout
         // size.
         var layoutParams = headBinding.twoLayout.yqImgAvatar.layoutParams
-        layoutParams.height = m0.a(80f)
-        layoutParams.width = m0.a(80f)
+        layoutParams.height = SizeUtils.dp2px(80f)
+        layoutParams.width = SizeUtils.dp2px(80f)
         headBinding.twoLayout.yqImgAvatar.layoutParams = layoutParams
 
         layoutParams = headBinding.threeLayout.yqImgAvatar.layoutParams
-        layoutParams.height = m0.a(80f)
-        layoutParams.width = m0.a(80f)
+        layoutParams.height = SizeUtils.dp2px(80f)
+        layoutParams.width = SizeUtils.dp2px(80f)
         headBinding.threeLayout.yqImgAvatar.layoutParams = layoutParams
 
         // A refresh reloads with the same tab, type and room as the first load.

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ScreenUtils
 import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.bean.RoomQueueInfo
 import com.misano.core.eventbus.CharmOwnerEvent
@@ -390,7 +390,7 @@ class CommonMicroView : ConstraintLayout {
         }
     }
 
-    private val screenWidth by lazy { i0.d() }
+    private val screenWidth by lazy { ScreenUtils.getScreenWidth() }
     /**
      * Read once when the view is created, so a later language change is not seen by this view.
      */

@@ -21,7 +21,7 @@ import com.misano.framework.ext.hasFractionalPart
 import com.misano.framework.rx.RxBus
 import com.misano.mobile.ChatApplication
 import com.misano.mobile.databinding.LayoutGiftCoinsBackViewBinding
-import io.reactivex.rxjava3.disposables.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedList
 import java.util.Queue
 
@@ -57,7 +57,7 @@ class GiftCoinsBackView @JvmOverloads constructor(
      */
     private val enterTime = 250L
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     init {
         // Events that arrive while the view is detached are dropped rather than queued.

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.ShowGiftDoubleHitEvent
 import com.misano.core.gift.GiftReceiveInfo
@@ -23,9 +23,9 @@ import com.misano.mobile.databinding.LayoutGiftDoubleHitViewBinding
 import com.misano.mobile.utils.ImageLoader
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.android.schedulers.b
-import io.reactivex.rxjava3.core.u_2
-import io.reactivex.rxjava3.disposables.c_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import r0.s_2
 import java.util.concurrent.TimeUnit
 
@@ -67,7 +67,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
 
     private var onAnimatorListener: OnViewAnimatorListener? = null // 监听View是否处于动画执行中
 
-    private var mDisposable: c_2? = null
+    private var mDisposable: Disposable? = null
 
     private val mAnimatorSet: AnimatorSet = AnimatorSet()
 
@@ -136,8 +136,8 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         mDisposable?.dispose()
         // The exit slide starts 5000 ms later. Errors are only printed, and the view then stays on
         // screen.
-        mDisposable = u_2.u(downCountTime, TimeUnit.MILLISECONDS)
-            .r(a_2.d())
+        mDisposable = Single.timer(downCountTime, TimeUnit.MILLISECONDS)
+            .r(Schedulers.io())
             .k(b.c())
             .c(s_2.t(context))
             .p({ disappearAnimator() }, { e -> e.printStackTrace() })
@@ -187,11 +187,11 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         if (isLoverGift) {
             binding.yqViewBg.invisible()
             binding.yqViewBgCp.visible()
-            binding.yqTvNick.setTextColor(j_2.a(com.misano.core.R.color.yq_white))
+            binding.yqTvNick.setTextColor(ColorUtils.getColor(com.misano.core.R.color.yq_white))
         } else {
             binding.yqViewBg.visible()
             binding.yqViewBgCp.invisible()
-            binding.yqTvNick.setTextColor(j_2.a(R.color.yq_color_9c5a0b))
+            binding.yqTvNick.setTextColor(ColorUtils.getColor(R.color.yq_color_9c5a0b))
         }
         val targetUsers = mCurrentGiftInfo?.targetUsers
         // A null target list shows the gift name, and one target shows that user's nick. Any other
@@ -208,8 +208,8 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         val giftColors = if (isLoverGift) R.color.yq_color_fff41a else R.color.yq_color_f26112
         val defaultColors = if (isLoverGift) com.misano.core.R.color.yq_white else R.color.yq_color_9c5a0b
         SpanUtils.w(binding.tvGift)
-            .a(context.getString(com.misano.core.R.string.yq_yq_send)).r(j_2.a(giftColors)).a(" ")
-            .a(nick).r(j_2.a(defaultColors))
+            .a(context.getString(com.misano.core.R.string.yq_yq_send)).r(ColorUtils.getColor(giftColors)).a(" ")
+            .a(nick).r(ColorUtils.getColor(defaultColors))
             .k()
         binding.yqTvNick.text = mGiftInfo?.sendUser?.nick ?: ""
         binding.tvNum.text = mSendTotal.toString()
@@ -246,7 +246,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         binding.tvNum.text = mSendTotal.toString()
         // Only gifts sent by the logged-in user are re-posted as an event.
         if (giftInfo.uid == mCurrentUid) {
-            org.greenrobot.eventbus.c_2.c().l(ShowGiftDoubleHitEvent(giftInfo))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ShowGiftDoubleHitEvent(giftInfo))
         }
         startAnimator(true)
     }

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.eventbus.ReceiveGiftMsgEvent
 import com.misano.core.eventbus.ShowFullGiftEvent
 import com.misano.core.gift.GiftInfo
@@ -45,10 +45,10 @@ class GiftView : RelativeLayout {
     private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
     private var flSend: RelativeLayout? = null
     private val imageSize by lazy {
-        m0.a(80f)
+        SizeUtils.dp2px(80f)
     }
     private val imageSize_180 by lazy {
-        m0.a(180f)
+        SizeUtils.dp2px(180f)
     }
 
     constructor(context: Context) : super(context) {
@@ -70,7 +70,7 @@ class GiftView : RelativeLayout {
     private fun init(context: Context) {
         this.context = context
         LayoutInflater.from(context).inflate(R.layout.layout_gift_v2_view, this, true)
-        mScreenWidth = i0.d()
+        mScreenWidth = ScreenUtils.getScreenWidth()
         giftWidth = imageSize
         flSend = findViewById(R.id.fl_gift_send)
     }
@@ -103,7 +103,7 @@ class GiftView : RelativeLayout {
                 } else {
                     drawGiftView(
                         sendMicPoint,
-                        Point(m0.a(120f), giftWidth),
+                        Point(SizeUtils.dp2px(120f), giftWidth),
                         giftInfo
                     )
                 }
@@ -127,10 +127,10 @@ class GiftView : RelativeLayout {
         val startPoint = Point()
         startPoint.x = mScreenWidth / 2
         // 布局所在的竖坐标
-        startPoint.y = i0.c() / 2
+        startPoint.y = ScreenUtils.getScreenHeight() / 2
         val imageView = ImageView(context!!)
         if (sendPoint == null) {
-            sendPoint = Point(mScreenWidth / 2, m0.a(10f))
+            sendPoint = Point(mScreenWidth / 2, SizeUtils.dp2px(10f))
         }
         val params = LayoutParams(giftWidth, giftWidth)
         params.marginStart = sendPoint.x - giftWidth / 2

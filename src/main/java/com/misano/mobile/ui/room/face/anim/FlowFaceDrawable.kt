@@ -10,7 +10,7 @@ import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.framework.utils.AppUtils
 import com.netease.nim.uikit.common.util.log.LogUtil
 
@@ -236,7 +236,7 @@ class FlowFaceDrawable(
             }
             var srcWidth = (bitmap.width / scale).toInt()
             // 限制单张图的最大宽度
-            val maxWidth = m0.a(28f)
+            val maxWidth = SizeUtils.dp2px(28f)
             if (srcWidth > maxWidth){
                 // Growing scale by the same ratio as the width cap shrinks the height in
                 // proportion, keeping the aspect ratio.

@@ -22,8 +22,8 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.eventbus.LogoutEvent
 import com.misano.core.eventbus.SpinWheelLuckySevenHotWagerEvent
 import com.misano.core.eventbus.SpinWheelLuckySevenInfoEvent
@@ -57,7 +57,7 @@ import com.yuanqi.hati.R
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -149,7 +149,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
 
     private var mRechargeDialog: BaseVBDialog<*>? = null
 
-    private val mGoldViewSize = m0.a(15f)
+    private val mGoldViewSize = SizeUtils.dp2px(15f)
 
     /** Bản đồ vị trí của các yếu tố chính */
     private val mPointMap: MutableMap<Int, Point> = HashMap()
@@ -263,7 +263,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
             } else {
                 // In RTL the x is measured from the opposite edge, so it matches marginStart,
                 // which counts from the right in RTL layouts.
-                i0.d() - location[0] - halfSize
+                ScreenUtils.getScreenWidth() - location[0] - halfSize
             }
             val y = location[1] + halfSize
             val point = Point(x, y)
@@ -694,7 +694,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         // A pending delayed result is dropped, so only the newest result opens the dialog.
         mShowResultDisposable?.dispose()
         if (needDelayed) {
-            mShowResultDisposable = u_2.u(2, TimeUnit.SECONDS)
+            mShowResultDisposable = Single.timer(2, TimeUnit.SECONDS)
                 .r(Schedulers.d())
                 .k(AndroidSchedulers.mainThread())
                 .c(bindToLifecycle())
@@ -782,9 +782,9 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         })
         animator.addUpdateListener { animation ->
             val fraction = animation.animatedValue as Float
-            // The title rises by m0.a(60f) while fading from 1 to 0 over one second. It is hidden
+            // The title rises by SizeUtils.dp2px(60f) while fading from 1 to 0 over one second. It is hidden
             // on end or cancel.
-            val distance = -m0.a(60f) * fraction
+            val distance = -SizeUtils.dp2px(60f) * fraction
             binding.imgTitle.translationY = distance
             binding.imgTitle.alpha = 1 - fraction
         }
@@ -1053,7 +1053,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         var endCoinY = 0
         // The first coin in an empty container lands exactly on the target centre and resets the
         // occupancy set. Later coins get a random offset so they spread out. The raw value per
-        // axis is -35..35 plus 0..6, i.e. -35..41, before the m0.a call.
+        // axis is -35..35 plus 0..6, i.e. -35..41, before the SizeUtils.a call.
         if (childCount == 0) {
             occupiedPositions.clear()
         } else {
@@ -1065,8 +1065,8 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
                 endCoinYIntRandom = IntRange(-35, 35)
                 val xRandom = endCoinXIntRandom.random(Random.Default)
                 val yRandom = endCoinYIntRandom.random(Random.Default)
-                endCoinX = m0.a((xRandom + Random.nextInt(7)).toFloat())
-                endCoinY = m0.a((yRandom + Random.nextInt(7)).toFloat())
+                endCoinX = SizeUtils.dp2px((xRandom + Random.nextInt(7)).toFloat())
+                endCoinY = SizeUtils.dp2px((yRandom + Random.nextInt(7)).toFloat())
                 val random = Pair(endCoinX, endCoinY)
                 if (!occupiedPositions.contains(random)) break
             }
@@ -1099,7 +1099,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
             val x = if (!isRTL) {
                 location[0] + viewHalfSize
             } else {// RTL
-                i0.d() - location[0] - viewHalfSize
+                ScreenUtils.getScreenWidth() - location[0] - viewHalfSize
             }
             val y = location[1] + viewHalfSize
             // Lưu vị trí tâm để thu hồi coin

@@ -5,7 +5,7 @@ import com.misano.core.spinwheel.SpinWheelRecordInfo
 import com.misano.core.spinwheel.SpinWheelWinRankInfo
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.net.rxnet.RxNet
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import s0.r_2
 
 object SpinWheelModel {
@@ -16,7 +16,7 @@ object SpinWheelModel {
     /**
      * roomId may be null and is forwarded as is, with no check here.
      */
-    fun getUserLotteryRecord(roomId: Long?): u_2<ServiceResult<List<SpinWheelRecordInfo>>> {
+    fun getUserLotteryRecord(roomId: Long?): Single<ServiceResult<List<SpinWheelRecordInfo>>> {
 
         return api.getUserLotteryRecord(roomId).b(r_2.D())
     }
@@ -24,7 +24,7 @@ object SpinWheelModel {
     /**
      * Same nullable roomId handling as the record call above.
      */
-    fun getWinRank(roomId: Long?): u_2<ServiceResult<SpinWheelWinRankInfo>> {
+    fun getWinRank(roomId: Long?): Single<ServiceResult<SpinWheelWinRankInfo>> {
 
         return api.getWinRank(roomId).b(r_2.D())
     }

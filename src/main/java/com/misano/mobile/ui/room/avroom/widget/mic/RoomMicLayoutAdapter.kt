@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.room.RoomMicItem
@@ -27,10 +27,10 @@ class RoomMicLayoutAdapter :
     private var mOnMicroItemClickListener: OnMicroItemClickListener? = null
 
     /**
-     * Starting reference width from i0.d(). initMicLayout replaces it with the RecyclerView's own
+     * Starting reference width from ScreenUtils.getScreenWidth(). initMicLayout replaces it with the RecyclerView's own
      * width before any items are built.
      */
-    private var rvWithSize = i0.d()
+    private var rvWithSize = ScreenUtils.getScreenWidth()
     /**
      * Column widths are truncated to whole pixels, e.g. a width of 1080 gives 270, 216 and 180 for
      * 4, 5 and 6 columns.
