@@ -30,7 +30,7 @@ import com.misano.mobile.ui.dialog.TipsSimpleDialog
 import com.misano.mobile.utils.DoubleClickGuard
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.currentUid
-import u1.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 装扮商城 Fragment
@@ -348,11 +348,11 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun onSetListener() {
         binding.refreshLayout.D(object : w1.h_2 {
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.getMallList(mIsMyDress, mUserId.toString(), mCurrentType, mPage)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page is reset before the request, so the page-1 result replaces the list.
                 mPage = 1
                 vm.getMallList(mIsMyDress, mUserId.toString(), mCurrentType, mPage)

@@ -15,9 +15,9 @@ import com.misano.mobile.ui.dialog.TipsSimpleDialog
 import com.misano.mobile.utils.DoubleClickGuard
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
-import d2.Consumer
-import u1.RefreshLayout
-import w1.OnRefreshLoadMoreListener
+import io.reactivex.rxjava3.functions.Consumer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists followed users as targets for a dress. Back and send are reported only through the

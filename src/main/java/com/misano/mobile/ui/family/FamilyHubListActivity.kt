@@ -44,8 +44,8 @@ import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.hjq.shape.view.ShapeTextView
 import com.yuanqi.hati.R
 import kotlinx.coroutines.flow.launchIn
-import u1.f
-import w1.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.misano.core.R as CoreR
 
 class FamilyHubListActivity : FamilyBasicActivity() {
@@ -188,12 +188,12 @@ class FamilyHubListActivity : FamilyBasicActivity() {
     }
 
     override fun initViewsListener() {
-        binding.srl.D(object : h_2 {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.srl.D(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 load(false, false)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 load(true, false)
             }
 

@@ -48,9 +48,9 @@ import com.yuanqi.hati.R
 
 import kotlinx.coroutines.flow.launchIn
 
-import u1.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import w1.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged list of one family's members. Row options depend on the viewer's own role code from the
@@ -462,14 +462,14 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                     }
                 }
             }
-            srl.D(object : h_2 {
-                override fun onRefresh(refreshLayout: f) {
+            srl.D(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh clears the search and reloads all members from page 1.
                     // Load-more also passes no uid, so later pages are never filtered.
                     loadData(true)
                 }
 
-                override fun onLoadMore(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
             })

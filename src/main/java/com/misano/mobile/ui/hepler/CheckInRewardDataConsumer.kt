@@ -5,10 +5,10 @@ import com.misano.core.bean.DaySignListBean
 import com.misano.framework.AppManager
 import com.misano.framework.net.ServiceResult
 import com.misano.mobile.ui.subs.CheckInRewardDialog
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckInRewardDataConsumer(private val helper: DialogHelper) :
-    g<ServiceResult<DaySignListBean?>> {
+    Consumer<ServiceResult<DaySignListBean?>> {
     /**
      * @param result 签到礼包信息
      */

@@ -1,9 +1,9 @@
 package com.misano.mobile.ui.hepler
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckInRewardErrorConsumer(private val helper: DialogHelper) :
-    g<Throwable> {
+    Consumer<Throwable> {
     override fun accept(it: Throwable) {
         // A network error still continues the chain and toasts its message.
         helper.tryShowRoomRecommendDialog(it.message)

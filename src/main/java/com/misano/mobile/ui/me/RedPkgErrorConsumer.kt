@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.me
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class RedPkgErrorConsumer(private val activity: TestListActivity) : g<Throwable> {
+internal class RedPkgErrorConsumer(private val activity: TestListActivity) : Consumer<Throwable> {
     /**
      * Makes the same i() call as the success path but shows nothing.
      */

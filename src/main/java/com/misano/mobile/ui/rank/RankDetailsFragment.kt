@@ -30,7 +30,7 @@ import com.misano.mobile.view.SvipColorNickView
 import com.misano.mobile.view.UserLabelView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yuanqi.hati.R as AppR
-import callback.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.JvmStatic
 
@@ -219,8 +219,8 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         hold(
             HomeModel.queryRankDataByType(dateType, rankType, 50)
                 .p(
-                    ResultConsumer<RankingResultInfo> { getRankListSuccess(it) },
-                    ResultConsumer<Throwable> { getRankListFail(it.message) }
+                    Consumer<RankingResultInfo> { getRankListSuccess(it) },
+                    Consumer<Throwable> { getRankListFail(it.message) }
                 )
         )
 

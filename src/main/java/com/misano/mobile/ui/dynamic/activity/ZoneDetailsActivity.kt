@@ -41,7 +41,7 @@ import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.misano.mobile.utils.register
 import com.netease.nim.uikit.NimUIKit
 import com.yuanqi.hati.R
-import d2.b
+import io.reactivex.rxjava3.functions.BiConsumer
 import z0.a_2
 
 class ZoneDetailsActivity : BaseActivityKt() {
@@ -279,10 +279,10 @@ class ZoneDetailsActivity : BaseActivityKt() {
         hold(
             LiveIMModel.checkUserBlacklist(uid)
                 .c(bindToLifecycle())
-                .o(b<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+                .o(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
                     if (error != null) {
                         toast(error.message)
-                        return@b
+                        return@BiConsumer
                     }
                     if (response?.isSuccess.isTrue()) {
                         val inBlackList = response?.data?.isInBlacklist ?: false
@@ -540,10 +540,10 @@ class ZoneDetailsActivity : BaseActivityKt() {
         hold(
             LiveIMModel.checkUserBlacklist(uid.toString())
                 .c(bindToLifecycle())
-                .o(b<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+                .o(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
                     if (error != null) {
                         toast(error.message)
-                        return@b
+                        return@BiConsumer
                     }
                     if (response?.isSuccess.isTrue()) {
                         val inBlackList = response?.data?.isInBlacklist ?: false

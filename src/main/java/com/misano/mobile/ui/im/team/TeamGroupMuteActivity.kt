@@ -35,9 +35,9 @@ import com.hjq.shape.view.ShapeTextView
 import com.yuanqi.hati.R
 import kotlinx.coroutines.flow.launchIn
 
-import w1.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import u1.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class TeamGroupMuteActivity : FamilyBasicActivity() {
     private val binding: ActivityTeamGroupMuteLayoutBinding by lazy {
@@ -285,12 +285,12 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
 
             }
         }
-        binding.srl.D(object : h_2 {
-            override fun onRefresh(refreshLayout: f) {
+        binding.srl.D(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
         })

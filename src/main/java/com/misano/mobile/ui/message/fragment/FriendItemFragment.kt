@@ -27,8 +27,8 @@ import com.misano.mobile.view.SvipColorNickView
 import com.netease.nim.uikit.NimUIKit
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.core.Single
-import api.RefreshLayout
-import listener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * One list tab. mType chooses which request fills the list, and paging starts at page 1.
@@ -233,7 +233,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
 
         mBinding.yqSmartRefreshLayout.setRefreshHeader(MyRefreshHeader(mContext))
         mBinding.yqSmartRefreshLayout.setOnRefreshLoadMoreListener(object :
-            RefreshLoadMoreListener {
+            OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes the result replace the list instead of appending.
                 mPage = 1

@@ -17,8 +17,8 @@ import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.scwang.smart.drawable.b
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import u1.f
-import w1.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -58,12 +58,12 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
             }.also { F(it) }
 
             // 下拉触底事件
-            D(object : h_2{
-                override fun onLoadMore(refreshLayout: f) {
+            D(object : OnRefreshLoadMoreListener{
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
 
-                override fun onRefresh(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadData(true)
                 }
 

@@ -43,7 +43,7 @@ import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.glide.GlideApp
 import com.yuanqi.hati.R
-import functions.EventConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import kotlin.jvm.JvmStatic
@@ -518,7 +518,7 @@ class UserInfoDialog : BaseDialogFragment() {
 
 
         disposable = RxBus.flowable(RequestUserInfoEvent::class.java)
-            .subscribe(EventConsumer<RequestUserInfoEvent> {
+            .subscribe(Consumer<RequestUserInfoEvent> {
                 // The bus carries user info for any uid, so only the uid this dialog was opened
                 // for may replace userInfo and redraw.
                 if (it.userInfo != null && it.userInfo?.uid == uid) {
@@ -528,7 +528,7 @@ class UserInfoDialog : BaseDialogFragment() {
             })
 
         followedDisposable = RxBus.flowable(FollowOptEvent::class.java)
-            .subscribe(EventConsumer<FollowOptEvent> {
+            .subscribe(Consumer<FollowOptEvent> {
                 // Only a successful follow shows the mutual-follow toast. An unfollow just resets
                 // the button.
                 if (it.isFollow) {
@@ -540,13 +540,13 @@ class UserInfoDialog : BaseDialogFragment() {
             })
 
         isFollowDisposable = RxBus.flowable(IsFollowedEvent::class.java)
-            .subscribe(EventConsumer<IsFollowedEvent> {
+            .subscribe(Consumer<IsFollowedEvent> {
                 updateFollowUI(it.isFollow)
             })
 
         followTipsDisposable = RxBus
             .flowable(FollowOptFailedTipsEvent::class.java)
-            .subscribe(EventConsumer<FollowOptFailedTipsEvent> {
+            .subscribe(Consumer<FollowOptFailedTipsEvent> {
                 dialogTips(it.tag)
             })
 

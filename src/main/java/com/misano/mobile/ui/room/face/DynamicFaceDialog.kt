@@ -12,7 +12,7 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import callback.EventConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -101,7 +101,7 @@ class DynamicFaceDialog(private val context: Context) : BottomSheetDialog(contex
             }
         })
         // Runs init again on every UnzipFaceSuccessEvent. The subscription is disposed in dismiss.
-        dispose = RxBus.flowable(UnzipFaceSuccessEvent::class.java).v(object : EventConsumer<UnzipFaceSuccessEvent> {
+        dispose = RxBus.flowable(UnzipFaceSuccessEvent::class.java).v(object : Consumer<UnzipFaceSuccessEvent> {
             override fun accept(event: UnzipFaceSuccessEvent) {
                 init(findViewById(R.id.rl_dynamic_face_dialog_root))
             }

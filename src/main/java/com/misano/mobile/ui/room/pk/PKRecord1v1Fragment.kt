@@ -23,7 +23,7 @@ import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ImageLoader
 import com.hjq.shape.view.ShapeTextView
 import com.yuanqi.hati.R
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -166,7 +166,7 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
 
     private fun load() {
         hold(
-            NewRoomModel.pkResultList(roomId, 1).p(g<ServiceResult<List<PkValueBean>>> {
+            NewRoomModel.pkResultList(roomId, 1).p(Consumer<ServiceResult<List<PkValueBean>>> {
                 // Called in both callbacks so success and failure leave srl in the same state.
                 binding.srl.l()
                 // Needs both success and non-null data; otherwise only the message is toasted and
@@ -177,7 +177,7 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
                 } else {
                     toast(it.message)
                 }
-            }, g<Throwable> {
+            }, Consumer<Throwable> {
                 binding.srl.l()
                 toast(it.message)
             }))

@@ -3,9 +3,9 @@ package com.misano.mobile.ui.room.presenter
 import com.misano.core.R
 import com.misano.framework.utils.ToastUtils
 
-import d2.b
+import io.reactivex.rxjava3.functions.BiConsumer
 
-object CommitReportResultConsumer : b {
+object CommitReportResultConsumer : BiConsumer {
     override fun accept(t1: Any?, t2: Any?) {
         // A non-null second argument means failure, and its message replaces the success toast.
         val throwable: Throwable? = t2 as Throwable?

@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.presenter
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object CurrentRoomInfoErrorConsumer : g {
+object CurrentRoomInfoErrorConsumer : Consumer<Any?> {
     /**
      * Errors are dropped here, with no toast, no log and no retry.
      */

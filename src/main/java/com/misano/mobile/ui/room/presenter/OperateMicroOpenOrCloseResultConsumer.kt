@@ -7,12 +7,12 @@ import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.utils.ext.currentNickname
 import com.misano.mobile.utils.ext.currentUidStr
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 class OperateMicroOpenOrCloseResultConsumer(
     private val isOpen: Boolean,
     private val micPosition: Int
-) : g {
+) : Consumer<Any?> {
     override fun accept(t: Any?) {
         (t as ServiceResult<JsonElement>).let {
             if (it.isSuccess) {

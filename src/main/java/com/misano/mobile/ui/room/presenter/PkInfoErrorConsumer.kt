@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.presenter
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object PkInfoErrorConsumer : g {
+object PkInfoErrorConsumer : Consumer<Any?> {
     /**
      * Errors are dropped here, with nothing shown to the user or logged.
      */

@@ -5,9 +5,9 @@ import com.misano.core.R
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.utils.ToastUtils
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object RemoveAllCharmResultConsumer : g {
+object RemoveAllCharmResultConsumer : Consumer<Any?> {
     override fun accept(t: Any?) {
         (t as ServiceResult<JsonElement>).let {
             // A server-reported failure toasts its message, and success shows a fixed string.

@@ -2,9 +2,9 @@ package com.misano.mobile.ui.room.presenter
 
 import com.misano.framework.utils.ToastUtils
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object RemoveCharmErrorConsumer : g {
+object RemoveCharmErrorConsumer : Consumer<Any?> {
     override fun accept(throwable: Any?) {
         // The argument must be a Throwable, and only its message is shown to the user.
         ToastUtils.showToast((throwable as Throwable).message)

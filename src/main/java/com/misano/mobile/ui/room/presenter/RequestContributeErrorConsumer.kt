@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.presenter
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object RequestContributeErrorConsumer : g {
+object RequestContributeErrorConsumer : Consumer<Any?> {
     /**
      * Errors only print their stack trace, and the user sees no toast.
      */

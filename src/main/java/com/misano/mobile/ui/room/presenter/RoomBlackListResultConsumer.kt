@@ -3,9 +3,9 @@ package com.misano.mobile.ui.room.presenter
 import com.misano.core.R
 import com.misano.framework.utils.ToastUtils
 
-import d2.b
+import io.reactivex.rxjava3.functions.BiConsumer
 
-class RoomBlackListResultConsumer(private val isAdd: Boolean) : b {
+class RoomBlackListResultConsumer(private val isAdd: Boolean) : BiConsumer {
     override fun accept(t1: Any?, t2: Any?) {
         // A non-null second argument means failure, so its message is toasted and no success text
         // follows.

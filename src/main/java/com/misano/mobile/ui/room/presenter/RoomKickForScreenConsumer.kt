@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.presenter
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object RoomKickForScreenConsumer : g {
+object RoomKickForScreenConsumer : Consumer<Any?> {
     /**
      * Any value is accepted and ignored, so nothing happens here.
      */

@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.presenter
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object RoomManagerMemberErrorConsumer : g {
+object RoomManagerMemberErrorConsumer : Consumer<Any?> {
     /**
      * Errors are dropped here, so the earlier manager list stays in place.
      */

@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.presenter
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-object RoomRichErrorConsumer : g {
+object RoomRichErrorConsumer : Consumer<Any?> {
     /**
      * Errors are dropped here, and the room screen shows nothing for them.
      */

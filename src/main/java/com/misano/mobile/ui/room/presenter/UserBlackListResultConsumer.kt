@@ -3,9 +3,9 @@ package com.misano.mobile.ui.room.presenter
 import com.misano.core.R
 import com.misano.framework.utils.ToastUtils
 
-import d2.b
+import io.reactivex.rxjava3.functions.BiConsumer
 
-class UserBlackListResultConsumer(private val isAdd: Boolean) : b {
+class UserBlackListResultConsumer(private val isAdd: Boolean) : BiConsumer {
     override fun accept(t1: Any?, t2: Any?) {
         // On failure the message is toasted and the add check is skipped.
         val throwable: Throwable? = t2 as Throwable?

@@ -18,7 +18,7 @@ import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogRedPkgListLayoutBinding
 import com.misano.mobile.utils.ImageLoader
 import com.yuanqi.hati.R
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 class RedPkgUnclaimedListDialog(override val mContext: Context, private val list: List<RedPkgDetailsBean>) :
     BaseVBDialog<DialogRedPkgListLayoutBinding>(mContext, DialogRedPkgListLayoutBinding::inflate) {
@@ -68,7 +68,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
         }
     }
 
-    private class WaitOpenConsumer(val dialog: RedPkgUnclaimedListDialog) : g<RedPkgDetailsBean> {
+    private class WaitOpenConsumer(val dialog: RedPkgUnclaimedListDialog) : Consumer<RedPkgDetailsBean> {
         @Throws(Exception::class)
         override fun accept(redPkgDetailsBean: RedPkgDetailsBean) {
             // The status is checked again on the fetched bean, because it may have changed since
@@ -78,7 +78,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
         }
     }
 
-    private class ErrorConsumer(val dialog: RedPkgUnclaimedListDialog) : g<Throwable> {
+    private class ErrorConsumer(val dialog: RedPkgUnclaimedListDialog) : Consumer<Throwable> {
         @Throws(Exception::class)
         override fun accept(t: Throwable) {
             // On failure the list stays open and only the error message is shown.

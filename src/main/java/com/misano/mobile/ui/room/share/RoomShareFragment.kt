@@ -15,8 +15,8 @@ import com.misano.mobile.base.fragment.BaseFragmentKt
 import com.misano.mobile.databinding.FragmentRoomShareFollowersLayoutBinding
 import com.misano.mobile.utils.DoubleClickGuard
 import com.yuanqi.hati.R
-import u1.f
-import w1.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomShareFragment: BaseFragmentKt() {
     private var mType = 0
@@ -148,12 +148,12 @@ class RoomShareFragment: BaseFragmentKt() {
 
         adapter.setUseEmpty(true)
         binding.rcv.adapter = adapter
-        binding.srl.D(object : h_2 {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.srl.D(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
         })

@@ -16,7 +16,7 @@ import com.misano.mobile.ui.dialog.TipsSimpleDialog
 import com.misano.mobile.utils.ext.currentNickname
 import com.misano.mobile.utils.ext.currentUid
 import com.misano.mobile.utils.ext.setNoRepeatClick
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 永久删除
@@ -94,7 +94,7 @@ class AccountDeleteActivity : BaseActivityKt() {
         // unsuccessful result and on error.
         dialogManager.showLoading()
         val dispose = UserModel.deleteAccount(currentUid()).p(
-            g {
+            Consumer {
                 dialogManager.dismissLoading()
                 if (it.isSuccess) {
                     //删除账户成功
@@ -108,7 +108,7 @@ class AccountDeleteActivity : BaseActivityKt() {
                     // On failure the user stays here and can press confirm again.
                     toast(it.message)
                 }
-            }, g {
+            }, Consumer {
                 dialogManager.dismissLoading()
                 toast(it.message)
             })

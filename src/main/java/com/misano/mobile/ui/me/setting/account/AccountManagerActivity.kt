@@ -20,7 +20,7 @@ import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.base.activity.BaseActivityKt
 import com.misano.mobile.databinding.ActivityAccountManagementBinding
 import com.misano.mobile.utils.register
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 账号管理
@@ -52,11 +52,11 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
         val dispose =
             LoginModel.bindTiedThird(params)
                 .p(
-                    g {
+                    Consumer {
                         // When isEnd() is true the result is dropped, so no view or loading state
                         // is touched here.
                         if (isEnd()) {
-                            return@g
+                            return@Consumer
                         }
                         if (it.isSuccess) {
                             bindTiedThirdSuccess(isGoogle)
@@ -64,7 +64,7 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
                             bindTiedThirdFail(it.message)
                         }
                     },
-                    g {
+                    Consumer {
                         bindTiedThirdFail(it.message)
                         it.printStackTrace()
                     })
@@ -73,14 +73,14 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
 
     private fun untiedThird(type: String, isGoogle: Boolean) {
         val dispose = LoginModel.untiedThird(type).p(
-            g {
-                if (isEnd()) return@g
+            Consumer {
+                if (isEnd()) return@Consumer
                 if (it.isSuccess) {
                     untiedThirdSuccess(isGoogle)
                 } else {
                     untiedThirdFail(it.message)
                 }
-            }, g {
+            }, Consumer {
                 untiedThirdFail(it.message)
             })
         hold(dispose)

@@ -34,7 +34,7 @@ import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.trello.rxlifecycle4.android.ActivityEvent
 import com.yuanqi.hati.R
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -105,7 +105,7 @@ class RoomMicModeActivity : BaseActivityKt() {
         }
 
         // Binding to DESTROY stops both callbacks from running after the activity is gone.
-        hold(observer.c(bindUntilEvent(ActivityEvent.DESTROY)).p(g{
+        hold(observer.c(bindUntilEvent(ActivityEvent.DESTROY)).p(Consumer{
             dialogManager.dismissDialog()
             // This callback does not close the screen. Closing happens in
             // onMicModeChangeNotification.
@@ -114,7 +114,7 @@ class RoomMicModeActivity : BaseActivityKt() {
             }else{
                 toast(it.message)
             }
-        },g{
+        },Consumer{
             dialogManager.dismissDialog()
             toast(it.message)
             it.printStackTrace()

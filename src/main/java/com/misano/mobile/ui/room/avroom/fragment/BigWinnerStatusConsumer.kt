@@ -7,7 +7,7 @@ import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.utils.visibleOrGone
 import com.misano.framework.net.ServiceResult
 import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class BigWinnerStatusConsumer(
     private val isRefresh: Boolean,
@@ -15,7 +15,7 @@ internal class BigWinnerStatusConsumer(
     private val block: () -> Unit,
     private val roomId: Long,
     private val bigWinnerConfig: BigWinnerBeanConfig
-) : g<ServiceResult<BigWinnerInfo>> {
+) : Consumer<ServiceResult<BigWinnerInfo>> {
 
     /**
      * Handles a big-winner status result. On a first load it may also show a dialog or toast, but

@@ -1,12 +1,12 @@
 package com.misano.mobile.ui.room.avroom.fragment
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class BigWinnerStatusErrorConsumer(
     private val block: () -> Unit,
     private val isRefresh: Boolean,
     private val fragment: AudioRoomFragment
-) : g<Throwable> {
+) : Consumer<Throwable> {
     /**
      * block runs first on every error, and the toast appears only outside a refresh.
      */

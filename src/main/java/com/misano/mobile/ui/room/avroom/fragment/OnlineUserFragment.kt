@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import c2.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -23,7 +23,7 @@ import com.misano.mobile.base.fragment.BaseDialogFragment
 import com.misano.mobile.databinding.DialogOnlineUserListBinding
 import com.misano.mobile.ui.room.avroom.adapter.OnlineUserAdapter
 import com.misano.mobile.ui.room.avroom.vm.OnlineUserVM
-import e2.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
     OnlineUserAdapter.OnRoomOnlineNumberChangeListener, OnItemChildClickListener {
@@ -183,13 +183,13 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
         mOnlineUserAdapter.setOnItemChildClickListener(this)
         mOnlineUserAdapter.setListener(this)
 
-        binding.yqRefreshLayout.E(object : h_2 {
-            override fun onRefresh(yqRefreshLayout: f) {
+        binding.yqRefreshLayout.E(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(yqRefreshLayout: RefreshLayout) {
                 binding.yqRefreshLayout.l()
                 loadData(0, 1)
             }
 
-            override fun onLoadMore(yqRefreshLayout: f) {
+            override fun onLoadMore(yqRefreshLayout: RefreshLayout) {
                 binding.yqRefreshLayout.g()
                 // With an empty list there is no offset to continue from, so no request is made.
                 if (e_2.a(mOnlineUserAdapter.data)) {

@@ -1,8 +1,8 @@
 package com.misano.mobile.ui.room.avroom.fragment
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-class PKingTipsErrorConsumer(val fragment: AudioRoomFragment) : g<Throwable> {
+class PKingTipsErrorConsumer(val fragment: AudioRoomFragment) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Only the progress dialog closes here; PKingTipsDialog is left open.
         fragment.dialogManager.dismissDialog()

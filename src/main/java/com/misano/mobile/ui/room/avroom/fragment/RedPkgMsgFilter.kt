@@ -2,9 +2,9 @@ package com.misano.mobile.ui.room.avroom.fragment
 
 import com.misano.core.bean.PublicScreeMsg
 import com.misano.core.bean.RedPkgDetailsBean
-import d2.j_2
+import io.reactivex.rxjava3.functions.Predicate
 
-internal object RedPkgMsgFilter : j_2<PublicScreeMsg<*>> {
+internal object RedPkgMsgFilter : Predicate<PublicScreeMsg<*>> {
 
     override fun test(it: PublicScreeMsg<*>): Boolean {
         // Keeps only messages whose attach is a RedPkgDetailsBean and drops all the others.

@@ -19,8 +19,8 @@ import com.misano.mobile.databinding.FragmentRoomBgCusLayoutBinding
 import com.misano.mobile.ui.room.avroom.activity.RoomBgUploadActivity
 import com.misano.mobile.ui.room.avroom.adapter.RoomSelectBgAdapter
 import com.misano.mobile.ui.room.model.NewRoomModel
-import u1.f
-import w1.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomBgCusFragment : BaseFragmentKt() {
 
@@ -66,12 +66,12 @@ class RoomBgCusFragment : BaseFragmentKt() {
         mRoomId = roomInfo?.roomId ?: 0
         binding.rcv.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
-        binding.srl.D(object : h_2 {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.srl.D(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
 

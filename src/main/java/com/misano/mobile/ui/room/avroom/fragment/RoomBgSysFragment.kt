@@ -14,8 +14,8 @@ import com.misano.mobile.databinding.FragmentRoomBgSysLayoutBinding
 import com.misano.mobile.ui.room.avroom.adapter.RoomSelectBgAdapter
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.yuanqi.hati.R
-import u1.f
-import w1.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomBgSysFragment : BaseFragmentKt() {
 
@@ -37,12 +37,12 @@ class RoomBgSysFragment : BaseFragmentKt() {
 
         adapter.setUseEmpty(true)
         binding.rcv.adapter = adapter
-        binding.srl.D(object : h_2 {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.srl.D(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
 

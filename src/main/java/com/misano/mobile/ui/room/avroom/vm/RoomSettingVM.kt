@@ -9,8 +9,8 @@ import com.misano.core.manager.IMNetEaseManager
 import com.misano.core.model.RoomSettingModel
 import com.misano.core.room.bean.RoomInfo
 import com.misano.mobile.base.vm.BaseViewModel
-import d2.b
-import d2.g
+import io.reactivex.rxjava3.functions.BiConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.HashMap
 
 class RoomSettingVM : BaseViewModel() {
@@ -90,7 +90,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["giftEffectSwitch"] = giftEffect.toString()
 		params["autoMic"] = autoMic.toString()
 		hold(RoomSettingModel.updateByAdmin(params)
-				.o(b { t, err ->
+				.o(BiConsumer { t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {
@@ -161,7 +161,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["giftEffectSwitch"] = "" + giftEffect
 		params["autoMic"] = autoMic.toString()
 		hold(RoomSettingModel.updateRoomInfo(params)
-				.o(b { t, err ->
+				.o(BiConsumer { t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {

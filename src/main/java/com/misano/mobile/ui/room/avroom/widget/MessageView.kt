@@ -31,7 +31,7 @@ import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.ui.room.avroom.adapter.RoomPublishMessageAdapter
 import com.misano.mobile.ui.room.redpkg.RedPkgStatusDialog
 import com.misano.mobile.view.widget.itemdecotion.DividerItemDecoration
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
