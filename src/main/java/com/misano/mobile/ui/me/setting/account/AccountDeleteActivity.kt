@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.Gravity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.model.UserModel
 import com.misano.framework.ext.isAutoMirrored
@@ -16,7 +16,7 @@ import com.misano.mobile.ui.dialog.TipsSimpleDialog
 import com.misano.mobile.utils.ext.currentNickname
 import com.misano.mobile.utils.ext.currentUid
 import com.misano.mobile.utils.ext.setNoRepeatClick
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 永久删除
@@ -94,11 +94,11 @@ class AccountDeleteActivity : BaseActivityKt() {
         // unsuccessful result and on error.
         dialogManager.showLoading()
         val dispose = UserModel.deleteAccount(currentUid()).p(
-            g {
+            Consumer {
                 dialogManager.dismissLoading()
                 if (it.isSuccess) {
                     //删除账户成功
-                    g0.a()
+                    SPStaticUtils.clear()
                     // The session is logged out only after the server reports success. The toast
                     // is shown and then only this screen is finished.
                     AuthCoreImplKT.logout()
@@ -108,7 +108,7 @@ class AccountDeleteActivity : BaseActivityKt() {
                     // On failure the user stays here and can press confirm again.
                     toast(it.message)
                 }
-            }, g {
+            }, Consumer {
                 dialogManager.dismissLoading()
                 toast(it.message)
             })
