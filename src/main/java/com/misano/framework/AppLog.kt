@@ -4,9 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LanguageUtils
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.misano.framework.utils.AppUtils
@@ -630,13 +629,13 @@ object AppLog {
                 params[EVENT_KEY_USER_ID] = AppManager.loginUserUid
             }
             // Two values joined with "_" into one parameter, so a single string holds both parts.
-            params[EVENT_KEY_APP_VER_INFO] = d_2.d() + "_" + d_2.b()
+            params[EVENT_KEY_APP_VER_INFO] = com.blankj.utilcode.util.AppUtils.getAppVersionName() + "_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode()
             // Same "_" join as app_ver_info, so the parameter is one string.
-            params[EVENT_KEY_MANUFACTURER_MODEL] = m_2.b() + "_" + m_2.c()
-            params[EVENT_KEY_PLATFORM_VER] = m_2.d()
+            params[EVENT_KEY_MANUFACTURER_MODEL] = DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel()
+            params[EVENT_KEY_PLATFORM_VER] = DeviceUtils.getSDKVersionName()
             params[EVENT_KEY_APP_LANGUAGE] = AppUtils.getCurrentLanguageStr()
             // When u_2.f() returns null, the key is still sent, with an empty string as its value.
-            params[EVENT_KEY_SYS_LANGUAGE] = u_2.f()?.language ?: ""
+            params[EVENT_KEY_SYS_LANGUAGE] = LanguageUtils.getSystemLanguage()?.language ?: ""
             // The empty-string fallback keeps the time_zone key present on every event.
             params[EVENT_KEY_TIME_ZONE] = TimeZone.getDefault()?.id ?: ""
             // A Boolean stored as is. The Bundle loop turns it into "true" or "false".
@@ -644,7 +643,7 @@ object AppLog {
 
             // Both conditions must be true for the toast. The text includes the map after
             // enrichment, so it shows the context keys as well.
-            if (d_2.f() && mIsOpenLogToast) {
+            if (com.blankj.utilcode.util.AppUtils.isAppDebug() && mIsOpenLogToast) {
                 Toast.makeText(
                     CommonApplication.getInstance(),
                     "埋点：模块:$eventKey  eventKey:$params", Toast.LENGTH_SHORT

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.misano.framework.bean.BubbleUser
 import com.misano.framework.bean.SessionChatInfo
@@ -77,10 +77,10 @@ object AppManager {
      * and any exception is only printed.
      */
     fun delSplashAdImgDir() {
-        ThreadUtils.f().execute {
+        ThreadUtils.getIoPool().execute {
             try {
                 SPStaticUtils.remove(KEY_SPLASH_AD_IMG)
-                p_2.h(File(CommonApplication.getInstance().filesDir.toString() + "/adImg"))
+                FileUtils.delete(File(CommonApplication.getInstance().filesDir.toString() + "/adImg"))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -99,11 +99,11 @@ object AppManager {
      */
     fun saveSplashAdImgPath(url: String?) {
         if (url != null && url.isNotEmpty()) {
-            val fileName = n_2.e(url)
+            val fileName = EncryptUtils.encryptMD5ToString(url)
             val fileSaveDir = CommonApplication.getInstance().filesDir.toString() + "/adImg"
             val appDir = File(fileSaveDir)
             val editFile = File(appDir.absolutePath + "/" + fileName + ".png")
-            if (p_2.l(editFile)) {
+            if (FileUtils.isFileExists(editFile)) {
                 return
             }
             FileDownloader.downloadFile(url, editFile.absolutePath, object : FileDownloader.DownloadCallback{
@@ -113,7 +113,7 @@ object AppManager {
                         // handed to p_2.e rather than the file just downloaded.
                         val localFilePath = getSplashAdImgPath()
                         localFilePath.takeIf { it.isNotBlank() }?.let {
-                            p_2.e(it)
+                            FileUtils.delete(it)
                         }
                         SPStaticUtils.put(KEY_SPLASH_AD_IMG, filePath)
                     }
@@ -164,7 +164,7 @@ object AppManager {
      */
     init {
         RxBus.flowable(UserGoldChangeEvent::class.java)
-            .y(object : EventSubscriber<UserGoldChangeEvent>() {
+            .subscribe(object : EventSubscriber<UserGoldChangeEvent>() {
                 override fun receive(t: UserGoldChangeEvent) {
                     userGoldNum = t.currentGold
                     userDiamondNum = t.diamondCount

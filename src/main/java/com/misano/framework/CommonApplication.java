@@ -10,13 +10,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.s0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.Utils;
 import com.misano.framework.ext.CommonExtKt;
 import com.misano.framework.listener.ISystemBar;
-import com.orhanobut.logger.a_2;
-import com.orhanobut.logger.f;
-import com.orhanobut.logger.h_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 public class CommonApplication extends Application {
 
@@ -24,10 +25,10 @@ public class CommonApplication extends Application {
      * Adds bottom navigation bar spacing to each activity's content view. Activities without
      * ISystemBar always get it; those with ISystemBar get it only on request.
      */
-    private final s0.a_2 mActLifecycleCallbacks = new s0.a_2() {
+    private final Utils.ActivityLifecycleCallbacks mActLifecycleCallbacks = new Utils.ActivityLifecycleCallbacks() {
 
         @Override
-        public void a(@NonNull Activity activity) {
+        public void onActivityCreated(@NonNull Activity activity) {
             View contentView = activity.findViewById(android.R.id.content);
 //            内容视图不为空说明这里有具体的视图组件
             if (contentView != null) {
@@ -65,16 +66,16 @@ public class CommonApplication extends Application {
         // A failure while building the logger is printed, and startup continues.
         try {
 //            日志格式控制
-            h_2 formatStrategy = h_2.k()
-                    .d(false)
-                    .b(1)
-                    .c(5)
-                    .e("HATI")
-                    .a();
+            PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
+                    .showThreadInfo(false)
+                    .methodCount(1)
+                    .methodOffset(5)
+                    .tag("HATI")
+                    .build();
 //            日志打印引擎
-            f.a(new a_2(formatStrategy) {
+            Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy) {
                 @Override
-                public boolean b(int priority, String tag) {
+                public boolean isLoggable(int priority, String tag) {
 //                    不输出任何日志
                     return false;
                 }
@@ -93,7 +94,7 @@ public class CommonApplication extends Application {
             return "";
         }
 //        获取当前的Activity
-        Activity activity = com.blankj.utilcode.util.a_2.h();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return getResources().getString(resId, formatArgs);
         }
@@ -144,8 +145,8 @@ public class CommonApplication extends Application {
 
         // The lifecycle callback and logger are set up only when b0_2.e() returns true. The static
         // instances are set either way.
-        if (b0_2.e()) {
-            com.blankj.utilcode.util.a_2.a(this.mActLifecycleCallbacks);
+        if (ProcessUtils.isMainProcess()) {
+            ActivityUtils.addActivityLifecycleCallbacks(this.mActLifecycleCallbacks);
             initLogger();
         }
     }

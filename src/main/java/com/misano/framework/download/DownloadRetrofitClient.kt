@@ -3,8 +3,8 @@ package com.misano.framework.download
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import retrofit2.converter.gson.a_2
-import retrofit2.i0
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Retrofit客户端单例类
@@ -18,9 +18,9 @@ object DownloadRetrofitClient {
     private const val DEFAULT_READ_TIME_OUT = 60
     private const val DEFAULT_WRITE_TIME_OUT = 60
 
-    private var retrofit: i0? = null
+    private var retrofit: Retrofit? = null
 
-    fun getClient(): i0 {
+    fun getClient(): Retrofit {
         // Built once on first call; later calls reuse the same instance and its timeouts.
         if (retrofit == null) {
             val okHttpClient = OkHttpClient.Builder()
@@ -29,12 +29,12 @@ object DownloadRetrofitClient {
                 .connectTimeout(DEFAULT_CONNECT_TIME_OUT.toLong(), TimeUnit.SECONDS) // 连接超时时间
                 .build()
 
-            retrofit = i0.b()
-                .h(okHttpClient)
-                .c("https://example.com/")  // 需要设置一个baseUrl，尽管我们可能不使用它
-                .b(a_2.a())
-                .g(Executors.newSingleThreadExecutor())
-                .e()
+            retrofit = Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl("https://example.com/")  // 需要设置一个baseUrl，尽管我们可能不使用它
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .build()
         }
         // Non-null here, since the branch above assigns it when absent.
         return retrofit!!

@@ -1,16 +1,16 @@
 package com.misano.framework.download
 
-import g3.f
-import g3.w_2
-import g3.y_2
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import okhttp3.ResponseBody
-import retrofit2.d_2
+import retrofit2.Call
 
 /**
  * fileUrl is supplied per call, so the client's base URL is only a placeholder.
  */
 interface FileDownloadService {
-    @f
-    @w_2
-    fun downloadFile(@y_2 fileUrl: String): d_2<ResponseBody>
+    @GET
+    @Streaming
+    fun downloadFile(@Url fileUrl: String): Call<ResponseBody>
 }

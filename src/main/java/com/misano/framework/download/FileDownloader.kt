@@ -1,17 +1,17 @@
 package com.misano.framework.download
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.FileUtils
 import com.misano.framework.utils.log.ILogUtils
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.ResponseBody
-import retrofit2.d_2
-import retrofit2.f
-import retrofit2.h0
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 object FileDownloader {
-    private val service: FileDownloadService by lazy{  DownloadRetrofitClient.getClient().b(FileDownloadService::class.java) }
+    private val service: FileDownloadService by lazy{  DownloadRetrofitClient.getClient().create(FileDownloadService::class.java) }
 
     /**
      * Only onDownloadComplete is abstract, so a lambda handles it alone while onDownloadFailed
@@ -69,7 +69,7 @@ object FileDownloader {
             e.printStackTrace()
         }
         // Reached only when writing threw, so a partly written file may be here.
-        p_2.d(file)
+        FileUtils.delete(file)
         ILogUtils.log("FileDownloader --> write failed delete  destFilePath:${destFilePath}")
         return false
     }
@@ -78,23 +78,23 @@ object FileDownloader {
      * A null callback still downloads and writes the file.
      */
     fun downloadFile(fileUrl: String, destFilePath: String, callback: DownloadCallback?) {
-        val call: d_2<ResponseBody> = service.downloadFile(fileUrl)
-        call.a(object : f<ResponseBody> {
-            override fun onResponse(call: d_2<ResponseBody>, response: h0<ResponseBody>) {
-                if (response.d()) {
+        val call: Call<ResponseBody> = service.downloadFile(fileUrl)
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (response.isSuccessful) {
                     // A write failure is reported as onDownloadComplete(false, …), not
                     // onDownloadFailed.
-                    val boolean = writeResponseBodyToDisk(response.a(), destFilePath)
-                    ThreadUtils.j {
+                    val boolean = writeResponseBodyToDisk(response.body(), destFilePath)
+                    ThreadUtils.runOnUiThread {
                         callback?.onDownloadComplete(boolean, destFilePath)
                     }
                 } else {
-                    ThreadUtils.j { callback?.onDownloadFailed(Exception("Server contact failed")) }
+                    ThreadUtils.runOnUiThread { callback?.onDownloadFailed(Exception("Server contact failed")) }
                 }
             }
 
-            override fun onFailure(call: d_2<ResponseBody>, t: Throwable) {
-                ThreadUtils.j { callback?.onDownloadFailed(t) }
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                ThreadUtils.runOnUiThread { callback?.onDownloadFailed(t) }
             }
         })
     }
@@ -105,7 +105,7 @@ object FileDownloader {
     fun downloadFileOrIsExist(fileUrl: String, destFilePath: String, callback: DownloadCallback?) {
         // An existing path completes at once on the caller's thread, without checking its
         // contents.
-        if (p_2.m(destFilePath)) {
+        if (FileUtils.isFileExists(destFilePath)) {
             callback?.onDownloadComplete(true, destFilePath)
             return
         }

@@ -19,10 +19,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.framework.AppManager
 import com.misano.framework.CommonApplication
@@ -32,7 +32,7 @@ import com.misano.framework.net.MainThreadScheduler
 import com.misano.framework.utils.JsonStore
 import com.misano.framework.utils.log.ILogUtils
 import com.yuanqihudong.ndk.JniUtils
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -409,8 +409,8 @@ fun Long?.formatLongDurationDay(): String {
 }
 
 fun getScreenInches(context: Context): Double {
-    val width: Int = i0.d()
-    val height: Int = i0.c()
+    val width: Int = ScreenUtils.getScreenWidth()
+    val height: Int = ScreenUtils.getScreenHeight()
     val dmXdpi: Float = context.resources.displayMetrics.xdpi
     val dmYdpi: Float = context.resources.displayMetrics.ydpi
     // Each axis is divided by its own dpi to get inches, and the diagonal follows by Pythagoras.
@@ -424,7 +424,7 @@ fun getScreenInches(context: Context): Double {
 fun getNavigationBarHeight(): Int {
     try {
         val windowInsets = ViewCompat.getRootWindowInsets(
-            a_2.h().window.decorView
+            ActivityUtils.getTopActivity().window.decorView
         )
         if (windowInsets != null) {
             return windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
@@ -433,7 +433,7 @@ fun getNavigationBarHeight(): Int {
         e.printStackTrace()
     }
     // Used when root insets are not yet available or the lookup throws.
-    return e_2.a()
+    return BarUtils.getNavBarHeight()
 }
 
 fun Long?.formatMilliseconds(): String {
@@ -544,7 +544,7 @@ fun Context?.singleClickByContextKey(
 }
 
 inline fun <reified T> fromJsonUtils(json: String): T {
-    return r_2.e(json, object : TypeToken<T>() {}.type)
+    return GsonUtils.fromJson(json, object : TypeToken<T>() {}.type)
 }
 
 fun Any?.isTrue(): Boolean {
@@ -735,26 +735,26 @@ fun String?.substringStr(
 }
 
 fun rxCountDown(countdownTime: Long, count: ((Long) -> Unit)): Disposable {
-    return n_2.v(
+    return Observable.interval(
         0,
         1,
         TimeUnit.SECONDS
-    ).A {
+    ).map {
         countdownTime - it
-    }.h(MainThreadScheduler.transformer())
-        .K {
+    }.compose(MainThreadScheduler.transformer())
+        .subscribe {
             count.invoke(it)
         }
 }
 
 
 fun rxInterval(count: ((Long) -> Unit)): Disposable {
-    return n_2.v(
+    return Observable.interval(
         0,
         1,
         TimeUnit.SECONDS
-    ).h(MainThreadScheduler.transformer())
-        .K {
+    ).compose(MainThreadScheduler.transformer())
+        .subscribe {
             count.invoke(it)
         }
 }
@@ -765,12 +765,12 @@ fun rxInterval(
     unit: TimeUnit = TimeUnit.SECONDS,
     count: ((Long) -> Unit)
 ): Disposable {
-    return n_2.v(
+    return Observable.interval(
         initialDelay,
         period,
         unit
-    ).h(MainThreadScheduler.transformer())
-        .K {
+    ).compose(MainThreadScheduler.transformer())
+        .subscribe {
             count.invoke(it)
         }
 }

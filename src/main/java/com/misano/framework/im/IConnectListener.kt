@@ -1,12 +1,12 @@
 package com.misano.framework.im
 
-import d3.h_2
+import org.java_websocket.handshake.ServerHandshake
 
 interface IConnectListener {
 
     /**
      * serverHandshake may be null, so implementations must not assume one is present.
      */
-    fun onSuccess(serverHandshake: h_2?)
+    fun onSuccess(serverHandshake: ServerHandshake?)
     fun onError(e: Exception?)
 }

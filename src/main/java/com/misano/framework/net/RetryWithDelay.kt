@@ -1,7 +1,7 @@
 package com.misano.framework.net
 
-import d2.ThrowableMapper
-import f3.RetrySource
+import io.reactivex.rxjava3.functions.Function
+import org.reactivestreams.Publisher
 import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 
@@ -11,14 +11,14 @@ import java.util.concurrent.TimeUnit
 class RetryWithDelay(
     private val maxRetries: Int,
     private val retryDelayMillis: Long
-) : ThrowableMapper<Flowable<Throwable>, RetrySource<*>> {
+) : Function<Flowable<Throwable>, Publisher<*>> {
     private var retryCount = 0
 
-    override fun apply(attempts: Flowable<Throwable>): RetrySource<*> {
+    override fun apply(attempts: Flowable<Throwable>): Publisher<*> {
         return attempts.flatMap { throwable ->
             retryCount++
             if (retryCount <= maxRetries) {
-                Flowable.D(retryDelayMillis, TimeUnit.MILLISECONDS)
+                Flowable.timer(retryDelayMillis, TimeUnit.MILLISECONDS)
             } else {
                 Flowable.error(throwable)
             }

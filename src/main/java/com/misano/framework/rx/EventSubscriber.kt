@@ -1,12 +1,12 @@
 package com.misano.framework.rx
 
-import io.reactivex.rxjava3.subscribers.a_2
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 /**
  * rxbus事件订阅者的抽象类
  * @param    <T> 参数类型
  */
-abstract class EventSubscriber<T> : a_2<T>() {
+abstract class EventSubscriber<T> : DisposableSubscriber<T>() {
     private val TAG = "EventSubscriber"
 
     /**

@@ -33,9 +33,9 @@ object RxBus {
         // With LATEST, a slow subscriber keeps only the newest pending event and older unconsumed
         // ones are dropped.
         return mBus
-            .r(io.reactivex.rxjava3.internal.util.a_2.a_3 { o -> o != null })
-            .D(clazz)
-            .h(MainThreadScheduler.get())
+            .filter(io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate { o -> o != null })
+            .ofType(clazz)
+            .compose(MainThreadScheduler.get())
             .toFlowable(BackpressureStrategy.LATEST)
     }
 }

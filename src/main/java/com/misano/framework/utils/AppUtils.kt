@@ -2,9 +2,9 @@ package com.misano.framework.utils
 
 import android.content.res.Resources
 import android.view.View
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.h0
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SPUtils
 import java.util.Locale
 
 /**
@@ -50,7 +50,7 @@ object AppUtils {
      */
     fun currLanguageIsAr(): Boolean {
         return try {
-            val locale = u_2.d() ?: return false
+            val locale = LanguageUtils.getAppliedLanguage() ?: return false
             locale.language.lowercase()
                 .contains(str_language_ar)
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ object AppUtils {
     }
 
     fun currLanguageIsIn(): Boolean {
-        val locale = u_2.d() ?: return false
+        val locale = LanguageUtils.getAppliedLanguage() ?: return false
         return if (locale.language.lowercase().contains(str_language_id) ||
             locale.language.lowercase().contains(str_language_in)
         ) {
@@ -70,7 +70,7 @@ object AppUtils {
     }
 
     fun currLanguageIsTr(): Boolean {
-        val locale = u_2.d() ?: return false
+        val locale = LanguageUtils.getAppliedLanguage() ?: return false
         return locale.language.lowercase()
             .contains(str_language_tr)
     }
@@ -108,7 +108,7 @@ object AppUtils {
 
     val currentSelectLanguage: Locale
         get() {
-            val locale = u_2.d()
+            val locale = LanguageUtils.getAppliedLanguage()
             if (locale == null) {
                 return Locale_EN
             } else {
@@ -117,7 +117,7 @@ object AppUtils {
         }
 
     fun getLanguageStrH5(): String {
-        val locale = u_2.d()
+        val locale = LanguageUtils.getAppliedLanguage()
         return getLanguageStrH5(locale)
     }
 
@@ -158,7 +158,7 @@ object AppUtils {
      */
     val h5GameLanguage: String
         get() {
-            val locale = u_2.d()
+            val locale = LanguageUtils.getAppliedLanguage()
             if (locale == null) {
                 return "3"
             } else {
@@ -203,8 +203,8 @@ object AppUtils {
      * and applied directly.
      */
     fun initSetting() {
-        val sp = h0.f("Utils")
-        val languageId = g0.h(KEY_LANGUAGE, -1)
+        val sp = SPUtils.getInstance("Utils")
+        val languageId = SPStaticUtils.getInt(KEY_LANGUAGE, -1)
         if (languageId != -1) {
             val locale: Locale? = when (languageId) {
                 1 -> Locale_EN
@@ -214,21 +214,21 @@ object AppUtils {
                 else -> null
             }
             // The id is removed even when it is unknown, so this conversion runs at most once.
-            g0.z(KEY_LANGUAGE)
+            SPStaticUtils.remove(KEY_LANGUAGE)
             if (locale != null) {
                 // Built-in locales have no country, so Locale_IN is saved as "in$".
                 val language = locale.language.toString() + "$" + locale.country.toString()
-                sp.r(KEY_LOCALE_UTILS, language, true)
-                u_2.o(locale) {
+                sp.put(KEY_LOCALE_UTILS, language, true)
+                LanguageUtils.updateAppContextLanguage(locale) {
                 }
                 return
             }
         }
 
-        val locale = u_2.d()
+        val locale = LanguageUtils.getAppliedLanguage()
         var lastLocal = locale
         if (locale == null) {
-            var local = u_2.f()
+            var local = LanguageUtils.getSystemLanguage()
             if (local != null) {
                 var language = local.language
                 val localStr = local.toString()
@@ -245,14 +245,14 @@ object AppUtils {
                 } else {
                     saveLanguage = str_language_en + "$" + Locale_EN.country.toString()
                 }
-                sp.r(KEY_LOCALE_UTILS, saveLanguage, true)
+                sp.put(KEY_LOCALE_UTILS, saveLanguage, true)
                 // The device locale is applied even when English was saved instead.
                 lastLocal = local
 
             }
         }
         if (lastLocal == null) return
-        u_2.o(lastLocal) {
+        LanguageUtils.updateAppContextLanguage(lastLocal) {
         }
     }
 

@@ -1,13 +1,13 @@
 package com.misano.framework.utils
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.i_2
-import com.bumptech.glide.request.transition.b
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Both hooks default to no-op, so a subclass overrides only the outcome it cares about.
  */
-abstract class CustomSimpleTarget<Z : Any> : i_2<Z>() {
+abstract class CustomSimpleTarget<Z : Any> : SimpleTarget<Z>() {
 
     open fun onResource(resource: Z) {}
 
@@ -17,7 +17,7 @@ abstract class CustomSimpleTarget<Z : Any> : i_2<Z>() {
         onFailed()
     }
 
-    override fun onResourceReady(resource: Z, transition: b<in Z>?) {
+    override fun onResourceReady(resource: Z, transition: Transition<in Z>?) {
         onResource(resource)
     }
 }

@@ -1,7 +1,7 @@
 package com.misano.framework.utils
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.EncryptUtils
 import java.util.TreeMap
 
 object SignUtils {
@@ -60,7 +60,7 @@ object SignUtils {
         //编码截取
         var sign: String
         try {
-            sign = n_2.e(buffer.toString())
+            sign = EncryptUtils.encryptMD5ToString(buffer.toString())
         } catch (e: Exception) {
             e.printStackTrace()
             // Failure yields an empty signature rather than an exception.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 
 class FitStatusBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -13,7 +13,7 @@ class FitStatusBarView @JvmOverloads constructor(
     override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
         // Any height from XML or code is replaced by e_2.b() whenever params are set. Null params
         // pass through unchanged.
-        params?.height = e_2.b()
+        params?.height = BarUtils.getStatusBarHeight()
         super.setLayoutParams(params)
     }
 }

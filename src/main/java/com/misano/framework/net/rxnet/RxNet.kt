@@ -1,7 +1,5 @@
 package com.misano.framework.net.rxnet
 
-import q0.RetrofitClient
-
 /**
  * 使用前配置信息录入
  */

@@ -87,6 +87,11 @@ abstract class BaseIndicator {
     protected var width = 0
 
     companion object {
+        /** A new T bound to tabLayout (T needs a public no-argument constructor). */
+        @JvmStatic
+        fun <T : BaseIndicator> with(tabLayout: TabLayout, clazz: Class<T>): T =
+            clazz.newInstance().apply { bindTabLayout(tabLayout) }
+
         /**
          * A height of MATCH is replaced by the TabLayout's own height in CustomIndicator.bind.
          */

@@ -2,8 +2,8 @@ package com.misano.framework.utils.common
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.misano.framework.utils.log.ILogUtils
 import java.util.concurrent.Executors
@@ -21,12 +21,12 @@ object AppDeviceIdUtils {
     fun getDeviceId(context: Context): String {
         // Sources are tried in order: m_2.a(), then the advertising id cached by initialization,
         // then m_2.g(true). The empty string is returned only when all three are empty.
-        var id: String? = m_2.a()
+        var id: String? = DeviceUtils.getAndroidID()
         if (TextUtils.isEmpty(id)) {
             id = mAdvertisingId
         }
         if (TextUtils.isEmpty(id)) {
-            id = m_2.g(true)
+            id = DeviceUtils.getUniqueDeviceId(true)
         }
         ILogUtils.log("AppLog-->  AppDeviceIdUtils  AndroidID:$id")
         return id ?: ""
@@ -37,7 +37,7 @@ object AppDeviceIdUtils {
         if (!TextUtils.isEmpty(mAdvertisingId)) {
             return
         }
-        mAdvertisingId = g0.n(ADVERTISING_ID, null)
+        mAdvertisingId = SPStaticUtils.getString(ADVERTISING_ID, null)
         if (!TextUtils.isEmpty(mAdvertisingId)) {
             ILogUtils.log("AppLog-->  AppDeviceIdUtils  SPStaticUtils mAdvertisingId:$mAdvertisingId")
             return
@@ -51,7 +51,7 @@ object AppDeviceIdUtils {
                 mAdvertisingId = adInfo.id
                 if (!TextUtils.isEmpty(mAdvertisingId)) {
                     // Only a non-empty id is written back, under the same key that is read above.
-                    g0.t(ADVERTISING_ID, mAdvertisingId)
+                    SPStaticUtils.put(ADVERTISING_ID, mAdvertisingId)
                 }
                 ILogUtils.log("AppLog-->  AppDeviceIdUtils  get mAdvertisingId:$mAdvertisingId")
             } catch (e: Exception) {

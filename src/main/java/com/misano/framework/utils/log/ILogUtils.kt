@@ -2,7 +2,7 @@ package com.misano.framework.utils.log
 
 import android.text.TextUtils
 import com.misano.framework.utils.AppUtils
-import com.orhanobut.logger.f
+import com.orhanobut.logger.Logger
 
 /**
  * Output is produced only when AppUtils.isDebug() is true, and null or empty messages are dropped.
@@ -43,7 +43,7 @@ object ILogUtils {
             // A blank tag prints msg alone. Otherwise the tag comes first, e.g. tag "seat", msg
             // "up" gives "seat   up" (three spaces).
             val any = if (tag.isNullOrBlank()) msg else "$tag   $msg"
-            f.b(LOG_ROOM).a(any)
+            Logger.t(LOG_ROOM).i(any)
         }
     }
 
@@ -55,7 +55,7 @@ object ILogUtils {
             }
             // The tag is prefixed with TAG_Hati_BASE, e.g. "net" becomes "LOG_BASE_net". A null
             // throwable logs nothing.
-            f.b(TAG_Hati_BASE + tag).e("message:" + t.message + "   args:" + args)
+            Logger.t(TAG_Hati_BASE + tag).e("message:" + t.message + "   args:" + args)
         }
     }
 
@@ -65,7 +65,7 @@ object ILogUtils {
             if (msg.isNullOrEmpty()) {
                 return
             }
-            f.b(TAG_Hati_BASE + tag).a(msg)
+            Logger.t(TAG_Hati_BASE + tag).i(msg)
         }
     }
 
@@ -78,7 +78,7 @@ object ILogUtils {
             val printer = f.b(LOG_NETWORK_HATI)
             // msg!! cannot throw here because TextUtils.isEmpty is true for null and returned
             // above.
-            printer.a(msg!!)
+            printer.i(msg!!)
         }
     }
 
@@ -89,7 +89,7 @@ object ILogUtils {
                 return
             }
             val printer = f.b(LOG_NETWORK_HATI)
-            printer.b(msg!!)
+            printer.d(msg!!)
         }
     }
 
@@ -100,7 +100,7 @@ object ILogUtils {
                 return
             }
             val printer = f.b(LOG_NETWORK_HATI)
-            printer.d(msg!!)
+            printer.v(msg!!)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.misano.framework.net.rxnet.callback
 
-import com.google.gson.internal.GsonTypes
+import com.google.gson.internal.`$Gson$Types`
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -27,7 +27,7 @@ abstract class HttpRequestCallBack<T> protected constructor() {
                 throw RuntimeException("Missing type parameter.")
             }
             val parameterized = superclass as ParameterizedType
-            return GsonTypes.canonicalize(parameterized.actualTypeArguments[0])
+            return `$Gson$Types`.canonicalize(parameterized.actualTypeArguments[0])
         }
     }
 

@@ -5,7 +5,8 @@ import android.text.TextUtils
 import com.misano.framework.AppManager
 import com.misano.framework.CommonApplication
 import com.misano.framework.ext.isEncryptMode
-import com.misano.framework.utils.GsonConvertUtils
+import com.misano.framework.net.rxnet.RequestParams
+import com.misano.framework.utils.json.JsonUtils
 import com.misano.framework.utils.SignUtils
 import com.misano.framework.utils.log.ILogUtils
 import com.yuanqihudong.ndk.JniUtils
@@ -15,7 +16,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
 import okio.BufferedSource
-import t0.RequestParams
 import java.io.IOException
 import java.net.URLEncoder
 
@@ -50,7 +50,7 @@ class ParamsInterceptor(context: Context?, private val baseUrl: String): Interce
             }
 
             val castMap: Map<String, String?> = mapOf(KEY_ED to encryptBodyStr)
-            val json: String? = GsonConvertUtils.toJson(castMap)
+            val json: String? = JsonUtils.toJson(castMap)
             // 加密结果为空时沿用原始 body 内容
             if (!encryptBodyStr.isNullOrBlank()) {
                 bodyString = json
@@ -154,7 +154,7 @@ class ParamsInterceptor(context: Context?, private val baseUrl: String): Interce
             .scheme(originalRequest.url.scheme)
             .host(originalRequest.url.host)
             .query(null)
-        if (originallyUrl.isEncryptMode()) {
+        if (isEncryptMode(originallyUrl)) {
             builder.setQueryParameter(KEY_ED, encryptParams(originallyUrl, params))
         } else {
             for ((key, value) in params) {

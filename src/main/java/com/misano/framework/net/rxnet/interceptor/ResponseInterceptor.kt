@@ -15,7 +15,7 @@ class ResponseInterceptor : Interceptor {
 
     private fun decryptTime(responseBodyString: String?){
         try {
-            val result: ServiceResult? =
+            val result: ServiceResult<*>? =
                 GsonUtils.fromJson(responseBodyString, ServiceResult::class.java)
             if (result != null && result.time > 0L) {
                 AppManager.setTimeDifference(result.time)
@@ -30,13 +30,13 @@ class ResponseInterceptor : Interceptor {
         val originalRequest = chain.request()
         val originallyUrl = originalRequest.url.toString()
         val response: Response = chain.proceed(originalRequest)
-        val isEncrypt: Boolean = originallyUrl.isEncryptMode()
+        val isEncrypt: Boolean = isEncryptMode(originallyUrl)
         if (!isEncrypt) {
             return response
         }
         val responseBody: ResponseBody = response.body ?: return response
         val responseBodyString: String = responseBody.string()
-        val decryptParams: String = responseBodyString.bodyDecryptParams()
+        val decryptParams: String = bodyDecryptParams(responseBodyString)
         if (!TextUtils.isEmpty(decryptParams)) {
             decryptTime(decryptParams);
         }
