@@ -633,13 +633,13 @@ object AppLog {
             // Same "_" join as app_ver_info, so the parameter is one string.
             params[EVENT_KEY_MANUFACTURER_MODEL] = DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel()
             params[EVENT_KEY_PLATFORM_VER] = DeviceUtils.getSDKVersionName()
-            params[EVENT_KEY_APP_LANGUAGE] = AppUtils.getCurrentLanguageStr()
+            params[EVENT_KEY_APP_LANGUAGE] = AppUtils.currentLanguageStr
             // When u_2.f() returns null, the key is still sent, with an empty string as its value.
             params[EVENT_KEY_SYS_LANGUAGE] = LanguageUtils.getSystemLanguage()?.language ?: ""
             // The empty-string fallback keeps the time_zone key present on every event.
             params[EVENT_KEY_TIME_ZONE] = TimeZone.getDefault()?.id ?: ""
             // A Boolean stored as is. The Bundle loop turns it into "true" or "false".
-            params[EVENT_KEY_TIME_ZONE_IS_AUTO] = AppManager.isAutoTimeAndZone
+            params[EVENT_KEY_TIME_ZONE_IS_AUTO] = AppManager.isAutoTimeAndZone()
 
             // Both conditions must be true for the toast. The text includes the map after
             // enrichment, so it shows the context keys as well.

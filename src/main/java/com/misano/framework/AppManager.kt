@@ -542,7 +542,7 @@ object AppManager {
         if (uid == null || bubble == null || uid <= 0 || bubble.picUrl.isNullOrEmpty()) {
             return
         }
-        preloadBubblePicUrl(bubble.picUrl)
+        preloadBubblePicUrl(bubble.picUrl!!)
         p2pBubbleStyleUrlMap[uid.toString()] = bubble
     }
 

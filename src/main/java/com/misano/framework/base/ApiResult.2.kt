@@ -23,7 +23,7 @@ fun <T> Flow<ApiResult<T>>.onSuccess(
 ): Flow<ApiResult<T>> = onEachCatch { result ->
     if (result is ApiResult.Success) {
         try {
-            block(result.data)
+            block(result.data as T)
         } catch (e: Exception) {
             // Exceptions from block go to onError, or are dropped when it is null.
             onError?.invoke(e.message)
@@ -42,7 +42,7 @@ fun <T> Flow<ApiResult<T>>.onFailure(
 ): Flow<ApiResult<T>> = onEachCatch { result ->
     if (result is ApiResult.Failure) {
         try {
-            block(result.msg)
+            block(result.msg ?: "")
         } catch (e: Exception) {
             onError?.invoke(e.message)
         }
@@ -55,7 +55,7 @@ fun <T> Flow<ApiResult<T>>.onFullFailure(
 ): Flow<ApiResult<T>> = onEachCatch { result ->
     if (result is ApiResult.Failure) {
         try {
-            block(result.msg, result.code)
+            block(result.msg ?: "", result.code)
         } catch (e: Exception) {
             onError?.invoke(e.message)
         }

@@ -38,12 +38,12 @@ open class BaseFlowViewModel : ViewModel() {
                 when (result) {
                     is ApiResult.Success -> {
                         changeLoading(false)
-                        onSuccess(result.data)
+                        onSuccess(result.data as T)
                     }
                     is ApiResult.Failure -> {
                         changeLoading(false)
                         if (toastErrorMsg) {
-                            _errorState.emit(result.msg)
+                            _errorState.emit(result.msg ?: "")
                         }
                         // Both failure callbacks may be set. The full one, with the code, runs
                         // first.

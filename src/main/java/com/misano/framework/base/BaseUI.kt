@@ -117,7 +117,7 @@ abstract class BaseUI : RxAppCompatActivity(), ISystemBar {
         }
     }
 
-    open fun <T> registerEvent(flowable: Flowable<T>, subscriber: ResourceSubscriber<T>?) {
+    open fun <T : Any> registerEvent(flowable: Flowable<T>, subscriber: ResourceSubscriber<T>?) {
         // Held before subscribing, so the subscriber is disposed along with the activity's other
         // tasks.
         holdTask(subscriber)

@@ -29,7 +29,7 @@ object RxBus {
      * 把事件的回调转到主线程
      * @param <T>   参数类型
      */
-    fun <T> flowable(clazz: Class<T>): Flowable<T> {
+    fun <T : Any> flowable(clazz: Class<T>): Flowable<T> {
         // With LATEST, a slow subscriber keeps only the newest pending event and older unconsumed
         // ones are dropped.
         return mBus

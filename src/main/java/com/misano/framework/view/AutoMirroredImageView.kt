@@ -19,26 +19,26 @@ open class AutoMirroredImageView @JvmOverloads constructor(
     init {
         // The superclass constructor has already run here, so an image set from XML attributes is
         // covered.
-        isAutoMirrored(this)
+        isAutoMirrored()
     }
 
     override fun setImageBitmap(bm: Bitmap?) {
         super.setImageBitmap(bm)
-        isAutoMirrored(this)
+        isAutoMirrored()
     }
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
-        isAutoMirrored(this)
+        isAutoMirrored()
     }
 
     override fun setImageResource(resId: Int) {
         super.setImageResource(resId)
-        isAutoMirrored(this)
+        isAutoMirrored()
     }
 
     override fun setImageURI(uri: Uri?) {
         super.setImageURI(uri)
-        isAutoMirrored(this)
+        isAutoMirrored()
     }
 }

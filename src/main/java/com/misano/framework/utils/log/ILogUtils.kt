@@ -75,7 +75,7 @@ object ILogUtils {
             if (TextUtils.isEmpty(msg)) {
                 return
             }
-            val printer = f.b(LOG_NETWORK_HATI)
+            val printer = Logger.t(LOG_NETWORK_HATI)
             // msg!! cannot throw here because TextUtils.isEmpty is true for null and returned
             // above.
             printer.i(msg!!)
@@ -88,7 +88,7 @@ object ILogUtils {
             if (TextUtils.isEmpty(msg)) {
                 return
             }
-            val printer = f.b(LOG_NETWORK_HATI)
+            val printer = Logger.t(LOG_NETWORK_HATI)
             printer.d(msg!!)
         }
     }
@@ -99,7 +99,7 @@ object ILogUtils {
             if (TextUtils.isEmpty(msg)) {
                 return
             }
-            val printer = f.b(LOG_NETWORK_HATI)
+            val printer = Logger.t(LOG_NETWORK_HATI)
             printer.v(msg!!)
         }
     }
@@ -110,7 +110,7 @@ object ILogUtils {
             if (TextUtils.isEmpty(msg)) {
                 return
             }
-            val printer = f.b(LOG_NETWORK_HATI)
+            val printer = Logger.t(LOG_NETWORK_HATI)
             printer.e(msg!!)
         }
     }

@@ -115,9 +115,9 @@ class ParamsInterceptor(context: Context?, private val baseUrl: String): Interce
         }
         val uid: Long
         val ticket: String?
-        val loginAccountInfo = AppManager.getLoginAccountInfo()
+        val loginAccountInfo = AppManager.loginAccountInfo
         uid = if (loginAccountInfo != null) loginAccountInfo.uid else 0L
-        val accountInfo = AppManager.getLoginAccountInfo()
+        val accountInfo = AppManager.loginAccountInfo
         ticket = accountInfo?.ticket
         //公用的参数
         val params = RequestParams
