@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 
-import dialog.DialogCreator;
+import org.jaaksi.pickerview.dialog.IGlobalDialogCreator;
 
 import util.DimenUtils;
 
@@ -79,10 +79,10 @@ import java.util.Objects;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import org.jaaksi.pickerview.picker.a_2;
+import org.jaaksi.pickerview.picker.BasePicker;
 import org.jaaksi.pickerview.widget.BasePickerView;
 import org.jaaksi.pickerview.widget.PickerView;
-import org.jaaksi.pickerview.widget.b;
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration;
 
 public class ChatApplication extends CommonApplication {
     public static ChatApplication application;
@@ -178,13 +178,13 @@ public class ChatApplication extends CommonApplication {
             PickerView.sOutTextSize = 18;
             PickerView.sCenterTextSize = 18;
             int dimen = DimenUtils.dp2px(context, 20);
-            a_2.sDefaultPaddingRect = new Rect(dimen, dimen, dimen, dimen); //设置picker的内边距。内边框距view的距离
-            a_2.sDefaultCanceledOnTouchOutside = false;//点击Dialog外部是否取消显示
-            a_2.sDefaultDialogCreator = new DialogCreator() {
+            BasePicker.sDefaultPaddingRect = new Rect(dimen, dimen, dimen, dimen); //设置picker的内边距。内边框距view的距离
+            BasePicker.sDefaultCanceledOnTouchOutside = false;//点击Dialog外部是否取消显示
+            BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             };
             // The top and bottom margins are negated zero, so they are 0. Only the 10 dp left and
             // right margins take effect.
-            b.sDefaultMarginRect = new Rect(DimenUtils.dp2px(context, 10),
+            DefaultCenterDecoration.sDefaultMarginRect = new Rect(DimenUtils.dp2px(context, 10),
                     -DimenUtils.dp2px(context, 0),
                     DimenUtils.dp2px(context, 10),
                     -DimenUtils.dp2px(context, 0)); //设置picker与两边的间距

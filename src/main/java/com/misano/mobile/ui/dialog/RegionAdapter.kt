@@ -1,9 +1,9 @@
 package com.misano.mobile.ui.dialog
 
 import com.misano.core.bean.IndonesiaCountryInfo
-import picker.PickerDataSource
+import org.jaaksi.pickerview.adapter.WheelAdapter
 
-class RegionAdapter(private val items: MutableList<IndonesiaCountryInfo>?) : PickerDataSource<IndonesiaCountryInfo> {
+class RegionAdapter(private val items: MutableList<IndonesiaCountryInfo>?) : WheelAdapter<IndonesiaCountryInfo> {
 
     override fun getItemCount(): Int {
         return items?.size ?: 0

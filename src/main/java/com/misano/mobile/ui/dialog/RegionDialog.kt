@@ -8,7 +8,7 @@ import com.misano.mobile.databinding.DialogRegionLayoutBinding
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
 import org.jaaksi.pickerview.widget.PickerView
-import org.jaaksi.pickerview.widget.b
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration
 
 /**地区选择弹窗
  *
@@ -62,7 +62,7 @@ class RegionDialog(
         adapter = RegionAdapter(mCountryList)
         pickerView.setAdapter(adapter)
         pickerView.setAdapter(adapter)
-        pickerView.t(15, 22)
+        pickerView.setTextSize(15, 22)
         pickerView.setIsCirculation(true)
         pickerView.setCanTap(false)
         pickerView.setDisallowInterceptTouch(false)
@@ -74,10 +74,10 @@ class RegionDialog(
             adapter.getItem(position)?.inName ?: ""
         }
         
-        pickerView.centerDecoration = b(
+        pickerView.setCenterDecoration(DefaultCenterDecoration(
             mContext)
-            .d(0)
-            .e(0f)
-            .b(0)
+            .setLineColor(0)
+            .setLineWidth(0f)
+            .setDrawable(0))
     }
 }

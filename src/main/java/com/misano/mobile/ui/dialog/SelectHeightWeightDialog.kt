@@ -8,8 +8,8 @@ import com.misano.mobile.databinding.DialogHeightWeightLayoutBinding
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
 import org.jaaksi.pickerview.widget.PickerView
-import org.jaaksi.pickerview.widget.b
-import picker.NumberRangeAdapter
+import org.jaaksi.pickerview.widget.DefaultCenterDecoration
+import org.jaaksi.pickerview.adapter.NumericWheelAdapter
 
 /**
  * Bottom picker over startNumeric..endNumeric that passes the chosen number, without the unit, to
@@ -48,23 +48,23 @@ class SelectHeightWeightDialog(
 
     override fun initView() {
         binding.yqTvTitle.text = title
-        val pickerview: PickerView = binding.pickerview
+        val pickerview = binding.pickerview as PickerView<Int>
 
-        pickerview.adapter = NumberRangeAdapter(startNumeric, endNumeric)
-        pickerview.t(15, 22)
+        pickerview.adapter = NumericWheelAdapter(startNumeric, endNumeric)
+        pickerview.setTextSize(15, 22)
         //循环
         pickerview.setIsCirculation(true)
-        pickerview.canTap = false
+        pickerview.isCanTap = false
         pickerview.isDisallowInterceptTouch = false
         //可见的item数量
         pickerview.visibleItemCount = 5
         pickerview.itemSize = 50
         pickerview.setFormatter { view, position, charSequence -> "$charSequence$unit" }
         //设置选中Item背景
-        pickerview.centerDecoration = b(mContext)
-            .d(Color.TRANSPARENT)
-            .e(0f)
-            .b(0)
+        pickerview.setCenterDecoration(DefaultCenterDecoration(mContext)
+            .setLineColor(Color.TRANSPARENT)
+            .setLineWidth(0f)
+            .setDrawable(0))
         //选中指定的position
         binding.pickerview.post {
             try {
