@@ -5,10 +5,11 @@ import android.view.Gravity
 import android.view.View
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.AppTimepickerLayoutBinding
-import com.jzxiang.pickerview.a_2
+import com.jzxiang.pickerview.TimeWheel
 import com.jzxiang.pickerview.data.Type
 import com.yuanqi.hati.R
-import h1.b
+import com.jzxiang.pickerview.config.PickerConfig
+import com.jzxiang.pickerview.data.WheelCalendar
 import java.util.Calendar
 
 /**
@@ -23,11 +24,11 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
     private var unitDay: String? = null
     private var unitMonth: String? = null
     private var unitYear: String? = null
-    private var mTimeWheel: a_2? = null
+    private var mTimeWheel: TimeWheel? = null
 
     // 上次选则的时间，非一开始设置的时间
     private var mCurrentMillSeconds: Long = 0
-    private var mPickerConfig = b()
+    private var mPickerConfig = PickerConfig()
 
     override var _dialogIsCancelable = true
     override val _dialogAnimations = R.style.bottom_dialog_anim_style
@@ -47,7 +48,7 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
         binding.yqTvConfirm.text = mPickerConfig.mSureString
         // mTimeWheel is set only here, and the confirm listener is installed in the same method,
         // so sureClicked can rely on it being non-null.
-        mTimeWheel = a_2(binding.root, mPickerConfig)
+        mTimeWheel = TimeWheel(binding.root, mPickerConfig)
     }
 
     override fun onClick(v: View) {
@@ -59,7 +60,7 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
     }
 
     fun setCurrentMilliseconds(milliseconds: Long): AppTimePickerDialog {
-        mPickerConfig.mCurrentCalendar = i1.a_2(milliseconds)
+        mPickerConfig.mCurrentCalendar = WheelCalendar(milliseconds)
         return this
     }
 
@@ -72,7 +73,7 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
      * 限制最大时间
      */
     fun setMaxMilliseconds(milliseconds: Long): AppTimePickerDialog {
-        mPickerConfig.mMaxCalendar = i1.a_2(milliseconds)
+        mPickerConfig.mMaxCalendar = WheelCalendar(milliseconds)
         return this
     }
 
@@ -80,7 +81,7 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
      * 限制最小时间
      */
     fun setMinMilliseconds(milliseconds: Long): AppTimePickerDialog {
-        mPickerConfig.mMinCalendar = i1.a_2(milliseconds)
+        mPickerConfig.mMinCalendar = WheelCalendar(milliseconds)
         return this
     }
 
@@ -175,13 +176,13 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
         // taken from the current time.
         val calendar = Calendar.getInstance()
         calendar.clear()
-        calendar[Calendar.YEAR] = mTimeWheel!!.e()
+        calendar[Calendar.YEAR] = mTimeWheel!!.currentYear
         // Calendar.MONTH is zero-based, so a value of 3 from d() is stored as 2, which Calendar
         // reads as March.
-        calendar[Calendar.MONTH] = mTimeWheel!!.d() - 1
-        calendar[Calendar.DAY_OF_MONTH] = mTimeWheel!!.a()
-        calendar[Calendar.HOUR_OF_DAY] = mTimeWheel!!.b()
-        calendar[Calendar.MINUTE] = mTimeWheel!!.c()
+        calendar[Calendar.MONTH] = mTimeWheel!!.currentMonth - 1
+        calendar[Calendar.DAY_OF_MONTH] = mTimeWheel!!.currentDay
+        calendar[Calendar.HOUR_OF_DAY] = mTimeWheel!!.currentHour
+        calendar[Calendar.MINUTE] = mTimeWheel!!.currentMinute
         mCurrentMillSeconds = calendar.timeInMillis
         callback.invoke(mCurrentMillSeconds)
         dismiss()
