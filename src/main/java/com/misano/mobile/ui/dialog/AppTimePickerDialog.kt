@@ -177,7 +177,7 @@ class AppTimePickerDialog(private val mActivity: Activity, private val callback:
         val calendar = Calendar.getInstance()
         calendar.clear()
         calendar[Calendar.YEAR] = mTimeWheel!!.currentYear
-        // Calendar.MONTH is zero-based, so a value of 3 from d() is stored as 2, which Calendar
+        // Calendar.MONTH is zero-based, so a value of 3 from currentMonth is stored as 2, which Calendar
         // reads as March.
         calendar[Calendar.MONTH] = mTimeWheel!!.currentMonth - 1
         calendar[Calendar.DAY_OF_MONTH] = mTimeWheel!!.currentDay

@@ -13,7 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bigkoo.pickerview.view.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.j_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,7 +79,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
         }
     }
 
-    private var pvOptions: b<Long>? = null
+    private var pvOptions: OptionsPickerView<Long>? = null
     /**
      * Each entry equals its index, so the picker position maps straight to the value: days 0–29,
      * hours 0–23, minutes 0–59.
@@ -96,12 +97,12 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
     private fun selectTime(callback: (Long) -> Unit) {
         // Any earlier picker is discarded and rebuilt, so the selection handler always captures
         // the callback for the member just tapped.
-        if (pvOptions?.l().isTrue()) {
-            pvOptions?.b()
+        if (pvOptions?.isShowing().isTrue()) {
+            pvOptions?.dismiss()
             pvOptions = null
         }
 
-        pvOptions = l.a_2(this) { options1: Int, options2: Int, options3: Int, _: View ->
+        pvOptions = OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, _: View ->
             val day = days[options1]
             val hour = hours[options2]
             val min = mins[options3]
@@ -114,7 +115,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 callback.invoke(milliseconds)
             }
         }
-            .h(R.layout.custom_pickerview_options_layout) { view ->
+            .setLayoutRes(R.layout.custom_pickerview_options_layout) { view ->
                 view.findViewById<TextView>(com.misano.core.R.id.tvTitle).also { tvTitle ->
                     tvTitle.text = getString(com.misano.core.R.string.yq_Custom_Mute_Duration)
                     tvTitle.setTextColor(j_2.a(R.color.yq_color_333333))
@@ -122,27 +123,27 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 val submitView = view.findViewById<TextView>(R.id.btnSubmit)
                 val cancelView = view.findViewById<TextView>(R.id.btnCancel)
                 cancelView.setNoRepeatClick {
-                    pvOptions?.b()
+                    pvOptions?.dismiss()
                 }
                 submitView.setNoRepeatClick {
-                    pvOptions?.b()
-                    pvOptions?.u()
+                    pvOptions?.dismiss()
+                    pvOptions?.returnData()
                 }
             }
-            .g("d", "h", "min")
-            .b(false)
-            .e(false, false, false)
-            .j(0, 0, 0)
-            .i(true)
-            .c(false)
-            .f(window.decorView.findViewById(android.R.id.content))
-            .d(true)
-            .a()
+            .setLabels("d", "h", "min")
+            .isCenterLabel(false)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0, 0, 0)
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setDecorView(window.decorView.findViewById(android.R.id.content))
+            .isRestoreItem(true)
+            .build()
 
         // The list order here must match the options1, options2 and options3 lookups in the
         // selection handler.
-        pvOptions?.v(days, hours, mins)
-        pvOptions?.q()
+        pvOptions?.setNPicker(days, hours, mins)
+        pvOptions?.show()
     }
 
     //计算出日时分毫秒
@@ -367,8 +368,8 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
 
 
     override fun onDestroy() {
-        if (pvOptions?.l().isTrue()) {
-            pvOptions?.b()
+        if (pvOptions?.isShowing().isTrue()) {
+            pvOptions?.dismiss()
         }
         // The picker reference is cleared even when the close branch above is skipped, so the
         // destroyed activity is not kept alive through it.
