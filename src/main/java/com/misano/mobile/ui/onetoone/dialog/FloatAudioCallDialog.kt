@@ -22,7 +22,7 @@ import com.misano.mobile.ui.onetoone.ui.Video1v1MainActivity
 import com.misano.mobile.utils.ext.currentUid
 import com.yuanqi.hati.R
 import com.zj.easyfloat.EasyFloat
-import com.zj.easyfloat.floatingview.a_2
+import com.zj.easyfloat.floatingview.FloatingView
 import java.lang.ref.WeakReference
 
 class FloatAudioCallDialog {
@@ -46,7 +46,7 @@ class FloatAudioCallDialog {
     protected var mTargetId: Long? = null
 
     private fun setContent(){
-        val viewChild = a_2.j().n()
+        val viewChild = FloatingView.get().view
         if(viewChild != null){
             val tvCallTime = viewChild.findViewById<AppCompatTextView>(R.id.tv_call_time)
             viewChild.findViewById<ViewGroup>(R.id.ll_root_layout).setOnClickListener {
@@ -77,14 +77,14 @@ class FloatAudioCallDialog {
     fun setBalance(isPayUser:Boolean,balance:Double){
         // This and setCallTime return silently when there is no view to fill, so calling them
         // before the float shows has no effect.
-        val viewChild = a_2.j().n() ?: return
+        val viewChild = FloatingView.get().view ?: return
         // The coin row is visible only for users who are not pay users.
         viewChild.findViewById<LinearLayout>(R.id.ll_coin_layout).visibleOrInvisible(!isPayUser)
         viewChild.findViewById<AppCompatTextView>(R.id.tv_coin).text = "+${formatNumberIncome(balance)}"
     }
 
     fun setCallTime(time:String){
-        val viewChild = a_2.j().n() ?: return
+        val viewChild = FloatingView.get().view ?: return
         viewChild.findViewById<AppCompatTextView>(R.id.tv_call_time).text = time
     }
 
