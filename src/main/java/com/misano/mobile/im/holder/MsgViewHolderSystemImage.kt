@@ -50,7 +50,7 @@ class MsgViewHolderSystemImage(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : 
                 val list = ArrayList<String>().apply {
                     add(url)
                 }
-                ImagePreview.instance
+                ImagePreview.getInstance()
                     .setContext(a_2.h())
                     .setIndex(0)
                     .setImageList(list)

@@ -430,7 +430,7 @@ class UserInfoDialog : BaseDialogFragment() {
                         }
                         if (photoList.isNotEmpty()) {
                             ImagePreview
-                                .instance
+                                .getInstance()
                                 .setContext(requireContext())
                                 .setIndex(0)
                                 .setImageList(photoList)

@@ -124,7 +124,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                         toast(getString(CoreR.string.yq_No_photos_in_the_other_partys_album_yet))
                         return@setOnItemChildClickListener
                     }
-                    ImagePreview.instance.commonCfg(mActivity, position, photoList)
+                    ImagePreview.getInstance().commonCfg(mActivity, position, photoList)
                 }
             } else if (v.id == R.id.yq_iv_photo_more) {
                 val item = mAdapter.getItem(position)
