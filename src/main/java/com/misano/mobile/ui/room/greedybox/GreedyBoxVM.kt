@@ -67,7 +67,7 @@ class GreedyBoxVM : BaseViewModel() {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 weakReference.get()?.let {
                     videoItem.isAntiAlias = true
-                    it.videoItem = videoItem
+                    it.setVideoItem(videoItem)
                     (it.drawable as? SVGADrawable)?.scaleType = it.scaleType
                     it.startAnimation()
                 }
