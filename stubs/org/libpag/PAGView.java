@@ -36,7 +36,7 @@ public class PAGView extends View {
         mPlaying = false;
     }
 
+    /** The stand-in renders nothing, so it holds no cache to free. */
     public void freeCache() {
-        mComposition = mPlaying ? mComposition : null;
     }
 }
