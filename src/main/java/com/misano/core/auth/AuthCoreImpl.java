@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
@@ -127,7 +127,7 @@ public class AuthCoreImpl {
         }
 
         LoginModel.INSTANCE.loginOauth(map)
-                .m((result, error) -> {
+                .subscribe((result, error) -> {
                     if (null != error) {
                         logoutFailed(error.getMessage());
                         return;
@@ -184,7 +184,7 @@ public class AuthCoreImpl {
             return;
         }
 
-        new StringBuilder().append(" 登录流程--> checkUserInfo autoLogin ").append(e0.b());
+        new StringBuilder().append(" 登录流程--> checkUserInfo autoLogin ").append(RomUtils.getRomInfo());
 
         // 保存登录信息
         saveLoginTicketInfo();
@@ -211,7 +211,7 @@ public class AuthCoreImpl {
         HashMap hashMap = new HashMap();
 
         LoginModel.INSTANCE.oauthTicket(hashMap)
-                .m((result, error) -> {
+                .subscribe((result, error) -> {
                     if (null != error) {
                         loginError(error);
                         return;
@@ -245,8 +245,8 @@ public class AuthCoreImpl {
         map.put("nick", displayName);
 
         LoginModel.INSTANCE.requestGoogleLogin(map)
-                .b(lifecycle.bindToLifecycle())
-                .m((result, error) -> {
+                .compose(lifecycle.bindToLifecycle())
+                .subscribe((result, error) -> {
                     if (error != null) {
                         AppLog.fbLoginRegister(1220);
                         logoutFailed(error.getMessage());
@@ -281,8 +281,8 @@ public class AuthCoreImpl {
             map.put("gender", gender);
         }
         LoginModel.INSTANCE.requestFacebookLogin(map)
-                .b(lifecycle.bindToLifecycle())
-                .m((result, error) -> {
+                .compose(lifecycle.bindToLifecycle())
+                .subscribe((result, error) -> {
                     if (error != null) {
                         AppLog.fbLoginRegister(1221);
                         logoutFailed(error.getMessage());
@@ -325,7 +325,7 @@ public class AuthCoreImpl {
         reset();
         RxBus.INSTANCE.post(new LogoutEvent());
 
-        GooglePayManager.INSTANCE.signOutGoogle(a_2.f());
+        GooglePayManager.INSTANCE.signOutGoogle();
         AuthCoreImpl.logoutFromFacebook();
     }
 

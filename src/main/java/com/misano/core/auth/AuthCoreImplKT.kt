@@ -2,7 +2,7 @@ package com.misano.core.auth
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
@@ -144,7 +144,7 @@ object AuthCoreImplKT {
             }
             return
         }
-        p0_2.b()
+        TimeUtils.getNowMills()
         InitModel.refreshAgoraInfo()
         DemoCache.saveCurrentAccountInfo(currentAccountInfo)
         AppManager.setReviewMode(currentAccountInfo.auditMode)

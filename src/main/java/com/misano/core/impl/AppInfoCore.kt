@@ -21,8 +21,7 @@ object AppInfoCore {
         if ((System.currentTimeMillis() - requestBannedTime) < 300000){
             return
         }
-        UserIMModel.checkBanned()
-            .p(CheckBannedSuccessConsumer, CheckBannedErrorConsumer)
+        UserIMModel.checkBanned().subscribe(CheckBannedSuccessConsumer, CheckBannedErrorConsumer)
     }
 
     fun checkBanned(resetTime: Boolean){

@@ -2,12 +2,12 @@ package com.misano.core.impl
 
 import com.misano.core.eventbus.FollowOptFailedEvent
 import com.misano.framework.rx.RxBus
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Network errors post the same failure event as rejected results.
  */
-class CancelPraiseErrorConsumer(private val canceledUid: Long) : g<Throwable> {
+class CancelPraiseErrorConsumer(private val canceledUid: Long) : Consumer<Throwable> {
 
     override fun accept(it: Throwable) {
         RxBus.post(FollowOptFailedEvent(canceledUid, false, it.message))

@@ -5,13 +5,13 @@ import com.misano.core.eventbus.FollowOptEvent
 import com.misano.core.eventbus.FollowOptFailedEvent
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.rx.RxBus
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Success and failure both post with false. Only success refreshes friends, and the return stops
  * it from also posting a failure.
  */
-class CancelPraiseResultConsumer(private val canceledUid: Long) : g<ServiceResult<JsonElement?>> {
+class CancelPraiseResultConsumer(private val canceledUid: Long) : Consumer<ServiceResult<JsonElement?>> {
 
     override fun accept(it: ServiceResult<JsonElement?>) {
         if (it.isSuccess) {

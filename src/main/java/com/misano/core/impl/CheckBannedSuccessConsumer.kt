@@ -3,9 +3,9 @@ package com.misano.core.impl
 import com.misano.core.user.bean.CheckBannedInfo
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.utils.UserForbidStatus
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-internal object CheckBannedSuccessConsumer : g<ServiceResult<CheckBannedInfo>> {
+internal object CheckBannedSuccessConsumer : Consumer<ServiceResult<CheckBannedInfo>> {
 
     override fun accept(it: ServiceResult<CheckBannedInfo>) {
         if (it.isSuccess) {

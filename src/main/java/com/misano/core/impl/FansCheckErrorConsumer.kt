@@ -1,11 +1,11 @@
 package com.misano.core.impl
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Errors are dropped, so the caller gets no signal.
  */
-object FansCheckErrorConsumer : g<Throwable> {
+object FansCheckErrorConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
     }
 }

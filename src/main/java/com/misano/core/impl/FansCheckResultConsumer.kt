@@ -2,12 +2,12 @@ package com.misano.core.impl
 
 import com.misano.core.user.bean.FansInfo
 import com.misano.framework.net.ServiceResult
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Reads only the success flag and posts nothing on either outcome.
  */
-object FansCheckResultConsumer : g<ServiceResult<FansInfo>> {
+object FansCheckResultConsumer : Consumer<ServiceResult<FansInfo>> {
     override fun accept(it: ServiceResult<FansInfo>) {
         it.isSuccess
     }

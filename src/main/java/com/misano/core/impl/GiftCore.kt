@@ -7,9 +7,9 @@ import com.misano.core.model.LiveIMModel
 import com.misano.framework.ext.doDisposable
 import com.misano.framework.rx.RxBus
 
-import io.reactivex.rxjava3.android.schedulers.b
-import io.reactivex.rxjava3.disposables.c_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.Executors
 
@@ -22,14 +22,14 @@ object GiftCore {
     /**
      * A fixed pool of 4 threads, shared by the normal-list and fast-list requests.
      */
-    private val giftScheduler = a_2.b(Executors.newFixedThreadPool(4))
-    private var disposableFastGiftList: c_2? = null
-    private var disposableNormalGiftList: c_2? = null
-    private var disposableLuckGiftList: c_2? = null
-    private var disposableCustomGiftList: c_2? = null
-    private var disposableBackGiftList: c_2? = null
-    private var disposableBondGiftList: c_2? = null
-    private var disposableRelationshipGiftList: c_2? = null
+    private val giftScheduler = Schedulers.from(Executors.newFixedThreadPool(4))
+    private var disposableFastGiftList: Disposable? = null
+    private var disposableNormalGiftList: Disposable? = null
+    private var disposableLuckGiftList: Disposable? = null
+    private var disposableCustomGiftList: Disposable? = null
+    private var disposableBackGiftList: Disposable? = null
+    private var disposableBondGiftList: Disposable? = null
+    private var disposableRelationshipGiftList: Disposable? = null
     /**
      * Both timestamps start at 0, so the first request always passes the 5000 ms throttle.
      */
@@ -54,7 +54,7 @@ object GiftCore {
         // Disposing the previous request first means only the latest response can update the
         // cache.
         disposableBondGiftList?.doDisposable()
-        disposableBondGiftList = LiveIMModel.getBondGiftList().p({ stringServiceResult ->
+        disposableBondGiftList = LiveIMModel.getBondGiftList().subscribe({ stringServiceResult ->
             if (stringServiceResult.isSuccess) {
                 // A null data or gift field caches nothing and posts no event. Failures go to the
                 // empty error handler, so the old cached list stays.
@@ -70,7 +70,7 @@ object GiftCore {
 
     fun refreshCustomGiftList() {
         disposableCustomGiftList?.doDisposable()
-        disposableCustomGiftList = LiveIMModel.getCustomGiftList().p({ stringServiceResult ->
+        disposableCustomGiftList = LiveIMModel.getCustomGiftList().subscribe({ stringServiceResult ->
             if (stringServiceResult.isSuccess) {
                 stringServiceResult.data?.gift?.let {
                     GiftDataManager.cacheCustomGiftList(it)
@@ -84,7 +84,7 @@ object GiftCore {
 
     fun refreshLuckGiftList() {
         disposableLuckGiftList?.doDisposable()
-        disposableLuckGiftList = LiveIMModel.getLuckGiftList().p({ stringServiceResult ->
+        disposableLuckGiftList = LiveIMModel.getLuckGiftList().subscribe({ stringServiceResult ->
             if (stringServiceResult.isSuccess) {
                 stringServiceResult.data?.gift?.let {
                     GiftDataManager.cacheLuckGiftList(it)
@@ -98,10 +98,10 @@ object GiftCore {
 
     fun refreshNormalGiftList() {
         disposableNormalGiftList?.doDisposable()
-        // The fetch runs on giftScheduler and the result is handled on b.c(). The other lists use
+        // The fetch runs on giftScheduler and the result is handled on AndroidSchedulers.mainThread(). The other lists use
         // the model's default scheduling.
-        disposableNormalGiftList = LiveIMModel.getNormalGiftList().r(giftScheduler).k(b.c())
-            .p({ stringServiceResult ->
+        disposableNormalGiftList = LiveIMModel.getNormalGiftList().subscribeOn(giftScheduler).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ stringServiceResult ->
                 if (stringServiceResult.isSuccess) {
                     stringServiceResult.data?.gift?.let {
                         GiftDataManager.cacheNormalGiftList(it)
@@ -115,7 +115,7 @@ object GiftCore {
 
     fun refreshPkgGiftList() {
         disposableBackGiftList?.doDisposable()
-        disposableBackGiftList = LiveIMModel.getBackGiftList().p({ listServiceResult ->
+        disposableBackGiftList = LiveIMModel.getBackGiftList().subscribe({ listServiceResult ->
             if (listServiceResult.isSuccess) {
                 // The backpack result holds the list in data itself, not under data.gift.
                 listServiceResult.data?.let {
@@ -131,7 +131,7 @@ object GiftCore {
     fun refreshRelationshipGiftList() {
         disposableRelationshipGiftList?.doDisposable()
         disposableRelationshipGiftList =
-            LiveIMModel.getRelationshipGiftList().p({ stringServiceResult ->
+            LiveIMModel.getRelationshipGiftList().subscribe({ stringServiceResult ->
                 if (stringServiceResult.isSuccess) {
                     stringServiceResult.data?.gift?.let {
                         GiftDataManager.cacheRelationshipGiftList(it)
@@ -152,9 +152,9 @@ object GiftCore {
         }
         requestFastTime = System.currentTimeMillis()
         disposableFastGiftList?.doDisposable()
-        disposableFastGiftList = LiveIMModel.getFastGiftList(isVideo).r(giftScheduler)
-            .k(b.c())
-            .p({ stringServiceResult ->
+        disposableFastGiftList = LiveIMModel.getFastGiftList(isVideo).subscribeOn(giftScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ stringServiceResult ->
                 if (stringServiceResult.isSuccess) {
                     stringServiceResult.data?.gift?.let {
                         GiftDataManager.cacheFastGiftList(it, isVideo)

@@ -3,7 +3,7 @@ package com.misano.core.impl
 import android.app.Activity
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.misano.core.eventbus.ImKickedOutEvent
 import com.misano.core.eventbus.ImLoginSuccessEvent
 import com.misano.core.eventbus.LogoutEvent
@@ -28,7 +28,7 @@ import com.netease.nimlib.sdk.auth.OnlineClient
 import com.netease.nimlib.sdk.msg.MsgService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 云信登录等服务
@@ -47,7 +47,7 @@ object IMLoginCore {
         NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser(CustomAttachParser())
 
         //注册退出事件，监听
-        RxBus.flowable(LogoutEvent::class.java).y(object : EventSubscriber<LogoutEvent>() {
+        RxBus.flowable(LogoutEvent::class.java).subscribe(object : EventSubscriber<LogoutEvent>() {
             override fun receive(event: LogoutEvent) {
                 logout()
             }
@@ -114,7 +114,7 @@ object IMLoginCore {
 
                     // With no current activity, toggleNotification is not called and the SDK keeps
                     // its previous notification setting.
-                    val mContext: Activity? = a_2.h()
+                    val mContext: Activity? = ActivityUtils.getTopActivity()
                     if (mContext != null) {
                         val notification =
                             NotificationManagerCompat.from(mContext).areNotificationsEnabled()
@@ -147,7 +147,7 @@ object IMLoginCore {
                         //拉取用户在线状态
                         OnlineSubscriberUtils.splitUsersIntoBatches(userList)
 
-                        c_2.c().l(NimLoginEvent())
+                        EventBus.getDefault().post(NimLoginEvent())
                     }
                 }
 

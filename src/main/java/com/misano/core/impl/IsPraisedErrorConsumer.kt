@@ -1,11 +1,11 @@
 package com.misano.core.impl
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Errors are dropped, so no IsFollowedEvent is posted.
  */
-object IsPraisedErrorConsumer : g<Throwable> {
+object IsPraisedErrorConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
     }
 }

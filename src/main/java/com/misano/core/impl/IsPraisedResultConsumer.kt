@@ -3,9 +3,9 @@ package com.misano.core.impl
 import com.misano.core.eventbus.IsFollowedEvent
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.rx.RxBus
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-class IsPraisedResultConsumer(private val isLikeUid: Long) : g<ServiceResult<Boolean?>> {
+class IsPraisedResultConsumer(private val isLikeUid: Long) : Consumer<ServiceResult<Boolean?>> {
 
     override fun accept(it: ServiceResult<Boolean?>) {
         // Posts only on success with non-null data; otherwise nothing is posted.

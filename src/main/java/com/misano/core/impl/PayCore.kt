@@ -38,14 +38,14 @@ object PayCore {
 
     init {
         //充值成功刷新钱包信息
-        RxBus.flowable(RechargeSuccessEvent::class.java).y(object : EventSubscriber<RechargeSuccessEvent>() {
+        RxBus.flowable(RechargeSuccessEvent::class.java).subscribe(object : EventSubscriber<RechargeSuccessEvent>() {
             override fun receive(t: RechargeSuccessEvent) {
                 getWalletInfo()
             }
         })
 
         //监听socket金币变化
-        RxBus.flowable(SocketOnGoldChangeEvent::class.java).y(object : EventSubscriber<SocketOnGoldChangeEvent>() {
+        RxBus.flowable(SocketOnGoldChangeEvent::class.java).subscribe(object : EventSubscriber<SocketOnGoldChangeEvent>() {
             override fun receive(event: SocketOnGoldChangeEvent) {
                 // Gold changes for other users are ignored.
                 if (event.uid != AuthCoreImplKT.currentUid) {
@@ -73,7 +73,7 @@ object PayCore {
         })
 
         //云信自定义消息
-        RxBus.flowable(ReceivedCustomNotificationEvent::class.java).y(object : EventSubscriber<ReceivedCustomNotificationEvent>() {
+        RxBus.flowable(ReceivedCustomNotificationEvent::class.java).subscribe(object : EventSubscriber<ReceivedCustomNotificationEvent>() {
             override fun receive(event: ReceivedCustomNotificationEvent) {
                 receivedCustomNotification(event.jsonObject)
             }
@@ -142,8 +142,7 @@ object PayCore {
      */
     fun getWalletInfo() {
         // On failure or null data, the last known wallet is kept.
-        PayModel.refreshWalletInfo(false)
-                .p({ result ->
+        PayModel.refreshWalletInfo(false).subscribe({ result ->
                     if (result.isSuccess) {
                         val data = result.data
                         if (data != null) {
@@ -175,7 +174,7 @@ object PayCore {
      * 刷新商品列表
      */
     fun refreshGoodsList() {
-        PayModel.getGoodsList(4).p({ result ->
+        PayModel.getGoodsList(4).subscribe({ result ->
             if (result.isSuccess) {
                 cacheGoodsList(result.data)
             }
@@ -187,7 +186,7 @@ object PayCore {
      * 刷新促销商品
      */
     fun refreshPromotionGoods() {
-        PayModel.getGoodsList(10).p({ result ->
+        PayModel.getGoodsList(10).subscribe({ result ->
             if (result.isSuccess) {
                 val data = result.data
                 // Only the first item becomes the promotion. A null or empty result clears it, and

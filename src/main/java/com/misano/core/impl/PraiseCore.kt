@@ -11,7 +11,7 @@ object PraiseCore {
     fun cancelPraise(canceledUid: Long, showNotice: Boolean) {
         FollowModel.follow(
             "2", canceledUid.toString()
-        ).p(
+        ).subscribe(
             CancelPraiseResultConsumer(canceledUid),
             CancelPraiseErrorConsumer(canceledUid)
         )
@@ -22,7 +22,7 @@ object PraiseCore {
         if (tgUid <= 0L) {
             return
         }
-        UserIMModel.getCheckUserFansAndBlack(tgUid.toString()).p(FansCheckResultConsumer, FansCheckErrorConsumer)
+        UserIMModel.getCheckUserFansAndBlack(tgUid.toString()).subscribe(FansCheckResultConsumer, FansCheckErrorConsumer)
     }
 
     /**
@@ -31,7 +31,7 @@ object PraiseCore {
     fun isPraised(uid: Long, isLikeUid: Long) {
         FollowModel.isFollowed(
             uid.toString(), isLikeUid.toString()
-        ).p(IsPraisedResultConsumer(isLikeUid), IsPraisedErrorConsumer)
+        ).subscribe(IsPraisedResultConsumer(isLikeUid), IsPraisedErrorConsumer)
     }
 
     /**
@@ -40,7 +40,7 @@ object PraiseCore {
     fun praise(likedUid: Long, activityName: String) {
         FollowModel.follow(
             "1", likedUid.toString()
-        ).p(
+        ).subscribe(
             PraiseResultConsumer(likedUid, activityName),
             PraiseErrorConsumer(likedUid)
         )

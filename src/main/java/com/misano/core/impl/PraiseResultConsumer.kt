@@ -6,9 +6,9 @@ import com.misano.core.eventbus.FollowOptFailedEvent
 import com.misano.core.eventbus.FollowOptFailedTipsEvent
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.rx.RxBus
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
-class PraiseResultConsumer(private val likedUid: Long, private val activityName: String) : g<ServiceResult<JsonElement?>> {
+class PraiseResultConsumer(private val likedUid: Long, private val activityName: String) : Consumer<ServiceResult<JsonElement?>> {
 
     override fun accept(it: ServiceResult<JsonElement?>) {
         // Success refreshes friends and returns. Every failure code still ends in

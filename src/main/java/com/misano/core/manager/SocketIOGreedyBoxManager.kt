@@ -137,7 +137,7 @@ object SocketIOGreedyBoxManager {
     private fun insideEvent() {
         val socketIo = mSocketIo ?: return
         // 连接成功
-        socketIo.e(
+        socketIo.on(
             "connect",
         ) {
 
@@ -145,12 +145,12 @@ object SocketIOGreedyBoxManager {
         }
 
         // 断开
-        socketIo.e(
+        socketIo.on(
             "disconnect",
         ) {
             log("断开连接...")
         }
-        socketIo.e(
+        socketIo.on(
             "connect_error",
         ) {
             log("断开连接...")
@@ -200,12 +200,12 @@ object SocketIOGreedyBoxManager {
 
     private fun registerEvent() {
         val socketIo = mSocketIo ?: return
-        socketIo.e(
+        socketIo.on(
             GREEDY_BOX_INFO,
             mEvent_GREEDY_BOX_INFO,
         )
         // 业务消息
-        socketIo.e(
+        socketIo.on(
             CMD_RESPONSE_EVENT,
             mEventListener,
         )
@@ -218,9 +218,9 @@ object SocketIOGreedyBoxManager {
         error: ((String) -> Unit)? = null,
     ) {
         val socketIo = mSocketIo ?: return
-        if (socketIo.l()) {
+        if (socketIo.connected()) {
             socketIo
-                .a(
+                .emit(
                     event,
                     args,
                     Ack { args ->
@@ -255,7 +255,7 @@ object SocketIOGreedyBoxManager {
         // failure in off() is ignored.
         return try {
             log("SocketIOManager disconnect...")
-            mSocketIo?.n()
+            mSocketIo?.disconnect()
             true
         } catch (ignored: Throwable) {
             false
@@ -355,7 +355,7 @@ object SocketIOGreedyBoxManager {
         insideEvent()
 
         log("开始连接...")
-        mSocketIo?.k()  // 开始连接
+        mSocketIo?.connect()  // 开始连接
     }
 
     /**
@@ -364,7 +364,7 @@ object SocketIOGreedyBoxManager {
     val isConnect: Boolean
         get() {
             return try {
-                mSocketIo?.k()
+                mSocketIo?.connect()
                 return true
             } catch (ignored: Throwable) {
                 return false

@@ -97,13 +97,13 @@ object SocketIOManager {
     // 连接事件监听
     private fun insideEvent() {
         if (mSocketIo == null) return
-        mSocketIo!!.e("connect") { os: Array<out Any?>? ->
+        mSocketIo!!.on("connect") { os: Array<out Any?>? ->
             log("SocketIOManager 连接成功...")
         }
-        mSocketIo!!.e("disconnect") { os: Array<out Any?>? ->
+        mSocketIo!!.on("disconnect") { os: Array<out Any?>? ->
             log("SocketIOManager 断开连接...")
         }
-        mSocketIo!!.e("connect_error") { os: Array<out Any?>? ->
+        mSocketIo!!.on("connect_error") { os: Array<out Any?>? ->
             log("SocketIOManager 断开连接...")
         }
     }
@@ -119,7 +119,7 @@ object SocketIOManager {
         var result = true
         try {
             log("SocketIOManager disconnect...")
-            mSocketIo?.n()
+            mSocketIo?.disconnect()
             mSocketIo?.off()
             // Only the executor is shut down here. The dispatcher field is replaced on the next
             // init.
@@ -157,7 +157,7 @@ object SocketIOManager {
                             ThreadUtils.runOnUiThreadDelayed({
                                 // Skipped if the user logged out during the delay.
                                 if (!socket.connected() && currUserId > 0) {
-                                    socket.k()
+                                    socket.connect()
                                 }
                             }, 2000)
                         }
@@ -397,21 +397,21 @@ object SocketIOManager {
         }
         registerEvent()
         insideEvent()
-        mSocketIo?.k()
+        mSocketIo?.connect()
     }
 
     private fun registerEvent() {
         // All three event names feed the same listener. The branch is chosen by the "command"
         // field inside the payload, not by the event name.
-        mSocketIo?.e(CMD_RESPONSE_EVENT, mEventListener)
-        mSocketIo?.e(CMD_EVENT_KEY_TEST, mEventListener)
-        mSocketIo?.e(CMD_EVENT_KEY_TEST_HEARTBEAT, mEventListener)
+        mSocketIo?.on(CMD_RESPONSE_EVENT, mEventListener)
+        mSocketIo?.on(CMD_EVENT_KEY_TEST, mEventListener)
+        mSocketIo?.on(CMD_EVENT_KEY_TEST_HEARTBEAT, mEventListener)
     }
 
     fun isConnect(): Boolean {
         var result = true
         try {
-            mSocketIo?.k()
+            mSocketIo?.connect()
         } catch (e: Exception) {
             e.printStackTrace()
             result = false

@@ -1,7 +1,7 @@
 package com.misano.core.manager
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.BigWinnerInfo
@@ -51,13 +51,13 @@ import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.AppUtils
 import com.misano.framework.utils.log.ILogUtils
 import io.socket.client.Socket
-import io.socket.client.c_2 as IO
-import io.socket.emitter.a_2
+import io.socket.client.IO
+import io.socket.emitter.Emitter
 import java.util.LinkedList
 import java.util.Objects
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 object SocketIORoomManager {
@@ -117,7 +117,7 @@ object SocketIORoomManager {
         // Receives the PublicScreeMsg values that handlerEventData posts for room_public_screen.
         // The casts below are unchecked because of erasure, so attach holds whatever type the
         // poster parsed (Int for SPEED_RACING and GREEDY_BOX).
-        RxBus.flowable(PublicScreeMsg::class.java).v { msg ->
+        RxBus.flowable(PublicScreeMsg::class.java).subscribe { msg ->
 
             run {
                 // Once disconnect() has nulled the socket, queued public-screen messages are
@@ -204,14 +204,14 @@ object SocketIORoomManager {
         when (key) {
 
             "big_winner_lottery" -> {
-                val it = r_2.e<BigWinnerInfo>(
+                val it = GsonUtils.fromJson<BigWinnerInfo>(
                     data,
                     object : TypeToken<BigWinnerInfo>() {}.type)
                 return RoomBigWinnerLotteryEvent(it)
             }
 
             CMD_EVENT_KEY_BIG_WINNER_END -> {
-                val it = r_2.e<BigWinnerInfo>(
+                val it = GsonUtils.fromJson<BigWinnerInfo>(
                     data,
                     object : TypeToken<BigWinnerInfo>() {}.type
                 )
@@ -220,7 +220,7 @@ object SocketIORoomManager {
 
             CMD_EVENT_KEY_BIG_WINNER_START -> {
                 val it =
-                    r_2.e<BigWinnerInfo>(
+                    GsonUtils.fromJson<BigWinnerInfo>(
                         data,
                         object : TypeToken<BigWinnerInfo>() {}.type
                     )
@@ -229,7 +229,7 @@ object SocketIORoomManager {
 
             CMD_EVENT_KEY_BIG_WINNER_JOIN -> {
                 val it =
-                    r_2.e<BigWinnerInfo>(
+                    GsonUtils.fromJson<BigWinnerInfo>(
                         data,
                         object : TypeToken<BigWinnerInfo>() {}.type
                     )
@@ -238,7 +238,7 @@ object SocketIORoomManager {
 
             CMD_EVENT_KEY_BIG_WINNER_KICK -> {
                 val it =
-                    r_2.e<BigWinnerInfo>(
+                    GsonUtils.fromJson<BigWinnerInfo>(
                         data,
                         object : TypeToken<BigWinnerInfo>() {}.type
                     )
@@ -247,7 +247,7 @@ object SocketIORoomManager {
 
             CMD_EVENT_KEY_BIG_WINNER_LAUNCH -> {
                 val it =
-                    r_2.e<BigWinnerInfo>(
+                    GsonUtils.fromJson<BigWinnerInfo>(
                         data,
                         object : TypeToken<BigWinnerInfo>() {}.type
                     )
@@ -256,7 +256,7 @@ object SocketIORoomManager {
 
             CMD_EVENT_KEY_BIG_WINNER_OBSOLETE -> {
                 val it =
-                    r_2.e<BigWinnerInfo>(
+                    GsonUtils.fromJson<BigWinnerInfo>(
                         data,
                         object : TypeToken<BigWinnerInfo>() {}.type
                     )
@@ -269,14 +269,14 @@ object SocketIORoomManager {
     }
 
     private fun handleGiftMsg(key: String, data: String): Any {
-        val info = r_2.e<GiftReceiveInfo>(
+        val info = GsonUtils.fromJson<GiftReceiveInfo>(
             data,
             object : TypeToken<GiftReceiveInfo>() {}.type
         )
         // One parsed gift fans out three ways: the room public screen, a GiftMsgEvent, and the
         // returned ReceiveGiftMsgEvent that the caller posts on RxBus.
         giftAddToMsg(key, info)
-        c_2.c().l(GiftMsgEvent(info))
+        EventBus.getDefault().post(GiftMsgEvent(info))
         return ReceiveGiftMsgEvent(info)
     }
 
@@ -403,13 +403,13 @@ object SocketIORoomManager {
      */
     private fun insideEvent() {
         mSocketIo ?: return
-        mSocketIo!!.e("connect") {
+        mSocketIo!!.on("connect") {
             log("连接成功...")
         }
-        mSocketIo!!.e("disconnect") {
+        mSocketIo!!.on("disconnect") {
             log("断开连接...")
         }
-        mSocketIo!!.e("connect_error") {
+        mSocketIo!!.on("connect_error") {
             log("断开连接...")
         }
     }
@@ -488,14 +488,14 @@ object SocketIORoomManager {
     /**
      * 接收到的消息
      */
-    private val mEventListener: a_2.a_3 =
-        a_2.a_3 { obj -> if (obj != null) handlerEventData(obj) }
+    private val mEventListener: Emitter.Listener =
+        Emitter.Listener { obj -> if (obj != null) handlerEventData(obj) }
 
     /**
      * 注册自定义事件
      */
     private fun registerEvent() {
-        mSocketIo?.e(CMD_RESPONSE_EVENT, mEventListener)
+        mSocketIo?.on(CMD_RESPONSE_EVENT, mEventListener)
     }
 
     /**
@@ -533,7 +533,7 @@ object SocketIORoomManager {
                 //只展示其他房间的全服礼物
                 CMD_EVENT_KEY_ROOM_GIFT_FLOAT -> {
                     run {
-                        val it = r_2.e<GiftReceiveInfo>(
+                        val it = GsonUtils.fromJson<GiftReceiveInfo>(
                             message,
                             object : TypeToken<GiftReceiveInfo>() {}.type
                         )
@@ -542,7 +542,7 @@ object SocketIORoomManager {
                         // skipped.
                         val roomId = AvRoomDataManager.get()?.getmCurrentRoomInfo()?.roomId ?: -1L
                         if (!Objects.equals(roomId.toString(), it.roomId)) {
-                            c_2.c().l(ShowFullGiftEvent(it, false))
+                            EventBus.getDefault().post(ShowFullGiftEvent(it, false))
                         }
                     }
                 }
@@ -550,7 +550,7 @@ object SocketIORoomManager {
 
 
                 CMD_EVENT_KEY_LOVER_FULL_SCREEN -> run {
-                    val it = r_2.e<CPLoverFloatBean>(
+                    val it = GsonUtils.fromJson<CPLoverFloatBean>(
                         message,
                         object : TypeToken<CPLoverFloatBean>() {}.type
                     )
@@ -558,7 +558,7 @@ object SocketIORoomManager {
                 }
 
                 CMD_EVENT_KEY_ROOM_LUCKY_GIFT_COINS_BACK -> run {
-                    val it = r_2.e<GiftBannerInfo>(
+                    val it = GsonUtils.fromJson<GiftBannerInfo>(
                         message,
                         object : TypeToken<GiftBannerInfo>() {}.type
                     )
@@ -566,7 +566,7 @@ object SocketIORoomManager {
                 }
 
                 CMD_EVENT_KEY_ROOM_LUCKY_GIFT_USER_PROPORTION -> run {
-                    val it = r_2.e<GiftBannerInfo>(
+                    val it = GsonUtils.fromJson<GiftBannerInfo>(
                         message,
                         object : TypeToken<GiftBannerInfo>() {}.type
                     )
@@ -589,44 +589,44 @@ object SocketIORoomManager {
                     // The payload is read twice. This first pass uses a wildcard type only to
                     // learn msgType. The branches re-read it with a concrete TypeToken so that
                     // attach is built as the type each consumer casts to.
-                    val it = r_2.e<PublicScreeMsg<*>>(
+                    val it = GsonUtils.fromJson<PublicScreeMsg<*>>(
                         message,
                         object : TypeToken<PublicScreeMsg<*>>() {}.type
                     )
                     when (it.msgType) {
 
                         "SPEED_RACING"->{
-                            dataValue = r_2.e<PublicScreeMsg<Int>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<Int>>(message,
                                 object : TypeToken<PublicScreeMsg<Int>>() {}.type)
                         }
 
                         "ROOM_LEVEL_UPGRADED" -> run {
                             //房间流星
-                            dataValue = r_2.e<PublicScreeMsg<RoomLevelUpgradedBean>>(
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<RoomLevelUpgradedBean>>(
                                 message, object : TypeToken<PublicScreeMsg<RoomLevelUpgradedBean>>() {}.type)
                         }
 
                         "ROOM_LUCKY_GIFT_GOLD" -> run {
                             //幸运礼物金币
-                            dataValue = r_2.e<PublicScreeMsg<GiftBannerInfo>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<GiftBannerInfo>>(message,
                                 object : TypeToken<PublicScreeMsg<GiftBannerInfo>>() {}.type)
                         }
 
                         "INTIMATE_LEVEL_UPGRADE" -> run {
                             //亲密度等级
-                            dataValue = r_2.e<PublicScreeMsg<Any>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<Any>>(message,
                                 object : TypeToken<PublicScreeMsg<Any>>() {}.type)
                         }
 
                         "GREEDY_BOX" -> run {
                             //贪吃游戏
-                            dataValue = r_2.e<PublicScreeMsg<Int>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<Int>>(message,
                                 object : TypeToken<PublicScreeMsg<Int>>() {}.type)
                         }
 
                         "FRUIT_VEGETABLE_GOLD", "FRUIT_VEGETABLE_FULL" -> run {
                             //果蔬游戏
-                            val it = r_2.e<PublicScreeMsg<FruitVegetableMsgBean>>(message,
+                            val it = GsonUtils.fromJson<PublicScreeMsg<FruitVegetableMsgBean>>(message,
                                 object : TypeToken<PublicScreeMsg<FruitVegetableMsgBean>>() {}.type)
                             // Fruit/vegetable messages go straight to the room list under the
                             // "fruit_party" tag and are not posted on RxBus.
@@ -639,19 +639,19 @@ object SocketIORoomManager {
 
                         "RED_PACKET" -> run {
                             //信鸽
-                            dataValue = r_2.e<PublicScreeMsg<RedPkgDetailsBean>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<RedPkgDetailsBean>>(message,
                                 object : TypeToken<PublicScreeMsg<RedPkgDetailsBean>>() {}.type)
                         }
 
                         "BIG_WINNER" -> run {
                             //大赢家游戏
-                            dataValue = r_2.e<PublicScreeMsg<Any>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<Any>>(message,
                                 object : TypeToken<PublicScreeMsg<Any>>() {}.type)
                         }
 
                         "KICK_USER" -> run {
                             //踢人
-                            dataValue = r_2.e<PublicScreeMsg<KickUserBean>>(message,
+                            dataValue = GsonUtils.fromJson<PublicScreeMsg<KickUserBean>>(message,
                                 object : TypeToken<PublicScreeMsg<KickUserBean>>() {}.type)
                         }
 
@@ -659,7 +659,7 @@ object SocketIORoomManager {
                         "STAR_TREK_ACTIVE_BUBBLE_GIFT",
                         "STAR_TREK_NOTICE_GIFT",
                         "STAR_TREK_NOTICE_GIFT_BIG" -> run {
-                            val it = r_2.e<PublicScreeMsg<GiftReceiveInfo>>(message,
+                            val it = GsonUtils.fromJson<PublicScreeMsg<GiftReceiveInfo>>(message,
                                 object : TypeToken<PublicScreeMsg<GiftReceiveInfo>>() {}.type)
                             val sendIt = ChatRoomMessage()
                             sendIt.giftRecieveInfo = it.attach
@@ -672,7 +672,7 @@ object SocketIORoomManager {
 
                 //PK邀约者发起pk
                 CMD_EVENT_KEY_PK_START -> {
-                    val pkStarBean = r_2.e<PKStarBean>(
+                    val pkStarBean = GsonUtils.fromJson<PKStarBean>(
                         message,
                         object :
                             TypeToken<PKStarBean>() {}.type
@@ -685,7 +685,7 @@ object SocketIORoomManager {
 
 
                 CMD_EVENT_KEY_PK_TEAM_START -> {
-                    val pkStarBean = r_2.e<PKStarBean>(
+                    val pkStarBean = GsonUtils.fromJson<PKStarBean>(
                         message,
                         object :
                             TypeToken<PKStarBean>() {}.type
@@ -697,7 +697,7 @@ object SocketIORoomManager {
 
                 //pk数值变化
                 CMD_EVENT_KEY_PK_ING -> {
-                    val pkList = r_2.e<List<PkValueBean>>(
+                    val pkList = GsonUtils.fromJson<List<PkValueBean>>(
                         message,
                         object :
                             TypeToken<List<PkValueBean>>() {}.type
@@ -706,7 +706,7 @@ object SocketIORoomManager {
                 }
 
                 CMD_EVENT_KEY_PK_TEAM_ING -> {
-                    val pkList = r_2.e<PKInfoBean>(
+                    val pkList = GsonUtils.fromJson<PKInfoBean>(
                         message,
                         object :
                             TypeToken<PKInfoBean>() {}.type
@@ -721,7 +721,7 @@ object SocketIORoomManager {
                     AvRoomDataManager.get().clearPkValueMap()
                     //返回一个list 对象pk最终结果
                     val data =
-                        r_2.e<List<PKEndBean>>(
+                        GsonUtils.fromJson<List<PKEndBean>>(
                             message,
                             object : TypeToken<List<PKEndBean>>() {}.type
                         )
@@ -748,7 +748,7 @@ object SocketIORoomManager {
                 CMD_EVENT_KEY_PK_TEAM_END -> {
                     //团战pk最终结果
                     val data =
-                        r_2.e<PkTeamEndBean>(
+                        GsonUtils.fromJson<PkTeamEndBean>(
                             message,
                             object : TypeToken<PkTeamEndBean>() {}.type
                         )
@@ -794,7 +794,7 @@ object SocketIORoomManager {
                 //流星刷新
                 "room_level_upgraded_float" -> {
                     val roomFloatBean =
-                        r_2.e<RoomLevelUpgradedBean>(
+                        GsonUtils.fromJson<RoomLevelUpgradedBean>(
                             message,
                             object : TypeToken<RoomLevelUpgradedBean>() {}.type
                         )
@@ -813,7 +813,7 @@ object SocketIORoomManager {
                 //礼物火箭进度 回调
                 CMD_EVENT_KEY_GIFT_ROCKET_PROGRESS -> {
                     val data =
-                        r_2.e<GiftRocketLotteryBean>(
+                        GsonUtils.fromJson<GiftRocketLotteryBean>(
                             message,
                             object : TypeToken<GiftRocketLotteryBean>() {}.type
                         )
@@ -823,7 +823,7 @@ object SocketIORoomManager {
                 //礼物火箭全服抽奖 回调
                 CMD_EVENT_KEY_GIFT_ROCKET_LOTTERY -> {
                     val data =
-                        r_2.e<GiftRocketLotteryBean>(
+                        GsonUtils.fromJson<GiftRocketLotteryBean>(
                             message,
                             object : TypeToken<GiftRocketLotteryBean>() {}.type
                         )
@@ -860,7 +860,7 @@ object SocketIORoomManager {
             .build()
         val uid = getCurrUserId()
         val ticket = getCurrUserTicket()
-        val option = IO.a_2()
+        val option = IO.Options()
         // Asks the socket.io client for a new manager instead of reusing a cached one for the same
         // URL, so the new room's query is actually sent.
         option.forceNew = true
@@ -873,7 +873,7 @@ object SocketIORoomManager {
         // Websocket only, with no HTTP long-polling fallback.
         option.transports = arrayOf("websocket")
         try {
-            mSocketIo = IO.a(AppZoneHostManager.getSocketIOUrlByRoom(), option)
+            mSocketIo = IO.socket(AppZoneHostManager.getSocketIOUrlByRoom(), option)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -882,7 +882,7 @@ object SocketIORoomManager {
         // These three calls then do nothing.
         registerEvent()
         insideEvent()
-        mSocketIo?.k()
+        mSocketIo?.connect()
     }
 
 
@@ -893,7 +893,7 @@ object SocketIORoomManager {
         // Returns true whenever the call does not throw, which includes the case where mSocketIo
         // is null.
         return try {
-            mSocketIo?.k()
+            mSocketIo?.connect()
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -916,7 +916,7 @@ object SocketIORoomManager {
 
         try {
             log("sendMessage event:${event}")
-            mSocketIo!!.a("pull_msg", event)
+            mSocketIo!!.emit("pull_msg", event)
             block.invoke()
         } catch (e: Exception) {
             e.printStackTrace()

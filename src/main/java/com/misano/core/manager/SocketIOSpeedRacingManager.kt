@@ -1,7 +1,7 @@
 package com.misano.core.manager
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.SpeedRacingInfoEvent
@@ -83,7 +83,7 @@ object SocketIOSpeedRacingManager {
         }
         return runCatching {
             log("SocketIOManager disconnect...")
-            mSocketIo?.n()
+            mSocketIo?.disconnect()
         }.isSuccess
     }
 
@@ -116,10 +116,10 @@ object SocketIOSpeedRacingManager {
         registerEvent()
         insideEvent()
         log("开始连接...")
-        mSocketIo?.k()
+        mSocketIo?.connect()
     }
 
-    fun isConnect() = runCatching { return@runCatching mSocketIo?.k() }.isSuccess
+    fun isConnect() = runCatching { return@runCatching mSocketIo?.connect() }.isSuccess
 
     private fun sendEvent(event: String, data: JSONObject, callBack: (Any?.() -> Unit)? = null, error: ((String) -> Unit)? = null) {
         // With no socket, neither callback is invoked.
@@ -128,7 +128,7 @@ object SocketIOSpeedRacingManager {
         }
         // When disconnected, the error block runs synchronously on the calling thread. Ack results
         // are posted to the UI thread instead.
-        if (mSocketIo?.l() == true) {
+        if (mSocketIo?.connected() == true) {
             mSocketIo?.emit(event, data, Ack { args ->
                 val first = args.firstOrNull()
                 if (first != null) {
@@ -158,7 +158,7 @@ object SocketIOSpeedRacingManager {
             // The value is unwrapped from {"code":200,"data":{...}} when present, otherwise the
             // whole string is parsed. A non-object "data" throws and yields null.
             val data = if (json.has("data")) json.getJSONObject("data").toString() else result
-            return r_2.e(data, object : TypeToken<T>() {}.type)
+            return GsonUtils.fromJson(data, object : TypeToken<T>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -192,7 +192,7 @@ object SocketIOSpeedRacingManager {
     private fun logJson(msg: String) {
         if (!AppUtils.isDebug()) return
         runCatching {
-            ILogUtils.log("SocketIOSpeedRacingManager  msg:${r_2.j(msg)}")
+            ILogUtils.log("SocketIOSpeedRacingManager  msg:${GsonUtils.toJson(msg)}")
         }
     }
 
@@ -211,18 +211,18 @@ object SocketIOSpeedRacingManager {
             // unknown "command" is ignored.
             if (data.isEmpty()) return
             when (obj.optString("command") ?: "") {
-                SPEED_RACING_USER_WAGER -> r_2.e(data, object : TypeToken<List<SpeedRacingUserWagerInfoBean>>() {}.type)?.let {
+                SPEED_RACING_USER_WAGER -> GsonUtils.fromJson(data, object : TypeToken<List<SpeedRacingUserWagerInfoBean>>() {}.type)?.let {
                     SpeedRacingWagerRecordEvent(it).run { RxBus.post(this) }
                 }
-                SPEED_RACING_LOTTERY -> r_2.d(data, Int::class.java)?.let {
+                SPEED_RACING_LOTTERY -> GsonUtils.fromJson(data, Int::class.java)?.let {
                     SpeedRacingLotteryEvent(it).run { RxBus.post(this) }
                 }
                 //中奖通知相关
-                SPEED_RACING_LOTTERY_WIN -> r_2.d(data, SpeedRacingResultBean::class.java)?.let {
+                SPEED_RACING_LOTTERY_WIN -> GsonUtils.fromJson(data, SpeedRacingResultBean::class.java)?.let {
                     SpeedRacingLotteryWinEvent(it).run { RxBus.post(this) }
                 }
 
-                SPEED_RACING_START -> r_2.d(data, SpeedRacingInfoBean::class.java)?.let {
+                SPEED_RACING_START -> GsonUtils.fromJson(data, SpeedRacingInfoBean::class.java)?.let {
                     SpeedRacingStartEvent(it).run { RxBus.post(this) }
                 }
                 else -> return

@@ -1,7 +1,7 @@
 package com.misano.core.manager
 
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.SpinWheelLuckySevenHotWagerEvent
@@ -59,15 +59,15 @@ object SocketIOSpinWheelManager {
      */
     private fun insideEvent() {
         val socketIo = mSocketIo ?: return
-        socketIo.e("connect") {
+        socketIo.on("connect") {
             log("连接成功...")
         }
 
-        socketIo.e("disconnect") {
+        socketIo.on("disconnect") {
             log("断开连接...")
         }
 
-        socketIo.e("connect_error") {
+        socketIo.on("connect_error") {
             log("断开连接...")
         }
     }
@@ -91,7 +91,7 @@ object SocketIOSpinWheelManager {
             return
         }
         try {
-            ILogUtils.log("SocketIOSpinWheelManager  msg:${r_2.j(msg)}")
+            ILogUtils.log("SocketIOSpinWheelManager  msg:${GsonUtils.toJson(msg)}")
         } catch (error: Throwable) {
         }
     }
@@ -103,16 +103,16 @@ object SocketIOSpinWheelManager {
     private fun registerEvent() {
         val socketIo = mSocketIo ?: return
         // 转盘信息
-        socketIo.e(LUCKY_SEVEN_INFO, mEvent_LUCKY_SEVEN_INFO)
-        socketIo.e(LUCKY_SEVEN_LOTTERY, mEvent_LUCKY_SEVEN_LOTTERY)
+        socketIo.on(LUCKY_SEVEN_INFO, mEvent_LUCKY_SEVEN_INFO)
+        socketIo.on(LUCKY_SEVEN_LOTTERY, mEvent_LUCKY_SEVEN_LOTTERY)
         // 下期游戏开盘
-        socketIo.e(LUCKY_SEVEN_START, mEvent_LUCKY_SEVEN_START)
+        socketIo.on(LUCKY_SEVEN_START, mEvent_LUCKY_SEVEN_START)
         // 获取下注信息
-        socketIo.e(LUCKY_SEVEN_HOT_WAGER, mEvent_LUCKY_SEVEN_HOT_WAGER)
+        socketIo.on(LUCKY_SEVEN_HOT_WAGER, mEvent_LUCKY_SEVEN_HOT_WAGER)
         // 开奖结果次列表（前几名）
-        socketIo.e(LUCKY_SEVEN_LOTTERY_WIN, mEvent_LUCKY_SEVEN_LOTTERY_WIN)
+        socketIo.on(LUCKY_SEVEN_LOTTERY_WIN, mEvent_LUCKY_SEVEN_LOTTERY_WIN)
         // 用户下注记录
-        socketIo.e(LUCKY_SEVEN_WAGER_RECORD, mEvent_LUCKY_SEVEN_WAGER_RECORD)
+        socketIo.on(LUCKY_SEVEN_WAGER_RECORD, mEvent_LUCKY_SEVEN_WAGER_RECORD)
     }
 
     private fun sendEvent(
@@ -142,8 +142,8 @@ object SocketIOSpinWheelManager {
         if (socketIo != null) {
             // When l() is false, the error callback runs at once on the caller's thread, unlike
             // the ack path. With a null socket, neither callback ever runs.
-            if (socketIo.l()) {
-                socketIo.a(event, data, sendEventSuccess)
+            if (socketIo.connected()) {
+                socketIo.emit(event, data, sendEventSuccess)
             } else {
                 error?.invoke("Socket already disconnected. Message send failed.")
             }
@@ -163,7 +163,7 @@ object SocketIOSpinWheelManager {
 
         return runCatching {
             log("SocketIOManager disconnect...")
-            mSocketIo?.n()
+            mSocketIo?.disconnect()
         }.isSuccess
     }
 
@@ -181,7 +181,7 @@ object SocketIOSpinWheelManager {
             } else {
                 result
             }
-            return r_2.e(jsonStr, object : TypeToken<T>() {}.type)
+            return GsonUtils.fromJson(jsonStr, object : TypeToken<T>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -239,12 +239,12 @@ object SocketIOSpinWheelManager {
         registerEvent()
         insideEvent()
         log("开始连接...")
-        mSocketIo?.k()
+        mSocketIo?.connect()
     }
 
     fun isConnect(): Boolean {
         return runCatching {
-            mSocketIo?.k()
+            mSocketIo?.connect()
         }.isSuccess
     }
 
@@ -299,7 +299,7 @@ object SocketIOSpinWheelManager {
                             } else {
                                 it
                             }
-                            spinWheelInfo = r_2.e(jsonStr, object :
+                            spinWheelInfo = GsonUtils.fromJson(jsonStr, object :
                                 TypeToken<SpinWheelInfo>() {}.type)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -321,7 +321,7 @@ object SocketIOSpinWheelManager {
             if (result != null) {
                 try {
                     // No "data" unwrapping happens here, so the payload must be the bare object.
-                    r_2.d(
+                    GsonUtils.fromJson(
                         result.toString(),
                         SpinWheelLotteryInfo::class.java
                     )?.let { info ->
@@ -342,7 +342,7 @@ object SocketIOSpinWheelManager {
             val result = args?.getOrNull(0)
             if (result != null) {
                 try {
-                    r_2.d(result.toString(), SpinWheelInfo::class.java)?.let { info ->
+                    GsonUtils.fromJson(result.toString(), SpinWheelInfo::class.java)?.let { info ->
                         logJson("lucky_seven_start $info")
                         RxBus.post(
                             SpinWheelLuckySevenStartEvent(
@@ -360,7 +360,7 @@ object SocketIOSpinWheelManager {
             val result = args?.getOrNull(0)
             if (result != null) {
                 try {
-                    r_2.d(
+                    GsonUtils.fromJson(
                         result.toString(),
                         SpinWheelHotWagerInfo::class.java
                     )?.let { info ->
@@ -383,7 +383,7 @@ object SocketIOSpinWheelManager {
                 try {
                     // The payload must be a JSON array at the top level. A null parse result posts
                     // nothing, and parse errors are swallowed.
-                    r_2.e<List<SpinWheelRankList>>(
+                    GsonUtils.fromJson<List<SpinWheelRankList>>(
                         result.toString(),
                         object : TypeToken<List<SpinWheelRankList>>() {}.type
                     ).let { info ->
@@ -406,7 +406,7 @@ object SocketIOSpinWheelManager {
             val result = args?.getOrNull(0)
             if (result != null) {
                 try {
-                    r_2.e<List<SpinWheelUserWagerInfo>>(
+                    GsonUtils.fromJson<List<SpinWheelUserWagerInfo>>(
                         result.toString(),
                         object : TypeToken<List<SpinWheelUserWagerInfo>>() {}.type
                     ).let { info ->

@@ -110,13 +110,13 @@ import com.misano.framework.bean.ZoneInfoBean
 import com.misano.framework.coremanager.AccountInfo
 import com.misano.framework.net.ServiceResult
 
-import g3.Body
-import g3.GET
-import g3.POST
-import g3.Query
-import g3.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /** 接口定义 */
 interface Api {
@@ -126,43 +126,43 @@ interface Api {
          * Takes no parameters, so it can be called before any user id is known.
          */
         @GET("/client/appinit")
-        fun appInit(): Observable<ServiceResult<InitInfo>>
+        fun appInit(): Single<ServiceResult<InitInfo>>
 
         //获取声网鉴权
         @POST("/agora/getKey")
         fun getAgoraInfo(@Query("roomId") roomId: String?,
-                         @Query("uid") uid: String?): Observable<ServiceResult<AgoraInfo>>
+                         @Query("uid") uid: String?): Single<ServiceResult<AgoraInfo>>
 
         /**
          * Sends the same loose string map as buyDress and onDressUseOpt, so nothing here checks
          * the keys. The caller must supply every field the endpoint expects.
          */
         @POST("/mall/item/give")
-        fun giveDress(@QueryMap params: Map<String, String>): Observable<ServiceResult<JsonElement>>
+        fun giveDress(@QueryMap params: Map<String, String>): Single<ServiceResult<JsonElement>>
 
         //用户注销
         @POST("/account/cancel")
-        fun deleteAccount(@Query("uid") uid: Long): Observable<ServiceResult<Any>>
+        fun deleteAccount(@Query("uid") uid: Long): Single<ServiceResult<Any>>
 
         //查看用户的粉丝关系及是否在对方黑名单中
         @GET("/user/checkUserFansAndBlack")
-        fun getCheckUserFansAndBlack(@Query("tgUid") tgUid: String): Observable<ServiceResult<FansInfo>>
+        fun getCheckUserFansAndBlack(@Query("tgUid") tgUid: String): Single<ServiceResult<FansInfo>>
 
         //查看用户黑名单状态
         @GET("/user/blacklist/checkBothSides")
-        fun checkUserBlacklist(@Query("tgUid") tgUid: String): Observable<ServiceResult<InBlackList>>
+        fun checkUserBlacklist(@Query("tgUid") tgUid: String): Single<ServiceResult<InBlackList>>
 
         //更新用户资料
         @POST("/user/update")
-        fun updateUserInfo(@QueryMap params: Map<String, String>): Observable<ServiceResult<UserInfo>>
+        fun updateUserInfo(@QueryMap params: Map<String, String>): Single<ServiceResult<UserInfo>>
 
         //获取配置
         @GET("/client/config")
-        fun getConfigUrl(): Observable<ServiceResult<ClientConfigure>>
+        fun getConfigUrl(): Single<ServiceResult<ClientConfigure>>
 
         //获取用户信息
         @GET("/user/v3/get")
-        fun getUserInfo(@Query("queryUid") queryUid: String): Observable<ServiceResult<UserInfo>>
+        fun getUserInfo(@Query("queryUid") queryUid: String): Single<ServiceResult<UserInfo>>
 
        //获取用户信息（测试）
         @GET("/user/v3/get")
@@ -173,29 +173,29 @@ interface Api {
          * full UserInfo is needed.
          */
         @GET("/user/simple")
-        fun getSimpleUserInfo(@Query("queryUid") queryUid: String): Observable<ServiceResult<UserInfo>>
+        fun getSimpleUserInfo(@Query("queryUid") queryUid: String): Single<ServiceResult<UserInfo>>
 
         /**
          * Every id travels in the single uids string. The caller joins them, and the result comes
          * back as one list rather than one call per user.
          */
         @GET("/user/list")
-        fun getUserInfoListUrl(@Query("uids") uids: String): Observable<ServiceResult<List<UserInfo>>>
+        fun getUserInfoListUrl(@Query("uids") uids: String): Single<ServiceResult<List<UserInfo>>>
 
         //检查用户操作权限
         @POST("/user/checkUserOperation")
-        fun checkUserOperation(@QueryMap params: Map<String, String>): Observable<ServiceResult<JsonElement>>
+        fun checkUserOperation(@QueryMap params: Map<String, String>): Single<ServiceResult<JsonElement>>
 
         //检查用户操作权限
         @POST("/user/checkUserOperation")
-        fun checkUserOperation(): Observable<ServiceResult<JsonElement>>
+        fun checkUserOperation(): Single<ServiceResult<JsonElement>>
 
         //查询服装列表
         @GET("/mall/item/listMall")
         fun getDressMallList(
                 @Query("type") type: String,
                 @Query("pageNum") pageNum: Int,
-                @Query("pageSize") pageSize: Int): Observable<ServiceResult<List<MallInfo>>>
+                @Query("pageSize") pageSize: Int): Single<ServiceResult<List<MallInfo>>>
 
         /**
          * Same paging and type parameters as getDressMallList, plus queryUid to choose whose items
@@ -206,35 +206,35 @@ interface Api {
                 @Query("type") type: String,
                 @Query("queryUid") queryUid: String,
                 @Query("pageNum") pageNum: Int,
-                @Query("pageSize") pageSize: Int): Observable<ServiceResult<List<MallInfo>>>
+                @Query("pageSize") pageSize: Int): Single<ServiceResult<List<MallInfo>>>
 
         //查询检查更新
         @GET("/version/check")
-        fun checkUpGradation(): Observable<ServiceResult<CheckUpdataBean>>
+        fun checkUpGradation(): Single<ServiceResult<CheckUpdataBean>>
 
         //用户服装购买
         @POST("/mall/item/buy")
-        fun buyDress(@QueryMap params: Map<String, String>): Observable<ServiceResult<JsonElement>>
+        fun buyDress(@QueryMap params: Map<String, String>): Single<ServiceResult<JsonElement>>
 
         //用户服装使用操作
         @POST("/mall/item/use")
-        fun onDressUseOpt(@QueryMap params: Map<String, String>): Observable<ServiceResult<JsonElement>>
+        fun onDressUseOpt(@QueryMap params: Map<String, String>): Single<ServiceResult<JsonElement>>
 
         //检查用户状态是否禁号
         @GET("/user/banned/check")
-        fun checkBanned(): Observable<ServiceResult<CheckBannedInfo>>
+        fun checkBanned(): Single<ServiceResult<CheckBannedInfo>>
 
         /**
          * 上传足迹用户信息
          */
         @POST("/userVisit/add")
-        fun userVisitRecord(@Body body: VisitBody): Observable<ServiceResult<JsonElement>>
+        fun userVisitRecord(@Body body: VisitBody): Single<ServiceResult<JsonElement>>
 
         /**
          * queryUid is a Long here, while most user lookups in this interface take it as a String.
          */
         @GET("/medal/homePageMedal")
-        fun getMedalDetailList(@Query("queryUid") queryUid: Long): Observable<ServiceResult<MedalDetail>>
+        fun getMedalDetailList(@Query("queryUid") queryUid: Long): Single<ServiceResult<MedalDetail>>
 
         /**
          *  添加用户相册信息
@@ -245,17 +245,17 @@ interface Api {
         fun addPhotoV2(
                 @Body body: MutableList<UserPhotoBody>,
                 @Query("uid") userid: Long,
-                @Query("type") type: Int): Observable<ServiceResult<JsonElement>>
+                @Query("type") type: Int): Single<ServiceResult<JsonElement>>
 
         //添加用户相册
         @POST("/photo/upload")
-        fun addPhoto(@Query("photoStr") photoStr: String): Observable<ServiceResult<JsonElement>>
+        fun addPhoto(@Query("photoStr") photoStr: String): Single<ServiceResult<JsonElement>>
 
         //删除用户单张图片
         @POST("/photo/delPhoto")
         fun deletePhoto(
                 @Query("pid") pid: String,
-                @Query("type") type: Int): Observable<ServiceResult<JsonElement>>
+                @Query("type") type: Int): Single<ServiceResult<JsonElement>>
 
     }
 
@@ -263,50 +263,50 @@ interface Api {
     interface Login {
         //绑定第三方账号
         @POST("/acc/bindThird")
-        fun bindTiedThird(@QueryMap params: Map<String, String>): Observable<ServiceResult<JsonElement>>
+        fun bindTiedThird(@QueryMap params: Map<String, String>): Single<ServiceResult<JsonElement>>
 
         /**
          * 检查ticket
          */
         @GET("/oauth/check")
-        fun oauthTicket(@QueryMap params: Map<String, String>): Observable<ServiceResult<TicketInfo>>
+        fun oauthTicket(@QueryMap params: Map<String, String>): Single<ServiceResult<TicketInfo>>
 
         //解绑第三方账号
         @POST("/acc/untiedThird")
-        fun untiedThird(@Query("type") type: String): Observable<ServiceResult<JsonElement>>
+        fun untiedThird(@Query("type") type: String): Single<ServiceResult<JsonElement>>
 
         /**
          * Takes no parameters, so the session being ended can only be the one the request itself
          * carries.
          */
         @POST("/oauth/logout")
-        fun logout(): Observable<ServiceResult<JsonElement>>
+        fun logout(): Single<ServiceResult<JsonElement>>
 
         /**
          * Reads the verification state that authSubmit writes.
          */
         @GET("/user/verify/details")
-        fun getAuthDetail(): Observable<ServiceResult<AuthDetail>>
+        fun getAuthDetail(): Single<ServiceResult<AuthDetail>>
 
         /**
          * The AuthSubmit body is sent as is. The reply is a bare String, not a bean.
          */
         @POST("/user/verify/submit")
-        fun authSubmit(@Body params: AuthSubmit): Observable<ServiceResult<String>>
+        fun authSubmit(@Body params: AuthSubmit): Single<ServiceResult<String>>
 
         /**
          * The phone-code list is parsed into RoomAreaItemBean. Fields added to that bean affect
          * this call too.
          */
         @GET("/countryPhoneCode/list")
-        fun getCountryList(): Observable<ServiceResult<List<RoomAreaItemBean>>>
+        fun getCountryList(): Single<ServiceResult<List<RoomAreaItemBean>>>
 
 
         /**
          * Takes no country parameter, so it always returns the province list of this one endpoint.
          */
         @GET("/countryPhoneCode/provinceList")
-        fun getIndonesiaProvinceList():  Observable<ServiceResult<List<IndonesiaCountryInfo>>>
+        fun getIndonesiaProvinceList():  Single<ServiceResult<List<IndonesiaCountryInfo>>>
     }
 
     //房间设置接口
@@ -316,28 +316,28 @@ interface Api {
          * roomId is nullable, so the mic mode list can be asked for without a room.
          */
         @GET("/room/mic/typeList")
-        fun roomMicModeList(@Query("roomId") roomId: Long?): Observable<ServiceResult<List<RoomMicModeListBean>>>
+        fun roomMicModeList(@Query("roomId") roomId: Long?): Single<ServiceResult<List<RoomMicModeListBean>>>
 
         /**
          * Sent as POST even though it only reads the tag list. Keep the verb as it is when
          * editing.
          */
         @POST("/room/tag/all")
-        fun requestTagAll(): Observable<ServiceResult<List<TabInfo>>>
+        fun requestTagAll(): Single<ServiceResult<List<TabInfo>>>
 
         /**
          * Takes the same parameter map and returns the same RoomInfo as updateByAdmin. Which one
          * the caller picks decides which endpoint applies the change.
          */
         @POST("/room/update")
-        fun updateRoomInfo(@QueryMap params: Map<String, String>): Observable<ServiceResult<RoomInfo>>
+        fun updateRoomInfo(@QueryMap params: Map<String, String>): Single<ServiceResult<RoomInfo>>
 
         /**
          * The admin route for the same room update. Its params map has the same shape as
          * updateRoomInfo's.
          */
         @POST("/room/updateByAdmin")
-        fun updateByAdmin(@QueryMap params: Map<String, String>): Observable<ServiceResult<RoomInfo>>
+        fun updateByAdmin(@QueryMap params: Map<String, String>): Single<ServiceResult<RoomInfo>>
 
     }
 
@@ -348,14 +348,14 @@ interface Api {
          * that bean reaches all three calls.
          */
         @POST("/user/intimacy/agreeConfession")
-        fun confessionAgree(@Body body: ConfessionSubmitReq): Observable<ServiceResult<JsonElement>>
+        fun confessionAgree(@Body body: ConfessionSubmitReq): Single<ServiceResult<JsonElement>>
 
         /**
          * Takes the same body as confessionAgree. Only the path decides whether the confession is
          * accepted or refused.
          */
         @POST("/user/intimacy/refuse")
-        fun confessionRefuse(@Body body: ConfessionSubmitReq): Observable<ServiceResult<JsonElement>>
+        fun confessionRefuse(@Body body: ConfessionSubmitReq): Single<ServiceResult<JsonElement>>
 
         /**
          * The imroom endpoints name the room parameter room_id in snake case, unlike the roomId
@@ -364,7 +364,7 @@ interface Api {
         @POST("/imroom/v1/fetchChatRoomMuteList")
         fun fetchChatRoomMuteList(
                 @Query("room_id") roomId: String,
-                @Query("search_uid") searchUid: String): Observable<ServiceResult<List<JsonElement>>>
+                @Query("search_uid") searchUid: String): Single<ServiceResult<List<JsonElement>>>
 
         /**
          * start and limit are Strings. The caller formats the numbers and the server parses them.
@@ -373,7 +373,7 @@ interface Api {
         fun fetchRoomMembers(
                 @Query("room_id") roomId: String,
                 @Query("start") start: String,
-                @Query("limit") limit: String): Observable<ServiceResult<List<IMChatRoomMember>>>
+                @Query("limit") limit: String): Single<ServiceResult<List<IMChatRoomMember>>>
 
         /**
          * Pages the same way as fetchRoomMembers, with start and limit as Strings, and returns the
@@ -383,7 +383,7 @@ interface Api {
         fun fetchRoomBlackList(
                 @Query("room_id") roomId: String,
                 @Query("start") start: String,
-                @Query("limit") limit: String): Observable<ServiceResult<List<IMChatRoomMember>>>
+                @Query("limit") limit: String): Single<ServiceResult<List<IMChatRoomMember>>>
 
         /**
          * is_add is a String flag. The same call both adds and removes a manager, depending on its
@@ -393,7 +393,7 @@ interface Api {
         fun markChatRoomManager(
                 @Query("room_id") roomId: String,
                 @Query("is_add") isAdd: String,
-                @Query("account") account: String): Observable<ServiceResult<JsonElement>>
+                @Query("account") account: String): Single<ServiceResult<JsonElement>>
 
         /**
          * Calls the same path with the same parameters as getNormalGiftList. The panel returned
@@ -402,7 +402,7 @@ interface Api {
         @GET("/gift/listGiftPanel")
         fun getFastGiftList(
                 @Query("roomId") roomId: Long,
-                @Query("type") type: Int): Observable<ServiceResult<GiftListInfo>>
+                @Query("type") type: Int): Single<ServiceResult<GiftListInfo>>
 
         /**
          * The same request as getFastGiftList. Keep the two in step if the path or parameters
@@ -411,26 +411,26 @@ interface Api {
         @GET("/gift/listGiftPanel")
         fun getNormalGiftList(
                 @Query("roomId") roomId: Long,
-                @Query("type") type: Int): Observable<ServiceResult<GiftListInfo>>
+                @Query("type") type: Int): Single<ServiceResult<GiftListInfo>>
 
         /**
          * Takes no parameters and returns a plain list instead of the GiftListInfo wrapper used by
          * the panel calls.
          */
         @GET("/gift/backGift")
-        fun getBackGiftList(): Observable<ServiceResult<List<GiftInfo>>>
+        fun getBackGiftList(): Single<ServiceResult<List<GiftInfo>>>
 
         /**
          * uid is a String here, while most room calls take a Long.
          */
         @GET("/roomctrb/query")
-        fun getRoomConsumeList(@Query("uid") uid: String): Observable<ServiceResult<List<RoomConsumeInfo>>>
+        fun getRoomConsumeList(@Query("uid") uid: String): Single<ServiceResult<List<RoomConsumeInfo>>>
 
         // 获取用户当前所在房间信息
         @GET("/room/info")
         fun getCurrentRoomInfo(
                 @Query("uid") uid: String,
-                @Query("visitorUid") visitorUid: String): Observable<ServiceResult<RoomInfo>>
+                @Query("visitorUid") visitorUid: String): Single<ServiceResult<RoomInfo>>
 
 
         /**
@@ -443,18 +443,18 @@ interface Api {
                 @Query("roomPwd") roomPwd: String,
                 @Query("title") title: String,
                 @Query("roomDesc") roomDesc: String,
-                @Query("backPic") backPic: String): Observable<ServiceResult<RoomInfo>>
+                @Query("backPic") backPic: String): Single<ServiceResult<RoomInfo>>
 
         /**
          * Same path and parameter as removeUserBlacklist in NewRoom. Both must change together.
          */
         @POST("/user/blacklist/del")
-        fun removeUserBlackList(@Query("tgUid") tgUid: String): Observable<ServiceResult<JsonElement>>
+        fun removeUserBlackList(@Query("tgUid") tgUid: String): Single<ServiceResult<JsonElement>>
 
         //房间统计
         @POST("/basicusers/time")
         fun roomStatistics(@Query("roomUid") roomUid: String,
-                           @Query("time") time: String): Observable<ServiceResult<JsonElement>>
+                           @Query("time") time: String): Single<ServiceResult<JsonElement>>
 
         //房间统计
         @POST("/basicusers/time")
@@ -462,16 +462,16 @@ interface Api {
                 @Query("roomId") roomId: String,
                 @Query("roomUid") roomUid: String,
                 @Query("time") time: String
-        ): Observable<ServiceResult<JsonElement>>
+        ): Single<ServiceResult<JsonElement>>
 
 
         //房间搜索
         @GET("/search/room")
-        fun roomSearch(@Query("key") key: String): Observable<ServiceResult<List<HomeRoom>>>
+        fun roomSearch(@Query("key") key: String): Single<ServiceResult<List<HomeRoom>>>
 
         //房间内的用户统计
         @POST("/userroom/in")
-        fun userRoomIn(@Query("roomUid") roomUid: String): Observable<ServiceResult<JsonElement>>
+        fun userRoomIn(@Query("roomUid") roomUid: String): Single<ServiceResult<JsonElement>>
 
 
         /**
@@ -479,7 +479,7 @@ interface Api {
          * request.
          */
         @POST("/userroom/out")
-        fun userRoomOut(): Observable<ServiceResult<JsonElement>>
+        fun userRoomOut(): Single<ServiceResult<JsonElement>>
 
     }
 
@@ -487,27 +487,27 @@ interface Api {
     interface IM {
         //检测当前是否可向目标用户发送消息
         @GET("/user/session/checkHi")
-        fun checkHiStatus(@Query("toUid") targetId: String): Observable<ServiceResult<Int>>
+        fun checkHiStatus(@Query("toUid") targetId: String): Single<ServiceResult<Int>>
 
         //检测消息沟通的付费消息
         @GET("/user/session/payMsg")
         fun checkMsgPay(
                 @Query("toUid") targetId: String,
-                @Query("content") content: String?): Observable<ServiceResult<Int>>
+                @Query("content") content: String?): Single<ServiceResult<Int>>
 
         //获取会话聊天钱包
         @GET("/user/session/chatPurse")
-        fun sessionChatPurse(@Query("toUid") targetId: String): Observable<ServiceResult<SessionChatPurse>>
+        fun sessionChatPurse(@Query("toUid") targetId: String): Single<ServiceResult<SessionChatPurse>>
 
         //获取会话信息
         @GET("/user/session/info")
-        fun sessionInfo(@Query("toUid") targetId: String): Observable<ServiceResult<SessionChatInfo>>
+        fun sessionInfo(@Query("toUid") targetId: String): Single<ServiceResult<SessionChatInfo>>
 
         //获取打招呼模板
         @GET("/user/session/hiTemps")
         fun sessionTips(
                 @Query("uid") uid: Long,
-                @Query("toUid") targetId: String): Observable<ServiceResult<List<String>>>
+                @Query("toUid") targetId: String): Single<ServiceResult<List<String>>>
     }
 
     /**动态相关接口*/
@@ -517,52 +517,52 @@ interface Api {
         fun getUidZoneList(
                 @Query("queryUid") queryUid: String,
                 @Query("currPage") currPage: Int,
-                @Query("pageSize") pageSize: Int): Observable<ServiceResult<List<ZoneInfo>>>
+                @Query("pageSize") pageSize: Int): Single<ServiceResult<List<ZoneInfo>>>
 
         //删除动态
         @POST("/circle/moments/removeMoments")
-        fun deleteReviewMoments(@Query("momentsId") momentsId: String): Observable<ServiceResult<JsonElement>>
+        fun deleteReviewMoments(@Query("momentsId") momentsId: String): Single<ServiceResult<JsonElement>>
 
         //删除评论
         @POST("/circle/moments/comment/removeComment")
-        fun onDetReview(@Query("commentId") commentId: String): Observable<ServiceResult<String>>
+        fun onDetReview(@Query("commentId") commentId: String): Single<ServiceResult<String>>
 
         //获取广场内容
         @GET("/circle/list")
         fun getZoneList(
                 @Query("type") queryUid: String,
                 @Query("pageNum") pageNum: Int,
-                @Query("pageSize") pageSize: Int): Observable<ServiceResult<ZoneListInfo>>
+                @Query("pageSize") pageSize: Int): Single<ServiceResult<ZoneListInfo>>
 
         //获取某条动态的评论
         @GET("/circle/moments/comment/getMomentsComments")
         fun getMomentsComments(
                 @Query("momentId") momentId: String,
                 @Query("currPage") currPage: Int,
-                @Query("pageSize") pageSize: Int): Observable<ServiceResult<List<CommentInto>>>
+                @Query("pageSize") pageSize: Int): Single<ServiceResult<List<CommentInto>>>
 
         //对动态进行点赞或取消点赞
         @POST("/circle/moments/praiseOrCancel")
-        fun praiseOrCancel(@Query("momentsId") momentsId: String): Observable<ServiceResult<String>>
+        fun praiseOrCancel(@Query("momentsId") momentsId: String): Single<ServiceResult<String>>
 
         //对评论进行点赞或取消点赞
         @POST("/circle/moments/comment/praiseOrCancel")
         fun praiseOrCancelComment(
                 @Query("momentsId") momentsId: String,
-                @Query("commentId") commentId: String): Observable<ServiceResult<String>>
+                @Query("commentId") commentId: String): Single<ServiceResult<String>>
 
         //回复评论
         @POST("/circle/moments/comment/reviewComment")
         fun getReviewComment(
                 @Query("content") content: String,
                 @Query("momentsId") momentsId: String,
-                @Query("commentId") commentId: String): Observable<ServiceResult<String>>
+                @Query("commentId") commentId: String): Single<ServiceResult<String>>
 
         //动态评论
         @POST("/circle/moments/comment/reviewMoments")
         fun getReviewMoments(
                 @Query("content") content: String,
-                @Query("momentsId") momentsId: String): Observable<ServiceResult<String>>
+                @Query("momentsId") momentsId: String): Single<ServiceResult<String>>
 
         //举报动态或评论
         @POST("/circle/moments/report")
@@ -570,13 +570,13 @@ interface Api {
                 @Query("commentId") commentId: String,
                 @Query("momentsId") momentsId: String,
                 @Query("type") type: String,
-                @Query("reason") reason: String): Observable<ServiceResult<JsonElement>>
+                @Query("reason") reason: String): Single<ServiceResult<JsonElement>>
 
         /**
          * 发布个人动态的接口
          */
         @POST("/circle/moments/releaseDynamics")
-        fun publicDynamic(@QueryMap params: Map<String, String>): Observable<ServiceResult<String>>
+        fun publicDynamic(@QueryMap params: Map<String, String>): Single<ServiceResult<String>>
 
         /**
          * 通过话题id获取动态信息
@@ -587,7 +587,7 @@ interface Api {
                 @Query("type") type: String,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<ZoneInfo>>>
+        ): Single<ServiceResult<List<ZoneInfo>>>
     }
 
 
@@ -599,32 +599,32 @@ interface Api {
         @POST("/fans/like")
         fun follow(
                 @Query("type") type: String,
-                @Query("likedUid") likeUid: String): Observable<ServiceResult<JsonElement>>
+                @Query("likedUid") likeUid: String): Single<ServiceResult<JsonElement>>
 
         //获取关注列表
         @GET("/fans/listFollowing")
         fun getFollowing(
                 @Query("pageNo") pageNo: String,
-                @Query("pageSize") pageSize: String): Observable<ServiceResult<List<AttentionInfo>>>
+                @Query("pageSize") pageSize: String): Single<ServiceResult<List<AttentionInfo>>>
 
         //获取粉丝列表
         @GET("/fans/list")
         fun getFansList(
                 @Query("pageNo") pageNo: String,
                 @Query("pageSize") pageSize: String,
-                @Query("erbanNo") erbanNo: String? = null): Observable<ServiceResult<FansListInfo>>
+                @Query("erbanNo") erbanNo: String? = null): Single<ServiceResult<FansListInfo>>
 
         //是否已经关注
         @GET("/fans/islike")
         fun isFollowed(
                 @Query("uid") uid: String,
-                @Query("isLikeUid") isLikeUid: String): Observable<ServiceResult<Boolean>>
+                @Query("isLikeUid") isLikeUid: String): Single<ServiceResult<Boolean>>
 
         //获取好友列表
         @GET("/friend/list")
         fun getFriendList(
                 @Query("pageNo") pageNo: String,
-                @Query("pageSize") pageSize: String): Observable<ServiceResult<List<AttentionInfo>>>
+                @Query("pageSize") pageSize: String): Single<ServiceResult<List<AttentionInfo>>>
     }
 
     /**音乐盒接口*/
@@ -637,7 +637,7 @@ interface Api {
         fun myMusicList(
                 @Query("key") key: String,
                 @Query("pageNum") pageNum: String,
-                @Query("pageSize") pageSize: String): Observable<ServiceResult<MyMusicInfo>>
+                @Query("pageSize") pageSize: String): Single<ServiceResult<MyMusicInfo>>
 
         /**
          * Same key and paging parameters as myMusicList, but the reply is a bare list of
@@ -647,34 +647,34 @@ interface Api {
         fun hotMusicList(
                 @Query("key") key: String,
                 @Query("pageNum") pageNum: String,
-                @Query("pageSize") pageSize: String): Observable<ServiceResult<List<MusicInfo>>>
+                @Query("pageSize") pageSize: String): Single<ServiceResult<List<MusicInfo>>>
 
         /**
          * Adds a song by songId only. The result is typed Any, so callers can read only success or
          * failure from it.
          */
         @POST("/item/song/add")
-        fun addHotMusic(@Query("songId") songId: String): Observable<ServiceResult<Any>>
+        fun addHotMusic(@Query("songId") songId: String): Single<ServiceResult<Any>>
 
         /**
          * Only records a download count on the server. It does not fetch the file.
          */
         @POST("/item/song/download")
         fun playbackDownloadTimes(
-                @Query("songId") songId: String): Observable<ServiceResult<String>>
+                @Query("songId") songId: String): Single<ServiceResult<String>>
 
         /**
          * Only records a play count on the server. It does not stream the song.
          */
         @POST("/item/song/play")
         fun countPlaybackTimes(
-                @Query("songId") songId: String): Observable<ServiceResult<String>>
+                @Query("songId") songId: String): Single<ServiceResult<String>>
 
         /**
          * Removes the song by songId from the list myMusicList returns.
          */
         @POST("/item/song/del")
-        fun delMyMusic(@Query("songId") songId: String): Observable<ServiceResult<Any>>
+        fun delMyMusic(@Query("songId") songId: String): Single<ServiceResult<Any>>
     }
 
     /**首页相关接口*/
@@ -684,7 +684,7 @@ interface Api {
          * The Kotlin name is type, but the parameter goes out as bannerType.
          */
         @GET("/banner/list")
-        fun getBannerList(@Query("bannerType") type: Int): Observable<ServiceResult<List<BannerInfo>>>
+        fun getBannerList(@Query("bannerType") type: Int): Single<ServiceResult<List<BannerInfo>>>
 
         /**
          * countryCode is nullable, so the body can be requested without a country. All other
@@ -694,7 +694,7 @@ interface Api {
         fun homeBodyByTag(@Query("countryCode") countryCode: String?, @Query("tagId") tagId: String,
                           @Query("roomType") roomType: String, @Query("pageNum") pageNum: String,
                           @Query("pageSize") pageSize: String
-        ): Observable<ServiceResult<RoomListBean>>
+        ): Single<ServiceResult<RoomListBean>>
 
         /**
          * Paging values are Strings here, unlike getHomeRecommended, which uses Ints.
@@ -703,7 +703,7 @@ interface Api {
         fun getHomeHeadV2(
                 @Query("roomType") roomType: String,
                 @Query("pageNum") pageNum: String,
-                @Query("pageSize") pageSize: String): Observable<ServiceResult<HomeTalkInfo>>
+                @Query("pageSize") pageSize: String): Single<ServiceResult<HomeTalkInfo>>
 
 
         /**
@@ -714,7 +714,7 @@ interface Api {
         fun getHomeRecommended(
                 @Query("first") first: Boolean,
                 @Query("current") page: Int,
-                @Query("size") size: Int): Observable<ServiceResult<List<HomeRecommendInfo>>>
+                @Query("size") size: Int): Single<ServiceResult<List<HomeRecommendInfo>>>
 
         /**
          * uid is a Long and paging values are Ints, the same shape as getUserFootPrintRoom.
@@ -724,14 +724,14 @@ interface Api {
                 @Query("uid") uid: Long,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<RoomInfo>>>
+        ): Single<ServiceResult<List<RoomInfo>>>
 
         /**
          * Sent as POST although it reads settings. It returns CheckChatInfo, the read side of
          * saveSetting.
          */
         @POST("/user/setting/v1/get")
-        fun getSettingInfo(@Query("queryUid") queryUid: String): Observable<ServiceResult<CheckChatInfo>>
+        fun getSettingInfo(@Query("queryUid") queryUid: String): Single<ServiceResult<CheckChatInfo>>
 
         /**
          * Same parameter shape and RoomInfo list as getRoomAttentionList, but from /room/history.
@@ -741,20 +741,20 @@ interface Api {
                 @Query("uid") uid: Long,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<RoomInfo>>>
+        ): Single<ServiceResult<List<RoomInfo>>>
 
         /**
          * 查询全球旅行
          */
         @GET("/game/pongpong/getInfo")
-        fun globalTravelInfo(@Query("roomId") roomId: String): Observable<ServiceResult<GlobalTravel>>
+        fun globalTravelInfo(@Query("roomId") roomId: String): Single<ServiceResult<GlobalTravel>>
 
         // 获取记录
         @GET("/game/pongpong/myRank")
         fun globalTravelRecord(
                 @Query("pageNum") pageNum: String,
                 @Query("pageSize") pageSize: String
-        ): Observable<ServiceResult<List<GlobalTravelMyRecord>>>
+        ): Single<ServiceResult<List<GlobalTravelMyRecord>>>
 
         /**
          * Takes no roomId, unlike globalTravelInfo. The city rank is requested only by page.
@@ -763,13 +763,13 @@ interface Api {
         fun globalTravelAllRecord(
                 @Query("pageNum") pageNum: String,
                 @Query("pageSize") pageSize: String
-        ): Observable<ServiceResult<List<GlobalTravelAllRecord>>>
+        ): Single<ServiceResult<List<GlobalTravelAllRecord>>>
 
         /**
          * Takes no parameters and returns one GlobalTravelRankMain rather than a paged list.
          */
         @GET("/game/pongpong/luckyUserRank")
-        fun globalTravelToday(): Observable<ServiceResult<GlobalTravelRankMain>>
+        fun globalTravelToday(): Single<ServiceResult<GlobalTravelRankMain>>
 
         /**
          * Several city ids go in the one cityIds string, while globalTravelConfirm sends a single
@@ -779,7 +779,7 @@ interface Api {
         fun globalTravelV2Confirm(
                 @Query("cityIds") cityIds: String,
                 @Query("goldNum") goldNum: String
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
         /**
          * The single-city form of globalTravelV2Confirm. The result is typed Any.
@@ -788,7 +788,7 @@ interface Api {
         fun globalTravelConfirm(
                 @Query("cityId") cityId: String,
                 @Query("goldNum") goldNum: String
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
         /**
          * Same parameters as queryRankDataByType, plus period. The Kotlin name type goes out as
@@ -799,7 +799,7 @@ interface Api {
                 @Query("dateType") dateType: Int,
                 @Query("rankType") type: Int,
                 @Query("limit") limit: Int,
-                @Query("period") period: Int): Observable<ServiceResult<LoversRankingResultInfo>>
+                @Query("period") period: Int): Single<ServiceResult<LoversRankingResultInfo>>
 
         /**
          * Has no period parameter, unlike queryLoversRankDataByType. type is sent as rankType.
@@ -808,14 +808,14 @@ interface Api {
         fun queryRankDataByType(
                 @Query("dateType") dateType: Int,
                 @Query("rankType") type: Int,
-                @Query("limit") limit: Int): Observable<ServiceResult<RankingResultInfo>>
+                @Query("limit") limit: Int): Single<ServiceResult<RankingResultInfo>>
 
         /**
          * The write side of getSettingInfo. It takes a SaveSettingBean body rather than query
          * parameters.
          */
         @POST("/user/setting/v1/save")
-        fun saveSetting(@Body body: SaveSettingBean): Observable<ServiceResult<Any>>
+        fun saveSetting(@Body body: SaveSettingBean): Single<ServiceResult<Any>>
 
         /**
          * Sends only the url and sn values. Any file must already be stored elsewhere before this
@@ -824,7 +824,7 @@ interface Api {
         @POST("/client/uploadlog")
         fun uploadFileLog(
                 @Query("url") url: String,
-                @Query("sn") sn: String): Observable<ServiceResult<String>>
+                @Query("sn") sn: String): Single<ServiceResult<String>>
     }
 
     /**
@@ -835,13 +835,13 @@ interface Api {
          * 获取所属国家列表
          */
         @GET("/auth/countryList")
-        fun countryList(): Observable<ServiceResult<List<CountryInfoBean>>>
+        fun countryList(): Single<ServiceResult<List<CountryInfoBean>>>
 
         /**
          * 获取所属大区域列表
          */
         @GET("/auth/zoneList")
-        fun zoneList(): Observable<ServiceResult<List<ZoneInfoBean>>>
+        fun zoneList(): Single<ServiceResult<List<ZoneInfoBean>>>
 
         /**
          * Same path as zoneList, but as a suspend function that returns ServiceResult directly. It
@@ -856,25 +856,25 @@ interface Api {
          * ID登录
          */
         @POST("/auth/id/login")
-        fun loginOauth(@QueryMap params: Map<String, String>): Observable<ServiceResult<AccountInfo>>
+        fun loginOauth(@QueryMap params: Map<String, String>): Single<ServiceResult<AccountInfo>>
 
         /**
          * google登录
          */
         @POST("/auth/google/login")
-        fun requestGoogleLogin(@QueryMap params: Map<String, String>): Observable<ServiceResult<AccountInfo>>
+        fun requestGoogleLogin(@QueryMap params: Map<String, String>): Single<ServiceResult<AccountInfo>>
 
         /**
          * facebook登录
          */
         @POST("/auth/facebook/login")
-        fun requestFacebookLogin(@QueryMap params: Map<String, String>): Observable<ServiceResult<AccountInfo>>
+        fun requestFacebookLogin(@QueryMap params: Map<String, String>): Single<ServiceResult<AccountInfo>>
 
         /**
          * 用户信息保存
          */
         @POST("/auth/user/save")
-        fun userSave(@QueryMap params: Map<String, String>): Observable<ServiceResult<AccountInfo>>
+        fun userSave(@QueryMap params: Map<String, String>): Single<ServiceResult<AccountInfo>>
     }
 
     /**红包接口**/
@@ -886,7 +886,7 @@ interface Api {
          * @return [ServiceResult<RedPkgDetailsBean>]
          */
         @POST("/redpack/send")
-        fun sendRedPkg(@Body body: RedPkgSendReq): Observable<ServiceResult<RedPkgDetailsBean>>
+        fun sendRedPkg(@Body body: RedPkgSendReq): Single<ServiceResult<RedPkgDetailsBean>>
 
         /**
          *获取红包
@@ -894,7 +894,7 @@ interface Api {
          * @return [ServiceResult<RedPkgDetailsBean>]
          */
         @GET("/redpack/get")
-        fun getRedPkg(@Query("redPacketId") redPacketId: Long): Observable<ServiceResult<RedPkgDetailsBean>>
+        fun getRedPkg(@Query("redPacketId") redPacketId: Long): Single<ServiceResult<RedPkgDetailsBean>>
 
         /**
          *未领取红包列表
@@ -902,7 +902,7 @@ interface Api {
          * @return [ServiceResult<List<RedPkgDetailsBean>>]
          */
         @GET("/redpack/list")
-        fun unclaimedRedPkgList(@Query("roomId") roomId:Long):Observable<ServiceResult<List<RedPkgDetailsBean>>>
+        fun unclaimedRedPkgList(@Query("roomId") roomId:Long):Single<ServiceResult<List<RedPkgDetailsBean>>>
 
         /**
          *红包领取明细
@@ -910,18 +910,18 @@ interface Api {
          * @return [ServiceResult<RedPkgDetailsBean>]
          */
         @GET("/redpack/detail")
-        fun getRedPkgDetail(@Query("redPacketId") redPacketId: Long):Observable<ServiceResult<RedPkgDetailsBean>>
+        fun getRedPkgDetail(@Query("redPacketId") redPacketId: Long):Single<ServiceResult<RedPkgDetailsBean>>
         /**
          *房间历史红包列表
          * @param [roomId]
          * @return [ServiceResult<List<RedPkgDetailsBean>>]
          */
         @GET("/redpack/hislist")
-        fun hisRedPkgList(@Query("roomId") roomId: Long): Observable<ServiceResult<List<RedPkgDetailsBean>>>
+        fun hisRedPkgList(@Query("roomId") roomId: Long): Single<ServiceResult<List<RedPkgDetailsBean>>>
 
         /*红包详情*/
         @GET("/redpack/info")
-        fun getRedPkgInfo(@Query("redPacketId") redPacketId: Long): Observable<ServiceResult<RedPkgDetailsBean>>
+        fun getRedPkgInfo(@Query("redPacketId") redPacketId: Long): Single<ServiceResult<RedPkgDetailsBean>>
 
     }
 
@@ -930,11 +930,11 @@ interface Api {
 
         @GET("/chargeprod/list")
         fun getGoodsList(
-                @Query("channelType") channelType: Int): Observable<ServiceResult<List<GoodsItem>>>
+                @Query("channelType") channelType: Int): Single<ServiceResult<List<GoodsItem>>>
 
         //  创建订单
         @POST("/googlePlay/createOrder")
-        fun createOrderGP(@Query("chargeProdId") chargeProdId: String): Observable<ServiceResult<GoodsOrder>>
+        fun createOrderGP(@Query("chargeProdId") chargeProdId: String): Single<ServiceResult<GoodsOrder>>
 
         // 谷歌支付订单验证
         @POST("/googlePlay/verify")
@@ -943,12 +943,12 @@ interface Api {
                 @Query("googlePayOrderId") googlePayOrderId: String?,
                 @Query("productId") productId: String,
                 @Query("purchaseToken") purchaseToken: String,
-                @Query("packageName") packageName: String): Observable<ServiceResult<GoodsOrder>>
+                @Query("packageName") packageName: String): Single<ServiceResult<GoodsOrder>>
 
         //获取钱包信息
         @GET("/purse/get")
         fun getMyWallet(
-                @Query("Cache-Control") cacheStrategy: String): Observable<ServiceResult<WalletInfo>>
+                @Query("Cache-Control") cacheStrategy: String): Single<ServiceResult<WalletInfo>>
 
     }
 
@@ -1113,53 +1113,53 @@ interface Api {
         @GET("/game/luckySeven/userLotteryRecord")
         fun getUserLotteryRecord(
             @Query("roomId") roomId: Long?
-        ):Observable<ServiceResult<List<SpinWheelRecordInfo>>>
+        ):Single<ServiceResult<List<SpinWheelRecordInfo>>>
 
         //幸运转盘中奖排行榜
         @GET("/game/luckySeven/winRank")
         fun getWinRank(
             @Query("roomId") roomId: Long?
-        ):Observable<ServiceResult<SpinWheelWinRankInfo>>
+        ):Single<ServiceResult<SpinWheelWinRankInfo>>
 
         //赛车查询用户下注记录
         @GET("/game/speedRacing/userWagerRecord")
         fun speedRacingUserWagerRecord(
             @Query("pageNum") pageNum: Int,
             @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>
+        ): Single<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>
 
         //赛车查询所有下注记录
         @GET("/game/speedRacing/roundRecord")
         fun speedRacingAllRecord(
             @Query("pageNum") pageNum: Int,
             @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<SpeedRacingRankListBean>>>
+        ): Single<ServiceResult<List<SpeedRacingRankListBean>>>
 
         //赛车中奖排行榜
         @GET("/game/speedRacing/winRank")
         fun speedRacingWinRank(
             @Query("rankPeriod") rankPeriod: Int
-        ): Observable<ServiceResult<SpeedRacingRankMainBean>>
+        ): Single<ServiceResult<SpeedRacingRankMainBean>>
 
         //聚宝盆查询用户下注记录
         @GET("/game/greedyBox/userWagerRecord")
         fun greedyBoxUserWagerRecord(
             @Query("pageNum") pageNum: Int,
             @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<GreedyBoxUserWagerInfoBean>>>
+        ): Single<ServiceResult<List<GreedyBoxUserWagerInfoBean>>>
 
         //聚宝盆查询所有下注记录
         @GET("/game/greedyBox/roundRecord")
         fun greedyBoxAllRecord(
             @Query("pageNum") pageNum: Int,
             @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<GreedyBoxRankListBean>>>
+        ): Single<ServiceResult<List<GreedyBoxRankListBean>>>
 
         //聚宝盆中奖排行榜
         @GET("/game/greedyBox/winRank")
         fun greedyBoxWinRank(
             @Query("rankPeriod") rankPeriod: Int
-        ): Observable<ServiceResult<GreedyBoxRankMainBean>>
+        ): Single<ServiceResult<GreedyBoxRankMainBean>>
     }
 
     /** 礼物 */
@@ -1167,46 +1167,46 @@ interface Api {
         //获取随机抽奖配置
         @GET("/gift/randomDraw/config")
         fun getGiftDrawConf(
-        ): Observable<ServiceResult<DrawInfo>>
+        ): Single<ServiceResult<DrawInfo>>
 
         //获取星旅奖池礼物
         @GET("/gift/starTrek/getPrizePoolGift")
-        fun getPrizePoolGift(): Observable<ServiceResult<List<GiftPrizeInfo>>>
+        fun getPrizePoolGift(): Single<ServiceResult<List<GiftPrizeInfo>>>
 
         //获取宇宙航行奖池礼物
         @GET("/gift/starTrek/getSpacePrizePoolGift")
-        fun getSpacePrizePoolGift(): Observable<ServiceResult<List<GiftPrizeInfo>>>
+        fun getSpacePrizePoolGift(): Single<ServiceResult<List<GiftPrizeInfo>>>
 
         //宇宙航行记录
         @GET("/gift/starTrek/spaceRecord")
         fun getStarTrekSpaceRecord(
                 @Query("pageNum") pageNum: String,
                 @Query("pageSize") pageSize: String
-        ): Observable<ServiceResult<List<GiftRecordInfo>>>
+        ): Single<ServiceResult<List<GiftRecordInfo>>>
 
         //发起星旅
         @POST("/gift/starTrek/travel")
         fun getStarTrekTravel(
                 @Query("roomId") roomId: String?,
                 @Query("stNum") stNum: String?
-        ): Observable<ServiceResult<TravelInfo>>
+        ): Single<ServiceResult<TravelInfo>>
 
         //星旅记录
         @GET("/gift/starTrek/record")
         fun getStarTrekTravelRecord(
                 @Query("pageNum") pageNum: String,
                 @Query("pageSize") pageSize: String
-        ): Observable<ServiceResult<List<GiftRecordInfo>>>
+        ): Single<ServiceResult<List<GiftRecordInfo>>>
 
         //房间内星旅获奖个人排行
         @GET("/gift/starTrek/userRank")
         fun getStarTrekUserRank(
                 @Query("type") type: Int
-        ): Observable<ServiceResult<List<TravelRankInfo>>>
+        ): Single<ServiceResult<List<TravelRankInfo>>>
 
         //查询星旅钱包
         @GET("/gift/starTrek/purse")
-        fun getStarlightDetail(): Observable<ServiceResult<WalletInfo>>
+        fun getStarlightDetail(): Single<ServiceResult<WalletInfo>>
 
         //礼物墙详情
         @GET("giftwall/detail")
@@ -1215,7 +1215,7 @@ interface Api {
                 @Query("wallType") wallType: Int,
                 @Query("hasLight") hasLight: Int,
                 @Query("giftId") giftId: Long
-        ): Observable<ServiceResult<GiftWallDetailBean>>
+        ): Single<ServiceResult<GiftWallDetailBean>>
 
         //礼物墙列表
         @GET("giftwall/list")
@@ -1225,14 +1225,14 @@ interface Api {
                 @Query("hasLight") hasLight: Int,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<GiftWallBean>>
+        ): Single<ServiceResult<GiftWallBean>>
 
         //用户礼物墙
         @GET("giftwall/user")
         fun giftWallUser(
                 @Query("queryUid") queryUid: Long,
                 @Query("showNum") showNum: Int
-        ): Observable<ServiceResult<GiftWallUserBean>>
+        ): Single<ServiceResult<GiftWallUserBean>>
     }
 
     /** 礼物火箭 */
@@ -1241,30 +1241,30 @@ interface Api {
         @GET("/giftrocket/hislist")
         fun giftRocketHisList(
                 @Query("roomId") roomId: String
-        ): Observable<ServiceResult<GiftRocketHisListBean>>
+        ): Single<ServiceResult<GiftRocketHisListBean>>
 
         /** 房间火箭信息 */
         @GET("/giftrocket/info")
         fun giftRocketInfo(
                 @Query("roomId") roomId: String
-        ): Observable<ServiceResult<GiftRocketInfoBean>>
+        ): Single<ServiceResult<GiftRocketInfoBean>>
 
         /** 领取火箭 */
         @GET("/giftrocket/get")
         fun giftRocketGet(@Query("rocketSequence") rocketSequence: String
-        ): Observable<ServiceResult<GiftRocketDetailBean>>
+        ): Single<ServiceResult<GiftRocketDetailBean>>
 
         /** 火箭详情 */
         @GET("/giftrocket/detail")
         fun giftRocketDetail(
                 @Query("roomId") roomId: String,
                 @Query("rocketSequence") rocketSequence: String
-        ): Observable<ServiceResult<GiftRocketDetailBean>>
+        ): Single<ServiceResult<GiftRocketDetailBean>>
 
         /** 查询未领取的火箭 */
         @GET("/giftrocket/list")
         fun giftRocketUnclaimedList(@Query("roomId") roomId:String
-        ):Observable<ServiceResult<GiftRocketHisListBean>>
+        ):Single<ServiceResult<GiftRocketHisListBean>>
 
 
         /**
@@ -1273,28 +1273,28 @@ interface Api {
         @GET("/giftrocket/percent")
         fun giftRocketGetPercent(
                 @Query("roomId") roomId: String,
-        ): Observable<ServiceResult<GiftRocketLotteryBean>>
+        ): Single<ServiceResult<GiftRocketLotteryBean>>
     }
 
     /** 新房间接口 */
     interface NewRoom {
         // 查询活动内容
         @GET("/activity/query")
-        fun activityQuery(@Query("type") type: Int): Observable<ServiceResult<List<ActivityBannerBean>>>
+        fun activityQuery(@Query("type") type: Int): Single<ServiceResult<List<ActivityBannerBean>>>
 
 
         /** 检查麦位人员 */
         @POST("room/micAnomalyDetection")
-        fun onCheckOnMicPositionPersonnel(@Query("roomId") roomId: String): Observable<ServiceResult<Boolean>>
+        fun onCheckOnMicPositionPersonnel(@Query("roomId") roomId: String): Single<ServiceResult<Boolean>>
 
         /**房间加入黑名单 **/
         @POST("/imroom/v1/markChatRoomBlackList")
         fun addRoomBlackList(@Query("room_id") roomUId: String, @Query("account") account: String, @Query("is_add") isAdd: String,
-                             @Query("synPersonBlackList") synPersonBlackList: String): Observable<ServiceResult<JsonElement>>
+                             @Query("synPersonBlackList") synPersonBlackList: String): Single<ServiceResult<JsonElement>>
 
         /** 清除屏幕弹幕 */
         @POST("room/clearScreen")
-        fun clearScreen(@Query("roomId") roomId: String): Observable<ServiceResult<Any>>
+        fun clearScreen(@Query("roomId") roomId: String): Single<ServiceResult<Any>>
 
         /**
          * Sends both kickedNick and nick next to kickedUid, so the request carries the display
@@ -1305,7 +1305,7 @@ interface Api {
                               @Query("kickedNick") kickedNick: String,
                               @Query("nick") nick: String,
                               @Query("roomId") roomId: String
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
 
         /**
@@ -1313,46 +1313,46 @@ interface Api {
          * roomUId goes out as isLikeUid.
          */
         @GET("/fans/islike")
-        fun checkAttention(@Query("isLikeUid") roomUId: Long): Observable<ServiceResult<Boolean>>
+        fun checkAttention(@Query("isLikeUid") roomUId: Long): Single<ServiceResult<Boolean>>
 
         //批量赠送礼物
         @POST("/gift/sendMultiple")
-        fun sendMultipleGift(@QueryMap params: Map<String, String>): Observable<ServiceResult<GiftSendInfo>>
+        fun sendMultipleGift(@QueryMap params: Map<String, String>): Single<ServiceResult<GiftSendInfo>>
 
         /**
          * Takes a loose params map, like sendMultipleGift and sendWholeMicroV3. All three return
          * GiftSendInfo.
          */
         @POST("/gift/sendV3")
-        fun sendGiftV3(@QueryMap params: Map<String, String>): Observable<ServiceResult<GiftSendInfo>>
+        fun sendGiftV3(@QueryMap params: Map<String, String>): Single<ServiceResult<GiftSendInfo>>
 
         /**
          * Takes the same map style and returns the same GiftSendInfo as sendGiftV3, but on the
          * whole-mic path.
          */
         @POST("/gift/sendWholeMicroV3")
-        fun sendWholeMicroV3(@QueryMap params: Map<String, String>): Observable<ServiceResult<GiftSendInfo>>
+        fun sendWholeMicroV3(@QueryMap params: Map<String, String>): Single<ServiceResult<GiftSendInfo>>
 
         /**
          * roomId is a String here, while roomManager and online-user calls take a Long.
          */
         @GET("/room/bg/customizeBg")
         fun getRoomCustomizeBgList(
-                @Query("roomId") roomId: String): Observable<ServiceResult<ChatSelectCustomBgBean>>
+                @Query("roomId") roomId: String): Single<ServiceResult<ChatSelectCustomBgBean>>
 
         /**
          * Takes a RoomCusBgRequest body. The result is typed Any.
          */
         @POST("/room/bg/buy")
         fun saveRoomCustomizeBgBuy(
-                @Body bean: RoomCusBgRequest): Observable<ServiceResult<Any>>
+                @Body bean: RoomCusBgRequest): Single<ServiceResult<Any>>
 
         /** 获取房间管理员用户信息 */
         @GET("/room/getRoomManagerUserInfo")
         fun getRoomManagerUserInfo(
                 @Query("roomId") roomId: Long,
                 @Query("pageNum") pageNum: Int,
-                @Query("pageSize") pageSize: Int): Observable<ServiceResult<List<UserInfo>>>
+                @Query("pageSize") pageSize: Int): Single<ServiceResult<List<UserInfo>>>
 
 
         /*获取房间内在线用户*/
@@ -1361,7 +1361,7 @@ interface Api {
                 @Query("roomId") roomId: Long,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<UserInfo>>>
+        ): Single<ServiceResult<List<UserInfo>>>
 
         //举报用户
         @POST("/user/report/save")
@@ -1370,7 +1370,7 @@ interface Api {
                 @Query("type") type: String,
                 @Query("phoneNo") phoneNo: String?,
                 @Query("reportUid") reportUid: String,
-                @Query("uid") uid: String): Observable<ServiceResult<JsonElement>>
+                @Query("uid") uid: String): Single<ServiceResult<JsonElement>>
 
         //查询房间信息
         @GET("/room/info")
@@ -1378,18 +1378,18 @@ interface Api {
                 @Query("uid") uid: String,
                 @Query("visitorUid") visitorUid: String,
                 @Query("type") type: String,
-                @Query("roomUid") roomUid: String): Observable<ServiceResult<RoomInfo>>
+                @Query("roomUid") roomUid: String): Single<ServiceResult<RoomInfo>>
 
         //获取房间配置
         @GET("/room/config")
-        fun roomConfig(): Observable<ServiceResult<RoomConfigBean>>
+        fun roomConfig(): Single<ServiceResult<RoomConfigBean>>
 
         //获取房间排行
         @GET("/roomctrb/v2/queryByType")
         fun getRoomOnlineMembers(
                 @Query("dataType") dataType: String,
                 @Query("type") type: String,
-                @Query("room_id") roomId: String): Observable<ServiceResult<RankingXCInfo>>
+                @Query("room_id") roomId: String): Single<ServiceResult<RankingXCInfo>>
 
 
         //获取房间排行
@@ -1398,163 +1398,163 @@ interface Api {
                 @Query("dataType") dataType: String,
                 @Query("type") type: String,
                 @Query("period") period: String,
-                @Query("room_id") roomId: String): Observable<ServiceResult<RankingXCInfo>>
+                @Query("room_id") roomId: String): Single<ServiceResult<RankingXCInfo>>
 
         //查询房间管理
         @POST("/imroom/v1/fetchRoomManagers")
         fun getRoomManagers(
-                @Query("room_id") roomId: String): Observable<ServiceResult<List<IMChatRoomMember>>>
+                @Query("room_id") roomId: String): Single<ServiceResult<List<IMChatRoomMember>>>
 
         /**
          * Returns the preset background list. getRoomCustomizeBgList covers custom backgrounds.
          */
         @GET("/room/bg/list")
-        fun getRoomBackList(@Query("roomId") roomId: String): Observable<ServiceResult<List<ChatSelectBgBean>>>
+        fun getRoomBackList(@Query("roomId") roomId: String): Single<ServiceResult<List<ChatSelectBgBean>>>
 
         /**
          * Looks up the room a user is in by uid alone, with no visitorUid.
          */
         @GET("/userroom/info")
-        fun getUserRoomInfo(@Query("uid") uid: String): Observable<ServiceResult<RoomInfo>>
+        fun getUserRoomInfo(@Query("uid") uid: String): Single<ServiceResult<RoomInfo>>
 
         //进入房间
         @GET("/room/enter")
-        fun inRoomStatistic(@Query("roomUid") roomUid: String): Observable<ServiceResult<JsonElement>>
+        fun inRoomStatistic(@Query("roomUid") roomUid: String): Single<ServiceResult<JsonElement>>
 
         //添加拉黑
         @POST("/user/blacklist/add")
         fun addUserBlackList(
                 @Query("tgUid") tgUid: String,
-                @Query("synPersonBlackList") synPersonBlackList: String): Observable<ServiceResult<JsonElement>>
+                @Query("synPersonBlackList") synPersonBlackList: String): Single<ServiceResult<JsonElement>>
 
         //移除拉黑
         @POST("/user/blacklist/del")
-        fun removeUserBlacklist(@Query("tgUid") tgUid: String): Observable<ServiceResult<JsonElement>>
+        fun removeUserBlacklist(@Query("tgUid") tgUid: String): Single<ServiceResult<JsonElement>>
 
         //获取当前房间的游戏列表
         @GET("/game/list")
-        fun getRoomGame(@Query("roomId") roomId: String): Observable<ServiceResult<RoomGameBean>>
+        fun getRoomGame(@Query("roomId") roomId: String): Single<ServiceResult<RoomGameBean>>
 
         /**
          * Uses room_id in snake case, like the other imroom calls.
          */
         @POST("/imroom/v1/kickMember")
         fun kickMember(@Query("account") account: String,
-                       @Query("room_id") room_id: String): Observable<ServiceResult<JsonElement>>
+                       @Query("room_id") room_id: String): Single<ServiceResult<JsonElement>>
 
         //开麦或闭麦
         @POST("/room/mic/lockmic")
         fun operateMicroOpenOrClose(@Query("position") micPosition: String,
                                     @Query("state") state: String,
                                     @Query("roomUid") roomUid: String,
-                                    @Query("type") type: String): Observable<ServiceResult<JsonElement>>
+                                    @Query("type") type: String): Single<ServiceResult<JsonElement>>
 
         /*锁定或解锁麦位*/
         @POST("/room/mic/lockpos")
         fun operateMicroLockAndUnLock(@Query("position") micPosition: String,
                                       @Query("state") state: String,
                                       @Query("roomUid") roomUid: String,
-                                      @Query("type") type: String): Observable<ServiceResult<JsonElement>>
+                                      @Query("type") type: String): Single<ServiceResult<JsonElement>>
 
         //关注房间
         @POST("/room/attention/attentions")
-        fun roomAttention(@Query("roomId") roomId: Long): Observable<ServiceResult<String>>
+        fun roomAttention(@Query("roomId") roomId: Long): Single<ServiceResult<String>>
 
         //取消关注
         @POST("/room/attention/delAttentions")
-        fun deleteAttention(@Query("roomId") roomId: Long): Observable<ServiceResult<String>>
+        fun deleteAttention(@Query("roomId") roomId: Long): Single<ServiceResult<String>>
 
         //房主清除某个用户魅力值
         @POST("/room/charm/clear")
         fun removeCharm(@Query("uid") uid: String,
                         @Query("roomUid") roomUid: String,
-                        @Query("roomType") roomType: String): Observable<ServiceResult<JsonElement>>
+                        @Query("roomType") roomType: String): Single<ServiceResult<JsonElement>>
 
         //房主权限清除所有用户魅力值
         @POST("/room/charm/clearAllByAdmin")
         fun removeAllCharm(@Query("roomUid") roomUid: String,
-                           @Query("roomType") roomType: String): Observable<ServiceResult<JsonElement>>
+                           @Query("roomType") roomType: String): Single<ServiceResult<JsonElement>>
 
         //获取房间贡献值
         @GET("/roomctrb/top3")
-        fun queryRichTop3(@Query("roomId") roomId: Long): Observable<ServiceResult<RankingXCInfo>>
+        fun queryRichTop3(@Query("roomId") roomId: Long): Single<ServiceResult<RankingXCInfo>>
 
         /**
          * Takes no uid, while getCpInfoByUserId takes queryUid. The two return different beans.
          */
         @GET("/user/intimacy/loverInfoV2")
-        fun getCpInfo(): Observable<ServiceResult<CPInfoBean>>
+        fun getCpInfo(): Single<ServiceResult<CPInfoBean>>
 
         /**
          * Returns CPInfoV3Bean for any queryUid. getCpInfo returns CPInfoBean.
          */
         @GET("/user/intimacy/loverInfoV3")
-        fun getCpInfoByUserId(@Query("queryUid") queryUid: Long): Observable<ServiceResult<CPInfoV3Bean>>
+        fun getCpInfoByUserId(@Query("queryUid") queryUid: Long): Single<ServiceResult<CPInfoV3Bean>>
 
         /**
          * Shares ConfessionSubmitReq with confessionAgree and confessionRefuse.
          */
         @POST("/user/intimacy/startConfession")
-        fun intimacyConfession(@Body req: ConfessionSubmitReq): Observable<ServiceResult<Any>>
+        fun intimacyConfession(@Body req: ConfessionSubmitReq): Single<ServiceResult<Any>>
 
 
         /** 亲密度升级 */
         @POST("/user/intimacy/upgrade")
-        fun intimacyUpgrade(@Body body: IntimacyUpgradeReq): Observable<ServiceResult<Any>>
+        fun intimacyUpgrade(@Body body: IntimacyUpgradeReq): Single<ServiceResult<Any>>
 
 
         /**
          * Takes no parameters and returns the same GiftInfo type as getBackGiftList.
          */
         @GET("/user/intimacy/giftList")
-        fun intimacyGiftList(): Observable<ServiceResult<List<GiftInfo>>>
+        fun intimacyGiftList(): Single<ServiceResult<List<GiftInfo>>>
 
         /**
          * roomId is a Long here.
          */
         @GET("/user/intimacy/intimacyList")
-        fun intimacyList(@Query("roomId") roomId: Long): Observable<ServiceResult<IntimateListVOBean>>
+        fun intimacyList(@Query("roomId") roomId: Long): Single<ServiceResult<IntimateListVOBean>>
 
         /** PK */
         @GET("/pk/info")
-        fun pkInfo(@Query("roomId") roomId: Long): Observable<ServiceResult<PKInfoBean>>
+        fun pkInfo(@Query("roomId") roomId: Long): Single<ServiceResult<PKInfoBean>>
 
         /**
          * duration and pkType are plain Ints. Their units and values are not checked on this side.
          */
         @POST("/pk/start")
         fun pkStart(@Query("duration") duration: Int, @Query("pkType") pkType: Int,
-                    @Query("roomId") roomId: Long): Observable<ServiceResult<Any>>
+                    @Query("roomId") roomId: Long): Single<ServiceResult<Any>>
 
         /**
          * Ends the PK for roomId. Nothing identifies which PK, so at most one per room is
          * addressed.
          */
         @POST("/pk/end")
-        fun pkEnd(@Query("roomId") roomId: Long): Observable<ServiceResult<Any>>
+        fun pkEnd(@Query("roomId") roomId: Long): Single<ServiceResult<Any>>
 
         /**团队PK结果详情*/
         @GET("/pk/team/result/list")
         fun pkTeamResultDetail(@Query("roomId") roomId: Long,
-                               @Query("pkSign") pkSign: String): Observable<ServiceResult<PkValueBean>>
+                               @Query("pkSign") pkSign: String): Single<ServiceResult<PkValueBean>>
 
 
         /**
          * Returns a list of PkValueBean. pkTeamResultDetail returns a single one keyed by pkSign.
          */
         @GET("/pk/result/list")
-        fun pkResultList(@Query("roomId") roomId: Long, @Query("pkType") pkType: Int): Observable<ServiceResult<List<PkValueBean>>>
+        fun pkResultList(@Query("roomId") roomId: Long, @Query("pkType") pkType: Int): Single<ServiceResult<List<PkValueBean>>>
 
         /**
          * roomId is a String here, unlike the Long used by the PK calls next to it.
          */
         @GET("/room/level/detail")
-        fun roomLevelDetail(@Query("roomId") roomId: String): Observable<ServiceResult<RoomLevelDetailBean>>
+        fun roomLevelDetail(@Query("roomId") roomId: String): Single<ServiceResult<RoomLevelDetailBean>>
 
 
         // 大富翁
         @GET("/game/bigwinner/info")
-        fun bigWinnerInfo(@Query("roomId") roomId: Long): Observable<ServiceResult<BigWinnerInfo>>
+        fun bigWinnerInfo(@Query("roomId") roomId: Long): Single<ServiceResult<BigWinnerInfo>>
 
         /**
          * entryFeeGold is a Long and totalNum an Int. All bigwinner calls return BigWinnerInfo
@@ -1565,32 +1565,32 @@ interface Api {
             @Query("entryFeeGold") entryFeeGold: Long,
             @Query("totalNum") totalNum: Int
         )
-                : Observable<ServiceResult<BigWinnerInfo>>
+                : Single<ServiceResult<BigWinnerInfo>>
 
         /**
          * Takes only roomId. The joining user is not named in the request.
          */
         @POST("/game/bigwinner/join")
-        fun bigWinnerJoin(@Query("roomId") roomId: Long): Observable<ServiceResult<BigWinnerInfo>>
+        fun bigWinnerJoin(@Query("roomId") roomId: Long): Single<ServiceResult<BigWinnerInfo>>
 
         /**
          * Same single roomId parameter as bigWinnerJoin and bigWinnerFinish. Only the path picks
          * the step.
          */
         @POST("/game/bigwinner/start")
-        fun bigWinnerStart(@Query("roomId") roomId: Long): Observable<ServiceResult<BigWinnerInfo>>
+        fun bigWinnerStart(@Query("roomId") roomId: Long): Single<ServiceResult<BigWinnerInfo>>
 
         /**
          * targetUid names the player to remove from the room's game.
          */
         @POST("/game/bigwinner/kick")
-        fun bigWinnerKick(@Query("roomId") roomId: Long, @Query("targetUid") targetUid: Long): Observable<ServiceResult<BigWinnerInfo>>
+        fun bigWinnerKick(@Query("roomId") roomId: Long, @Query("targetUid") targetUid: Long): Single<ServiceResult<BigWinnerInfo>>
 
         /**
          * Calls /end. The Kotlin name says Finish.
          */
         @POST("/game/bigwinner/end")
-        fun bigWinnerFinish(@Query("roomId") roomId: Long): Observable<ServiceResult<BigWinnerInfo>>
+        fun bigWinnerFinish(@Query("roomId") roomId: Long): Single<ServiceResult<BigWinnerInfo>>
 
         /**
          * The only bigwinner call that pages, and the only one that returns BigWinnerRecordBean.
@@ -1600,22 +1600,22 @@ interface Api {
                 @Query("roomId") roomId: Long,
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<BigWinnerRecordBean>>
+        ): Single<ServiceResult<BigWinnerRecordBean>>
 
 
         //新用户房间推荐
         @POST("room/steer/forNewUser")
-        fun roomRecommendForNewUser(): Observable<ServiceResult<RecommendRoomBean>>
+        fun roomRecommendForNewUser(): Single<ServiceResult<RecommendRoomBean>>
 
 
 
         //全体用户房间推荐浮窗
         @POST("room/steer/forAllUser")
-        fun roomRecommendFloat(): Observable<ServiceResult<RecommendRoomBean>>
+        fun roomRecommendFloat(): Single<ServiceResult<RecommendRoomBean>>
 
         //分享房间
         @POST("/user/share/shareRoom")
-        fun shareRoom(@Query("roomId") roomId: Long): Observable<ServiceResult<Any>>
+        fun shareRoom(@Query("roomId") roomId: Long): Single<ServiceResult<Any>>
 
     }
 
@@ -1627,7 +1627,7 @@ interface Api {
         @GET("/circle/topic/list")
         fun getHotTopics(@Query("currPage") currPage: Int,
                          @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<List<HotTopicInfo>>>
+        ): Single<ServiceResult<List<HotTopicInfo>>>
     }
 
     /**
@@ -1642,7 +1642,7 @@ interface Api {
         fun getUserBlacklist(
                 @Query("pageNum") pageNum: Int,
                 @Query("pageSize") pageSize: Int
-        ): Observable<ServiceResult<BlackListInfo>>
+        ): Single<ServiceResult<BlackListInfo>>
     }
 
     /** 签到 */
@@ -1651,13 +1651,13 @@ interface Api {
          * Reads the same DaySignListBean that daySignSubmit returns.
          */
         @GET("/daySign/list")
-        fun daySignList(): Observable<ServiceResult<DaySignListBean>>
+        fun daySignList(): Single<ServiceResult<DaySignListBean>>
 
         /**
          * The body is nullable, so a submit may go out with no DaySignList.
          */
         @POST("/daySign/submit")
-        fun daySignSubmit(@Body body: DaySignList?): Observable<ServiceResult<DaySignListBean>>
+        fun daySignSubmit(@Body body: DaySignList?): Single<ServiceResult<DaySignListBean>>
     }
 
     /** 通话接口 */
@@ -1670,7 +1670,7 @@ interface Api {
         fun chatApplyCall(
                 @Query("acceptUid") acceptUid: Long,
                 @Query("type") type: Int
-        ): Observable<ServiceResult<CallCheckUserInfo>>
+        ): Single<ServiceResult<CallCheckUserInfo>>
 
         /**
          * Takes the channel name and the same call type passed to chatApplyCall.
@@ -1679,14 +1679,14 @@ interface Api {
         fun chatChannelJoin(
                 @Query("channelName") channelName: String,
                 @Query("type") type: Int
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
         /**
          * Takes no parameters. The channel is not named in the request.
          */
         @POST("/room/chat/channelJoinByTarget")
         fun chatChannelJoinByTarget(
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
 
         /**
@@ -1699,7 +1699,7 @@ interface Api {
                 @Query("channelName") channelName: String,
                 @Query("type") type: Int,
                 @Query("reason") reason: Int//挂断原因
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
         /**
          * applyUid is the user who applied for the call, passed with the same channelName and type
@@ -1710,12 +1710,12 @@ interface Api {
                 @Query("applyUid") applyUid: Long,
                 @Query("channelName") channelName: String,
                 @Query("type") type: Int
-        ): Observable<ServiceResult<Any>>
+        ): Single<ServiceResult<Any>>
 
         /**
          * Takes no parameters and returns GetCallInfo for the current call.
          */
         @POST("/room/chat/getCallInfo")
-        fun getCallInfo(): Observable<ServiceResult<GetCallInfo>>
+        fun getCallInfo(): Single<ServiceResult<GetCallInfo>>
     }
 }

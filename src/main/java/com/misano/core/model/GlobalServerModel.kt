@@ -2,7 +2,7 @@ package com.misano.core.model
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.framework.base.executeFlow
 import com.misano.framework.bean.CountryInfoBean
@@ -70,7 +70,7 @@ object GlobalServerModel {
         ThreadUtils.f().execute {
             try {
                 val l = GsonUtils.fromJson<List<CountryInfoBean>>(
-                    d0.a(COUNTRY_JSON_FILE_NAME),
+                    ResourceUtils.readAssets2String(COUNTRY_JSON_FILE_NAME),
                     object : TypeToken<List<CountryInfoBean>?>() {}.type
                 )
                 appCountryList.clear()

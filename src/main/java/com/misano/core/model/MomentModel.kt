@@ -5,7 +5,7 @@ import com.misano.core.find.CommentInto
 import com.misano.core.find.ZoneInfo
 import com.misano.core.find.ZoneListInfo
 import com.misano.framework.net.ServiceResult
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import rxtransform.RxTransformers
 
 /**
@@ -18,7 +18,7 @@ object MomentModel : BaseServerModel<Api.Moment>(Api.Moment::class.java) {
         topicId: String,
         type: String,
         pageNum: Int,
-    ): u_2<List<ZoneInfo>> {
+    ): Single<List<ZoneInfo>> {
         // The page size is fixed at 20, and pageNum is forwarded unchanged.
         return api.getTopicDetails(topicId, type, pageNum, 20).compose(RxTransformers.transformer())
     }
@@ -26,7 +26,7 @@ object MomentModel : BaseServerModel<Api.Moment>(Api.Moment::class.java) {
     fun getUidZoneList(
         queryUid: String,
         currPage: Int,
-    ): u_2<List<ZoneInfo>> {
+    ): Single<List<ZoneInfo>> {
         return api.getUidZoneList(queryUid, currPage, 20).compose(RxTransformers.transformer())
     }
 
@@ -34,11 +34,11 @@ object MomentModel : BaseServerModel<Api.Moment>(Api.Moment::class.java) {
      * This uses the same endpoint as the three-argument overload below, but with the page size
      * fixed at 20.
      */
-    fun getZoneList(queryUid: String, pageNum: Int): u_2<ZoneListInfo> {
+    fun getZoneList(queryUid: String, pageNum: Int): Single<ZoneListInfo> {
         return api.getZoneList(queryUid, pageNum, 20).compose(RxTransformers.transformer())
     }
 
-    fun getReviewMoments(content: String, momentsId: String): u_2<ServiceResult<String>> {
+    fun getReviewMoments(content: String, momentsId: String): Single<ServiceResult<String>> {
         return api.getReviewMoments(content, momentsId)
             .compose(RxTransformers.serviceResultTransformer())
     }
@@ -47,44 +47,44 @@ object MomentModel : BaseServerModel<Api.Moment>(Api.Moment::class.java) {
         content: String,
         momentsId: String,
         commentId: String,
-    ): u_2<ServiceResult<String>> {
+    ): Single<ServiceResult<String>> {
         return api.getReviewComment(content, momentsId, commentId)
             .compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun praiseOrCancel(momentsId: String): u_2<ServiceResult<String>> {
+    fun praiseOrCancel(momentsId: String): Single<ServiceResult<String>> {
         return api.praiseOrCancel(momentsId).compose(RxTransformers.serviceResultTransformer())
     }
 
     fun praiseOrCancelComment(
         momentsId: String,
         commentId: String,
-    ): u_2<ServiceResult<String>> {
+    ): Single<ServiceResult<String>> {
         return api.praiseOrCancelComment(momentsId, commentId)
             .compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun deleteReviewMoments(momentsId: String): u_2<ServiceResult<JsonElement>> {
+    fun deleteReviewMoments(momentsId: String): Single<ServiceResult<JsonElement>> {
         return api.deleteReviewMoments(momentsId).compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun onDetReview(commentId: String): u_2<ServiceResult<String>> {
+    fun onDetReview(commentId: String): Single<ServiceResult<String>> {
         return api.onDetReview(commentId).compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun getZoneList(queryUid: String, pageNum: Int, pageSize: Int): u_2<ZoneListInfo> {
+    fun getZoneList(queryUid: String, pageNum: Int, pageSize: Int): Single<ZoneListInfo> {
         return api.getZoneList(queryUid, pageNum, pageSize)
             .compose(RxTransformers.transformer())
     }
 
-    fun publicDynamic(params: Map<String, String>): u_2<ServiceResult<String>> {
+    fun publicDynamic(params: Map<String, String>): Single<ServiceResult<String>> {
         return api.publicDynamic(params).compose(RxTransformers.serviceResultTransformer())
     }
 
     fun getMomentsComments(
         momentId: String,
         currPage: Int,
-    ): u_2<ServiceResult<List<CommentInto>>> {
+    ): Single<ServiceResult<List<CommentInto>>> {
         // Comments are fetched 20 per page, matching the other fixed-size lists in this object.
         return api.getMomentsComments(momentId, currPage, 20)
             .compose(RxTransformers.serviceResultTransformer())
@@ -95,7 +95,7 @@ object MomentModel : BaseServerModel<Api.Moment>(Api.Moment::class.java) {
         momentsId: String,
         type: String,
         reason: String,
-    ): u_2<String> {
+    ): Single<String> {
         // stringTransformer() yields a plain String rather than a ServiceResult, unlike the other
         // write calls here.
         return api.reportFindUrl(commentId, momentsId, type, reason)

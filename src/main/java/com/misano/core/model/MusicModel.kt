@@ -3,7 +3,7 @@ package com.misano.core.model
 import com.misano.core.player.bean.MusicInfo
 import com.misano.core.player.bean.MyMusicInfo
 import com.misano.framework.net.ServiceResult
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import rxtransform.RxTransformers
 
 /**
@@ -15,7 +15,7 @@ object MusicModel : BaseServerModel<Api.Music>(Api.Music::class.java) {
         key: String,
         pageNum: String,
         pageSize: String,
-    ): u_2<ServiceResult<List<MusicInfo>>> {
+    ): Single<ServiceResult<List<MusicInfo>>> {
         return api.hotMusicList(key, pageNum, pageSize)
             .compose(RxTransformers.serviceResultTransformer())
     }
@@ -24,7 +24,7 @@ object MusicModel : BaseServerModel<Api.Music>(Api.Music::class.java) {
      * The payload type is Any, so callers can rely only on the ServiceResult status, not on its
      * data.
      */
-    fun addHotMusic(songId: String): u_2<ServiceResult<Any>> {
+    fun addHotMusic(songId: String): Single<ServiceResult<Any>> {
         return api.addHotMusic(songId)
             .compose(RxTransformers.serviceResultTransformer())
     }
@@ -34,20 +34,20 @@ object MusicModel : BaseServerModel<Api.Music>(Api.Music::class.java) {
         key: String,
         pageNum: String,
         pageSize: String
-    ): u_2<ServiceResult<MyMusicInfo>> {
+    ): Single<ServiceResult<MyMusicInfo>> {
         return api.myMusicList(key, pageNum, pageSize).compose(RxTransformers.serviceResultTransformer())
     }
 
     // 删除我的音乐
-    fun delMyMusic(songId: String): u_2<ServiceResult<Any>> {
+    fun delMyMusic(songId: String): Single<ServiceResult<Any>> {
         return api.delMyMusic(songId).compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun countPlaybackTimes(songId: String): u_2<ServiceResult<String>> {
+    fun countPlaybackTimes(songId: String): Single<ServiceResult<String>> {
         return api.countPlaybackTimes(songId).compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun playbackDownloadTimes(songId: String): u_2<ServiceResult<String>> {
+    fun playbackDownloadTimes(songId: String): Single<ServiceResult<String>> {
         return api.playbackDownloadTimes(songId).compose(RxTransformers.serviceResultTransformer())
     }
 }

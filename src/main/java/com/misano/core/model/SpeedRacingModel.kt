@@ -4,11 +4,11 @@ import com.misano.core.speedracing.SpeedRacingRankListBean
 import com.misano.core.speedracing.SpeedRacingRankMainBean
 import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
 import com.misano.framework.net.ServiceResult
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import rxtransform.RxTransformers
 
 object SpeedRacingModel : BaseServerModel<Api.Game>(Api.Game::class.java) {
-    fun speedRacingWinRank(isToday: Boolean): u_2<ServiceResult<SpeedRacingRankMainBean>> {
+    fun speedRacingWinRank(isToday: Boolean): Single<ServiceResult<SpeedRacingRankMainBean>> {
         // The server takes a numeric rank type: 0 for today, 1 otherwise.
         val type = if (isToday) 0 else 1
         return api.speedRacingWinRank(type)
@@ -22,7 +22,7 @@ object SpeedRacingModel : BaseServerModel<Api.Game>(Api.Game::class.java) {
     fun speedRacingUserWagerRecord(
         pageNumber: Int,
         pageSize: Int,
-    ): u_2<ServiceResult<List<SpeedRacingUserWagerInfoBean>>> {
+    ): Single<ServiceResult<List<SpeedRacingUserWagerInfoBean>>> {
         return api.speedRacingUserWagerRecord(pageNumber, pageSize)
             .compose(RxTransformers.serviceResultTransformer())
     }
@@ -33,7 +33,7 @@ object SpeedRacingModel : BaseServerModel<Api.Game>(Api.Game::class.java) {
     fun speedRacingAllRecord(
         pageNumber: Int,
         pageSize: Int,
-    ): u_2<ServiceResult<List<SpeedRacingRankListBean>>> {
+    ): Single<ServiceResult<List<SpeedRacingRankListBean>>> {
         return api.speedRacingAllRecord(pageNumber, pageSize)
             .compose(RxTransformers.serviceResultTransformer())
     }

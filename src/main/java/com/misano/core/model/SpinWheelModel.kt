@@ -3,7 +3,7 @@ package com.misano.core.model
 import com.misano.core.spinwheel.SpinWheelRecordInfo
 import com.misano.core.spinwheel.SpinWheelWinRankInfo
 import com.misano.framework.net.ServiceResult
-import io.reactivex.rxjava3.core.u_2
+import io.reactivex.rxjava3.core.Single
 import rxtransform.RxTransformers
 
 object SpinWheelModel : BaseServerModel<Api.Game>(Api.Game::class.java) {
@@ -12,11 +12,11 @@ object SpinWheelModel : BaseServerModel<Api.Game>(Api.Game::class.java) {
      * roomId may be null and is forwarded unchanged. This object reaches the same Api.Game service
      * as SpeedRacingModel.
      */
-    fun getWinRank(roomId: Long?): u_2<ServiceResult<SpinWheelWinRankInfo>> {
+    fun getWinRank(roomId: Long?): Single<ServiceResult<SpinWheelWinRankInfo>> {
         return api.getWinRank(roomId).compose(RxTransformers.serviceResultTransformer())
     }
 
-    fun getUserLotteryRecord(roomId: Long?): u_2<ServiceResult<List<SpinWheelRecordInfo>>> {
+    fun getUserLotteryRecord(roomId: Long?): Single<ServiceResult<List<SpinWheelRecordInfo>>> {
         return api.getUserLotteryRecord(roomId).compose(RxTransformers.serviceResultTransformer())
     }
 }

@@ -36,7 +36,7 @@ import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.ToastUtils
 import com.misano.framework.utils.log.ILogUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -688,9 +688,9 @@ object GooglePayManager {
                 } else {
                     consumeInApp(purchase)
                 }
-                n_2.R(1000L, TimeUnit.MILLISECONDS)
-                    .O(Schedulers.d())
-                    .B(AndroidSchedulers.mainThread())
+                Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         RxBus.post(RechargeSuccessEvent(productId))
                     }

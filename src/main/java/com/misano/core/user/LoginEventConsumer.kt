@@ -2,12 +2,12 @@ package com.misano.core.user
 
 import com.misano.core.eventbus.LoginEvent
 
-import d2.g
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Forwards every LoginEvent to onLogin; subscribed from UserCoreImplKt init.
  */
-internal object LoginEventConsumer :g<LoginEvent>{
+internal object LoginEventConsumer :Consumer<LoginEvent>{
     override fun accept(it: LoginEvent) {
         UserCoreImplKt.onLogin(it.accountInfo)
     }

@@ -86,7 +86,7 @@ public class UserCoreImpl {
      */
     private UserCoreImpl() {
         RxBus.INSTANCE.flowable(LoginEvent.class)
-                .s(new EventSubscriber<LoginEvent>() {
+                .subscribe(new EventSubscriber<LoginEvent>() {
                     @Override
                     public void receive(LoginEvent loginEvent) {
                         // A login event without account info is ignored.
@@ -205,7 +205,7 @@ public class UserCoreImpl {
      */
     private void updateCurrentUserInfo(long uid, boolean isLogin) {
         LiveIMModel.INSTANCE.getUserInfo(String.valueOf(uid))
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         if (isLogin) {
                             RxBus.INSTANCE.post(new CurrentUserInfoUpdateFailEvent(throwable.getMessage()));
@@ -270,7 +270,7 @@ public class UserCoreImpl {
             return;
         }
         LiveIMModel.INSTANCE.getUserInfo(String.valueOf(uid))
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         RxBus.INSTANCE.post(new RequestUserInfoErrorEvent(throwable.getMessage()));
                         return;
@@ -297,7 +297,7 @@ public class UserCoreImpl {
             return;
         }
         LiveIMModel.INSTANCE.getUserInfo(String.valueOf(uid))
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         if (null == httpRequestCallBack) {
                             RxBus.INSTANCE.post(new RequestUserInfoErrorEvent(throwable.getMessage()));
@@ -339,7 +339,7 @@ public class UserCoreImpl {
             return;
         }
         LiveIMModel.INSTANCE.getUserInfo(String.valueOf(uid))
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable == null && result != null && result.isSuccess()) {
                         saveCache(uid, result.getData());
                         UserDbCore.INSTANCE.saveDetailUserInfo(result.getData());
@@ -369,7 +369,7 @@ public class UserCoreImpl {
      */
     public void requestAddPhoto(String photoPath) {
         UserIMModel.INSTANCE.addPhoto(photoPath)
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         RxBus.INSTANCE.post(new RequestAddPhotoFaithEvent(throwable.getMessage()));
                         return;
@@ -395,7 +395,7 @@ public class UserCoreImpl {
      */
     public void requestAddPhotoV2(List<UserPhotoBody> userPhotoBody, Long photoId, int operType) {
         UserIMModel.INSTANCE.addPhotoV2(userPhotoBody, photoId, operType)
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         RxBus.INSTANCE.post(new RequestAddPhotoFaithEvent(throwable.getMessage()));
                         return;
@@ -417,7 +417,7 @@ public class UserCoreImpl {
      */
     public void requestDeletePhoto(long photoId, int operType) {
         UserIMModel.INSTANCE.deletePhoto(String.valueOf(photoId), operType)
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         RxBus.INSTANCE.post(new RequestDeletePhotoFaithEvent(throwable.getMessage()));
                         AppLog.fbMine(6165);
@@ -525,7 +525,7 @@ public class UserCoreImpl {
         // it.
         String finalType = type;
         UserIMModel.INSTANCE.updateUserInfo(map)
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         RxBus.INSTANCE.post(new RequestUserInfoUpDateFailedEvent(throwable.getMessage(), finalType));
                         return;
@@ -560,7 +560,7 @@ public class UserCoreImpl {
         map.put(USER_INFO_VOICE, "");
         map.put("voiceDura", "");
         UserIMModel.INSTANCE.updateUserInfo(map)
-                .m((result, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         RxBus.INSTANCE.post(new RequestUserInfoVoiceDelLogEvent(false));
                         RxBus.INSTANCE.post(new RequestUserInfoUpDateFailedEvent(throwable.getMessage(), null));
@@ -611,7 +611,7 @@ public class UserCoreImpl {
         // from idList until the whole chain has finished.
         List<Long> listAftercutting = idList.subList(idListSize, idList.size());
         String ids = ListJoinUtils.join(subList, ",");
-        UserIMModel.INSTANCE.getUserInfoListUrl(ids).m((voidServiceResult, throwable) -> {
+        UserIMModel.INSTANCE.getUserInfoListUrl(ids).subscribe((voidServiceResult, throwable) -> {
             if (throwable != null) {
                 return;
             }
@@ -655,7 +655,7 @@ public class UserCoreImpl {
         List<Long> subList = idList.subList(0, idListSize);
         List<Long> listAftercutting = idList.subList(idListSize, idList.size());
         String ids = ListJoinUtils.join(subList, ",");
-        UserIMModel.INSTANCE.getUserInfoListUrl(ids).m((voidServiceResult, throwable) -> {
+        UserIMModel.INSTANCE.getUserInfoListUrl(ids).subscribe((voidServiceResult, throwable) -> {
             if (throwable != null) {
                 return;
             }

@@ -164,7 +164,7 @@ object UserCoreImplKt {
             fail.invoke("")
             return
         }
-        LiveIMModel.getUserInfo(userId.toString()).p({
+        LiveIMModel.getUserInfo(userId.toString()).subscribe({
             val info = it.data
             if (it.isSuccess && info != null) {
                 saveUserInfo(info)
@@ -191,7 +191,7 @@ object UserCoreImplKt {
         }
         // Clears voice and duration by sending both keys as empty strings; userInfo only gates the
         // call and none of its fields are sent.
-        UserIMModel.updateUserInfo(mutableMapOf(USER_INFO_VOICE to "", "voiceDura" to "")).p({
+        UserIMModel.updateUserInfo(mutableMapOf(USER_INFO_VOICE to "", "voiceDura" to "")).subscribe({
             val info = it.data
             if (it.isSuccess && info != null) {
                 saveUserInfo(info)
@@ -254,7 +254,7 @@ object UserCoreImplKt {
             return
         }
         // userId is non-null here because TextUtils.isEmpty is true for null.
-        UserModel.getSimpleUserInfo(userId!!).p({
+        UserModel.getSimpleUserInfo(userId!!).subscribe({
             val info = it.data
             if (it.isSuccess && info != null) {
                 success.invoke(info)
@@ -270,7 +270,7 @@ object UserCoreImplKt {
         userid: Long,
         type: Int,
     ) {
-        UserIMModel.addPhotoV2(photos = body, uid = userid,type=type).p({
+        UserIMModel.addPhotoV2(photos = body, uid = userid,type=type).subscribe({
             if (it.isSuccess) {
                 // Refetches the current user so cached photos reflect the change; the success
                 // event is posted before that fetch returns.
@@ -285,7 +285,7 @@ object UserCoreImplKt {
     }
 
     fun requestDeletePhoto(pid: Long, type: Int) {
-        UserIMModel.deletePhoto(pid = pid.toString(), type = type).p({
+        UserIMModel.deletePhoto(pid = pid.toString(), type = type).subscribe({
             if (it.isSuccess) {
                 updateCurrentUserInfo(userId = AuthCoreImplKT.getCurrentUid())
                 RxBus.post(RequestDeletePhotoEvent())
@@ -382,7 +382,7 @@ object UserCoreImplKt {
         }
         // Read-only copy of type for the callbacks below.
         val finalType = type
-        UserIMModel.updateUserInfo(params).p({
+        UserIMModel.updateUserInfo(params).subscribe({
             val info = it.data
             if (it.isSuccess && info != null) {
                 saveUserInfo(info)
@@ -550,6 +550,6 @@ object UserCoreImplKt {
      * UserCoreImplKt.
      */
     init {
-        RxBus.flowable(LoginEvent::class.java).v(LoginEventConsumer)
+        RxBus.flowable(LoginEvent::class.java).subscribe(LoginEventConsumer)
     }
 }

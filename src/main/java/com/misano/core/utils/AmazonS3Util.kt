@@ -9,7 +9,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.misano.core.auth.AuthCoreImplKT
 import org.json.JSONObject
 import java.io.File
@@ -88,7 +88,7 @@ object AmazonS3Util {
         // added only when currentUid > 0; for uid 42 the key ends in "_42".
         val currentUid = AuthCoreImplKT.currentUid
         val uidStr = if (currentUid>0) "_$currentUid" else ""
-        return dir+ n_2.e("${name}_${UUID.randomUUID()}") + uidStr
+        return dir+ EncryptUtils.encryptMD5ToString("${name}_${UUID.randomUUID()}") + uidStr
     }
 
     fun upload(context: Context?, key: String, file: File): TransferObserver? {

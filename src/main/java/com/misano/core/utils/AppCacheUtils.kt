@@ -19,7 +19,7 @@ object AppCacheUtils {
     //清理App缓存
     @JvmStatic
     fun clearAppCache(context: Context){
-        Glide.e(context).b()
+        Glide.get(context).clearDiskCache()
         deleteDir(File(AgoraRtcEngine.get().getLogFilePath()))
         cleanAllCache(context)
     }

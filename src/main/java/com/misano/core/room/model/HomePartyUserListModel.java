@@ -8,7 +8,7 @@ import com.misano.framework.CommonApplication;
 import com.misano.framework.utils.CollectionUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.u_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ public class HomePartyUserListModel extends RoomBaseModel {
      *
      * @param isOnMic 是否在麦上
      */
-    public u_2<List<OnlineChatMember>> onMemberDownUpMic(String account, boolean isOnMic, List<OnlineChatMember> members) {
+    public Single<List<OnlineChatMember>> onMemberDownUpMic(String account, boolean isOnMic, List<OnlineChatMember> members) {
         // An empty or null account fails at once with a localized error, before the member list is
         // looked at.
         if (TextUtils.isEmpty(account)) {
-            return u_2.h(new Throwable(CommonApplication.getCommonApplication().formatString(R.string.yq_account_cannot_be_empty)));
+            return Single.error(new Throwable(CommonApplication.getCommonApplication().formatString(R.string.yq_account_cannot_be_empty)));
         }
-        return u_2.d(emitter -> {
+        return Single.create(emitter -> {
             // A null or empty list yields a new empty list, so subscribers always get a non-null
             // list.
             if (CollectionUtils.isEmpty(members)) {
@@ -47,16 +47,16 @@ public class HomePartyUserListModel extends RoomBaseModel {
             // the new mic state.
             emitter.onSuccess(members);
         })
-                .r(Schedulers.d())
-                .y(Schedulers.d())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 根据account修改成员的管理员状态，isAdmin取isManager的反值
      */
-    public u_2<List<OnlineChatMember>> onUpdateMemberManager(String account, boolean isManager, List<OnlineChatMember> members) {
-        return u_2.d(emitter -> {
+    public Single<List<OnlineChatMember>> onUpdateMemberManager(String account, boolean isManager, List<OnlineChatMember> members) {
+        return Single.create(emitter -> {
             if (CollectionUtils.isEmpty(members)) {
                 emitter.onSuccess(new ArrayList<OnlineChatMember>());
                 return;
@@ -72,8 +72,8 @@ public class HomePartyUserListModel extends RoomBaseModel {
             }
             emitter.onSuccess(members);
         })
-                .r(Schedulers.d())
-                .y(Schedulers.d())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package com.misano.core.im.custom.bean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.misano.core.global.CityDTOListDTO;
-import com.misano.framework.utils.json.a_2;
+import com.misano.framework.utils.json.JsonUtils;
 
 /**
  * @Description: 水果机配置信息
@@ -22,9 +22,9 @@ public class VegetablesAndFruitsAttachment extends IMCustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        // The payload is the object parsed from a_2.c(mInfo), with its fields at the top level
+        // The payload is the object parsed from JsonUtils.toJson(mInfo), with its fields at the top level
         // rather than under a key.
-        return JSON.parseObject(a_2.c(mInfo));
+        return JSON.parseObject(JsonUtils.toJson(mInfo));
     }
 
     @Override
