@@ -31,6 +31,7 @@ public class IMChatRoomMember implements Serializable {
     private String sonic_vgg_url;
     private String custom_medal_picurl;
     private String custom_medal_name;
+    private int experLevel;
     private int bubbleType;
     private boolean is_new_user;
     private boolean is_manager;
@@ -75,6 +76,8 @@ public class IMChatRoomMember implements Serializable {
     public void setCustom_medal_picurl(String custom_medal_picurl) { this.custom_medal_picurl = custom_medal_picurl; }
     public String getCustom_medal_name() { return custom_medal_name; }
     public void setCustom_medal_name(String custom_medal_name) { this.custom_medal_name = custom_medal_name; }
+    public int getExperLevel() { return experLevel; }
+    public void setExperLevel(int experLevel) { this.experLevel = experLevel; }
     public int getBubbleType() { return bubbleType; }
     public void setBubbleType(int bubbleType) { this.bubbleType = bubbleType; }
     public boolean isIs_new_user() { return is_new_user; }

@@ -435,10 +435,10 @@ public class AgoraRtcEngine extends BaseRtcEngine {
         // Muting sets the recording signal to 0, so music and mic are both silent. Unmuting
         // restores the player's recording volume rather than a fixed level.
         if (setMute) {
-            RtcEngineManager.get().adjustRecordingSignalVolume(0);
+            AgoraRtcEngine.get().adjustRecordingSignalVolume(0);
         } else {
             int musicVolume = PlayerCoreImpl.get().getCurrentRecordingVolume();
-            RtcEngineManager.get().adjustRecordingSignalVolume(musicVolume);
+            AgoraRtcEngine.get().adjustRecordingSignalVolume(musicVolume);
         }
     }
 

@@ -32,7 +32,7 @@ import com.misano.core.im.custom.bean.SocketUserChatUpdateEvent
 import com.misano.framework.AppManager
 import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.AppUtils
-import com.misano.framework.utils.GsonConvertUtils
+import com.misano.framework.utils.json.JsonUtils
 import com.misano.framework.utils.ToastUtils
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -255,7 +255,7 @@ object SocketIOManager {
                 }
 
                 CMD_EVENT_KEY_USER_PURSE_GOLD -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnGoldChangeEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnGoldChangeEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_RED_PACK_FLOAT -> {
@@ -280,31 +280,31 @@ object SocketIOManager {
                 }
 
                 CMD_EVENT_KEY_CHAT_PAY_NOTICE -> {
-                    event = GsonConvertUtils.fromJson(data, SocketUserChatUpdateEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketUserChatUpdateEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_CHAT_PAY_DEFEAT -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnCallInsufficientCoinEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnCallInsufficientCoinEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_CHAT_ON_SETTLE -> {
-                    event = GsonConvertUtils.fromJson(data, SocketCallResultEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketCallResultEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_ON_HANG_UP -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnHangUpEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnHangUpEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_ON_PICK_UP -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnPickUpEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnPickUpEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_ON_CALL -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnCallEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnCallEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_CHAT_INCOME -> {
-                    event = GsonConvertUtils.fromJson(data, ChatIncomeBean::class.java)
+                    event = GsonUtils.fromJson(data, ChatIncomeBean::class.java)
                 }
 
                 CMD_EVENT_KEY_TEST_HEARTBEAT -> { // 测试心跳
@@ -325,7 +325,7 @@ object SocketIOManager {
                 }
 
                 CMD_EVENT_KEY_UPDATE_INTIMACY_VAL -> {
-                    event = GsonConvertUtils.fromJson(data, ChatIntimacyArrBean::class.java)
+                    event = GsonUtils.fromJson(data, ChatIntimacyArrBean::class.java)
                 }
 
                 CMD_KEY_ROOM_LOVER_REQUEST -> {

@@ -53,91 +53,91 @@ object LiveIMModel : BaseServerModel<Api.Live>(Api.Live::class.java) {
         // Outside a room, roomInfo is null and 0 is sent as the room id. The other gift-list calls
         // follow the same rule and differ only in the type code.
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
-        return getApi().getNormalGiftList(roomId, 4).compose(RxTransformers.ioToMainWithRetry())
+        return api.getNormalGiftList(roomId, 4).compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun getFastGiftList(isVideo: Boolean): Observable<ServiceResult<GiftListInfo>> {
         // The room id is always 0 here. Only the type code changes with isVideo, 17 when true and
         // 16 when false.
-        return getApi().getFastGiftList(0, if (isVideo) 17 else 16).compose(RxTransformers.ioToMainWithRetry())
+        return api.getFastGiftList(0, if (isVideo) 17 else 16).compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun getRoomConsumeList(uid: String): Observable<ServiceResult<List<RoomConsumeInfo>>> {
-        return getApi().getRoomConsumeList(uid).compose(RxTransformers.ioToMain())
+        return api.getRoomConsumeList(uid).compose(RxTransformers.ioToMain())
     }
 
     fun getLuckGiftList(): Observable<ServiceResult<GiftListInfo>> {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
-        return getApi().getNormalGiftList(roomId, 2).compose(RxTransformers.ioToMainWithRetry())
+        return api.getNormalGiftList(roomId, 2).compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun getVIPGiftList(): Observable<ServiceResult<GiftListInfo>> {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
-        return getApi().getNormalGiftList(roomId, 3).compose(RxTransformers.ioToMainWithRetry())
+        return api.getNormalGiftList(roomId, 3).compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun getNormalGiftList(): Observable<ServiceResult<GiftListInfo>> {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
-        return getApi().getNormalGiftList(roomId, 1).compose(RxTransformers.ioToMainWithRetry())
+        return api.getNormalGiftList(roomId, 1).compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun getRelationshipGiftList(): Observable<ServiceResult<GiftListInfo>> {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
-        return getApi().getNormalGiftList(roomId, 6).compose(RxTransformers.ioToMainWithRetry())
+        return api.getNormalGiftList(roomId, 6).compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun getBondGiftList(): Observable<ServiceResult<GiftListInfo>> {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
-        return getApi().getNormalGiftList(roomId, 5).compose(RxTransformers.ioToMainWithRetry())
+        return api.getNormalGiftList(roomId, 5).compose(RxTransformers.ioToMainWithRetry())
     }
 
     /**
      * Takes no room id, unlike the other gift-list calls.
      */
     fun getBackGiftList(): Observable<ServiceResult<List<GiftInfo>>> {
-        return getApi().getBackGiftList()
+        return api.getBackGiftList()
             .compose(RxTransformers.ioToMainWithRetry())
     }
 
     fun fetchRoomMembers(roomId: String, start: String): Observable<ServiceResult<List<IMChatRoomMember>>> {
         // The page size is fixed at "20". Only the start value varies between calls.
-        return getApi().fetchRoomMembers(roomId, start, "20").compose(RxTransformers.ioToMain())
+        return api.fetchRoomMembers(roomId, start, "20").compose(RxTransformers.ioToMain())
     }
 
     fun fetchRoomMembersAll(roomId: String): Observable<ServiceResult<List<IMChatRoomMember>>> {
         // A single request from "0" with limit "1000", so at most 1000 members come back.
-        return getApi().fetchRoomMembers(roomId, "0", "1000").compose(RxTransformers.ioToMain())
+        return api.fetchRoomMembers(roomId, "0", "1000").compose(RxTransformers.ioToMain())
     }
 
     fun markChatRoomManager(roomId: String, isAdd: Boolean, account: String): Observable<ServiceResult<JsonElement>> {
         // The flag is sent as a string, "1" for isAdd and "0" otherwise. The blacklist flags below
         // use the same encoding.
-        return getApi().markChatRoomManager(roomId, if (isAdd) "1" else "0", account)
+        return api.markChatRoomManager(roomId, if (isAdd) "1" else "0", account)
             .compose(RxTransformers.ioToMain())
     }
 
     fun openRoom(type: String, roomPwd: String, title: String, roomDesc: String, backPic: String): Observable<ServiceResult<RoomInfo>> {
-        return getApi().openRoom(type, roomPwd, title, roomDesc, backPic)
+        return api.openRoom(type, roomPwd, title, roomDesc, backPic)
             .compose(RxTransformers.ioToMain())
     }
 
     fun roomSearch(key: String): Observable<ServiceResult<List<HomeRoom>>> {
-        return getApi().roomSearch(key)
+        return api.roomSearch(key)
             .compose(RxTransformers.ioToMain())
     }
 
     fun getCurrentRoomInfo(uid: String, visitorUid: String): Observable<ServiceResult<RoomInfo>> {
-        return getApi().getCurrentRoomInfo(uid, visitorUid)
+        return api.getCurrentRoomInfo(uid, visitorUid)
             .compose(RxTransformers.ioToMain())
     }
 
     fun fetchRoomBlackList(roomId: String, start: String, limit: String): Observable<ServiceResult<List<IMChatRoomMember>>> {
-        return getApi().fetchRoomBlackList(roomId, start, limit)
+        return api.fetchRoomBlackList(roomId, start, limit)
             .compose(RxTransformers.ioToMain())
     }
 
     fun roomStatistics(roomUid: String, time: String): Observable<ServiceResult<JsonElement>> {
-        return getApi().roomStatistics(roomUid, time)
+        return api.roomStatistics(roomUid, time)
             .compose(RxTransformers.ioToMain())
     }
 
@@ -145,12 +145,12 @@ object LiveIMModel : BaseServerModel<Api.Live>(Api.Live::class.java) {
      * Overload that also sends roomId. Apart from that it matches the two-argument form.
      */
     fun roomStatistics(roomId:String,roomUid: String, time: String): Observable<ServiceResult<JsonElement>> {
-        return getApi().roomStatistics(roomId,roomUid, time)
+        return api.roomStatistics(roomId,roomUid, time)
             .compose(RxTransformers.ioToMain())
     }
 
     fun fetchChatRoomMuteList(roomId: String, searchUid: String): Observable<ServiceResult<List<JsonElement>>> {
-        return getApi().fetchChatRoomMuteList(roomId, searchUid).compose(RxTransformers.ioToMain())
+        return api.fetchChatRoomMuteList(roomId, searchUid).compose(RxTransformers.ioToMain())
     }
 
     fun addRoomBlackList(roomId: String, account: String, isAdd: Boolean, synPersonBlackList: Boolean): Observable<ServiceResult<JsonElement>> {
@@ -166,15 +166,15 @@ object LiveIMModel : BaseServerModel<Api.Live>(Api.Live::class.java) {
     }
 
     fun removeUserBlackList(tgUid: String): Observable<ServiceResult<JsonElement>> {
-        return getApi().removeUserBlackList(tgUid).compose(RxTransformers.ioToMain())
+        return api.removeUserBlackList(tgUid).compose(RxTransformers.ioToMain())
     }
 
     fun userRoomIn(roomUid: String): Observable<ServiceResult<JsonElement>> {
-        return getApi().userRoomIn(roomUid).compose(RxTransformers.ioToMain())
+        return api.userRoomIn(roomUid).compose(RxTransformers.ioToMain())
     }
 
     fun userRoomOut(): Observable<ServiceResult<JsonElement>> {
-        return getApi().userRoomOut().compose(RxTransformers.ioToMain())
+        return api.userRoomOut().compose(RxTransformers.ioToMain())
     }
 
     fun checkUserBlacklist(tgUid: String): Observable<ServiceResult<InBlackList>> {
@@ -187,11 +187,11 @@ object LiveIMModel : BaseServerModel<Api.Live>(Api.Live::class.java) {
     }
 
     fun confessionAgree(body: ConfessionSubmitReq): Observable<ServiceResult<JsonElement>> {
-        return getApi().confessionAgree(body).compose(RxTransformers.ioToMain())
+        return api.confessionAgree(body).compose(RxTransformers.ioToMain())
     }
 
     fun confessionRefuse(body: ConfessionSubmitReq): Observable<ServiceResult<JsonElement>> {
-        return getApi().confessionRefuse(body).compose(RxTransformers.ioToMain())
+        return api.confessionRefuse(body).compose(RxTransformers.ioToMain())
     }
 
     /**

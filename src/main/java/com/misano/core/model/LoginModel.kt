@@ -16,11 +16,11 @@ import rxhelper.RxTransformers
 object LoginModel : BaseServerModel<Api.Login>(Api.Login::class.java) {
 
     fun getCountryList(): Observable<ServiceResult<List<RoomAreaItemBean>>> {
-        return getApi().getCountryList().compose(RxTransformers.ioToMain())
+        return api.getCountryList().compose(RxTransformers.ioToMain())
     }
 
     fun getIndonesiaProvinceList(): Observable<ServiceResult<List<IndonesiaCountryInfo>>> {
-        return getApi().getIndonesiaProvinceList().compose(RxTransformers.ioToMain())
+        return api.getIndonesiaProvinceList().compose(RxTransformers.ioToMain())
     }
 
     /**
@@ -28,22 +28,22 @@ object LoginModel : BaseServerModel<Api.Login>(Api.Login::class.java) {
      * does the same.
      */
     fun oauthTicket(params: Map<String, String>): Observable<ServiceResult<TicketInfo>> {
-        return getApi().oauthTicket(params)
+        return api.oauthTicket(params)
             .compose(RxTransformers.ioToMain())
     }
 
     fun untiedThird(type: String): Observable<ServiceResult<JsonElement>> {
-        return getApi().untiedThird(type)
+        return api.untiedThird(type)
             .compose(RxTransformers.ioToMain())
     }
 
     fun bindTiedThird(params: Map<String, String>): Observable<ServiceResult<JsonElement>> {
-        return getApi().bindTiedThird(params)
+        return api.bindTiedThird(params)
             .compose(RxTransformers.ioToMain())
     }
 
     fun logout(): Observable<ServiceResult<JsonElement>> {
-        return getApi().logout().compose(RxTransformers.ioToMain())
+        return api.logout().compose(RxTransformers.ioToMain())
     }
 
 }

@@ -10,6 +10,6 @@ object MessageModel : BaseServerModel<Api.Message>(Api.Message::class.java) {
 
     fun getUserBlacklist(pageNum: Int): Observable<BlackListInfo> {
         // The page size is fixed at 20, so only pageNum varies between calls.
-        return getApi().getUserBlacklist(pageNum, 20).compose(RxTransformers.ioToMainPaged())
+        return api.getUserBlacklist(pageNum, 20).compose(RxTransformers.ioToMainPaged())
     }
 }

@@ -1,7 +1,7 @@
 package com.misano.core.im.custom.bean
 
 import androidx.annotation.Keep
-import com.misano.framework.utils.GsonConvertUtils
+import com.misano.framework.utils.json.JsonUtils
 
 @Keep
 data class BaseSendCommandBean<T : Any>(
@@ -12,6 +12,6 @@ data class BaseSendCommandBean<T : Any>(
      * Serializes the whole wrapper, command and data together, not the data alone.
      */
     fun toJson(): String {
-        return GsonConvertUtils.toJson(this)
+        return JsonUtils.toJson(this)
     }
 }

@@ -28,7 +28,7 @@ import com.misano.core.eventbus.PlayMusicListEvent
 import com.misano.core.eventbus.PlayMusicSearchEvent
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.IMNetEaseManager
-import com.misano.core.manager.RtcEngineManager
+import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.player.PlayerCoreImpl
 import com.misano.core.player.bean.MusicHistoryDbInfo
 import com.misano.core.player.bean.MusicHistoryDbInfo_
@@ -574,7 +574,7 @@ class MusicListFragment : BaseFragmentKt() {
         // The mixing position comes back in milliseconds and is divided down to whole seconds for
         // the seekbar, e.g. 65432 ms gives 65.432 and progress 65. Each call schedules the next
         // tick one second later.
-        val position = RtcEngineManager.get().audioMixingCurrentPosition / 1000f
+        val position = AgoraRtcEngine.get().audioMixingCurrentPosition / 1000f
         mBinding.seekbar.progress = floor(position.toDouble()).toFloat().toInt()
         mProgressHandler.sendEmptyMessageDelayed(1, 1000)
     }

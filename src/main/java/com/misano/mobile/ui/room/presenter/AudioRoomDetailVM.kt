@@ -15,7 +15,7 @@ import com.misano.core.bean.RoomQueueInfo
 import com.misano.core.initial.ClientConfigure
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.IMNetEaseManager
-import com.misano.core.manager.RtcEngineManager
+import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.model.LiveIMModel
 import com.misano.core.model.RoomSettingModel
 import com.misano.core.room.bean.RoomInfo
@@ -617,15 +617,15 @@ class AudioRoomDetailVM : BaseViewModel() {
         // user's own open-mic setting.
         if (memberInfo == null || memberInfo.mChatRoomMember == null) {
             // 不在麦上时静音
-            RtcEngineManager.get().setMute(0, true/*当前角色或者权限不能说话*/)
+            AgoraRtcEngine.get().setMute(0, true/*当前角色或者权限不能说话*/)
             return
         }
         val openMic = AvRoomDataManager.get().isOpenMic
-        RtcEngineManager.get().setMute(0, !openMic/*是否静音*/)
+        AgoraRtcEngine.get().setMute(0, !openMic/*是否静音*/)
         val isMicMute = memberInfo.mRoomMicInfo?.isMicMute
         // The client role is only checked when the seat's mute state is known.
         if (isMicMute != null) {
-            RtcEngineManager.get().checkIsNeedSwitchClientRoleToBroadcaster(isMicMute)
+            AgoraRtcEngine.get().checkIsNeedSwitchClientRoleToBroadcaster(isMicMute)
         }
     }
     fun setTimestampOnMemberChanged(timestamp: Long) {
@@ -642,7 +642,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      *  返回是否已经远端流是否静音了
      */
     fun isRemoteMuteByMyself(): Boolean {
-        return RtcEngineManager.get().isRemoteMute
+        return AgoraRtcEngine.get().isRemoteMute
     }
     fun roomAttention(roomId: Long) {
         hold(NewRoomModel.roomAttention(roomId).subscribe({

@@ -229,7 +229,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
 
         if (!voiceUrl.isNullOrBlank()) {
             fbMine(6108)
-            val isPlaying = audioManager.isPlaying()
+            val isPlaying = audioManager.isPlaying
             // The button shows the state from before the toggle. When stopping, stopPlay resets it
             // to not playing. When starting, onPrepared switches it to playing.
             setListenBtnStatus(isPlaying)

@@ -27,7 +27,7 @@ import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.IMNetEaseManager
 import com.misano.core.manager.ReUsedSocketManager
 import com.misano.core.manager.RoomEvent
-import com.misano.core.manager.RtcEngineManager
+import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.model.LiveIMModel
 import com.misano.core.room.bean.RoomInfo
 import com.misano.core.room.queue.bean.MicMemberInfo
@@ -955,7 +955,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
             if (roomMicInfo.isMicMute()) {
                 if (AvRoomDataManager.get().isOpenMic()) {
                     AvRoomDataManager.get().setOldOpenMic(false)
-                    RtcEngineManager.get().setMuteMic(0, true)
+                    AgoraRtcEngine.get().setMuteMic(0, true)
                 }
                 return
             }
@@ -965,23 +965,23 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                     // Turning the mic on first requests RECORD_AUDIO; the mic opens only in the
                     // grant callback.
                     PermissionAssist.requestRecordAudio(requireActivity()) {
-                        RtcEngineManager.get().setMuteMic(0, false)
+                        AgoraRtcEngine.get().setMuteMic(0, false)
                         AvRoomDataManager.get().setOldOpenMic(true)
                     }
                 } else {
                     AvRoomDataManager.get().setOldOpenMic(false)
-                    RtcEngineManager.get().setMuteMic(0, true)
+                    AgoraRtcEngine.get().setMuteMic(0, true)
                 }
             } else {
                 AvRoomDataManager.get().setOldOpenMic(false)
-                RtcEngineManager.get().setMuteMic(0, true)
+                AgoraRtcEngine.get().setMuteMic(0, true)
             }
             refreshMicBtnStatus()
         }
 
         override fun onRemoteMuteBtnClick() {
             // Toggles remote audio for this device, then redraws the button from the new state.
-            RtcEngineManager.get().isRemoteMute = !RtcEngineManager.get().isRemoteMute
+            AgoraRtcEngine.get().isRemoteMute = !AgoraRtcEngine.get().isRemoteMute
             refreshRemoteMuteBtnStatus()
         }
 

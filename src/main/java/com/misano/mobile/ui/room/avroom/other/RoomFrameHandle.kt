@@ -10,7 +10,7 @@ import com.misano.core.eventbus.ExitRoomEvent
 import com.misano.core.initial.ConfigModel
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.ReUsedSocketManager
-import com.misano.core.manager.RtcEngineManager
+import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.manager.SocketIORoomManager
 import com.misano.core.room.bean.RoomInfo
 import com.misano.framework.CommonApplication
@@ -140,14 +140,14 @@ class RoomFrameHandle {
     private fun onEnterRoomSuccess(token: String, channelName: String) {
         ILogUtils.info(TAG, "onEnterRoomSuccess token:$token   channelName:$channelName")
         dismissDialog()
-        RtcEngineManager.get().initRtcEngine()
+        AgoraRtcEngine.get().initRtcEngine()
         val activityContext = getActivityContext()
         if (activityContext != null) {
             val roomInfo: RoomInfo? = AvRoomDataManager.get().roomInfo
             if (roomInfo != null) {
                 SocketIORoomManager.init(roomInfo.roomId)
                 val roomType = roomInfo.type
-                RtcEngineManager.get().configEngine(roomType, false)
+                AgoraRtcEngine.get().configEngine(roomType, false)
                 if (joinRtcEngineChannel(token, channelName)) {
                     // roomType comes from the fresh roomInfo, while roomUid is the field set in
                     // handle.
@@ -164,7 +164,7 @@ class RoomFrameHandle {
         }
         // This runs even when no activity is available, so the local user starts muted in every
         // case.
-        RtcEngineManager.get().setMute(0, true) // 这是静音自己
+        AgoraRtcEngine.get().setMute(0, true) // 这是静音自己
     }
 
     private fun onEnterRoomFail(code: Int, error: String) {
@@ -217,7 +217,7 @@ class RoomFrameHandle {
         val roomInfo = AvRoomDataManager.get().roomInfo
         if (roomInfo != null) {
             val currentUid = AuthCoreImplKT.currentUid
-            return RtcEngineManager.get().joinChannel(currentUid, token, channelName, roomInfo)
+            return AgoraRtcEngine.get().joinChannel(currentUid, token, channelName, roomInfo)
         }
         return false
     }
