@@ -67,9 +67,9 @@ object AuthCoreImplKT {
         ticket = DemoCache.readTicketInfo() ?: ""
         //保持
         currentAccountInfo.ticket = ticket
-        AppManager.setLoginAccountInfo(currentAccountInfo)
+        AppManager.loginAccountInfo = currentAccountInfo
         if (currentUid > 0) {
-            AppManager.setLoginUserUid(currentUid)
+            AppManager.loginUserUid = currentUid
         }
     }
 
@@ -147,7 +147,7 @@ object AuthCoreImplKT {
         TimeUtils.getNowMills()
         InitModel.refreshAgoraInfo()
         DemoCache.saveCurrentAccountInfo(currentAccountInfo)
-        AppManager.setReviewMode(currentAccountInfo.auditMode)
+        AppManager.isReviewMode = currentAccountInfo.auditMode
         ThreadUtils.getMainHandler().postDelayed({
             //登录成功
             if (isCompleteProfile) {
@@ -178,8 +178,8 @@ object AuthCoreImplKT {
         val request = GraphRequest(accessToken,
             "/me/permissions/",
             null,
-            HttpMethod.DELETE
-        ) { LoginManager.getInstance().logOut() }
+            HttpMethod.DELETE,
+            { LoginManager.getInstance().logOut() })
         request.executeAsync()
     }
 
@@ -193,9 +193,9 @@ object AuthCoreImplKT {
         currentAccountInfo = AccountInfo()
         ticket = ""
         currentAccountInfo.ticket = ""
-        AppManager.setLoginAccountInfo(currentAccountInfo)
-        AppManager.setLoginUserUid(-1L)
-        AppManager.setReviewMode(true)
+        AppManager.loginAccountInfo = currentAccountInfo
+        AppManager.loginUserUid = -1L
+        AppManager.isReviewMode = true
         //清楚缓存 Clear cache
         DemoCache.saveCurrentAccountInfo(AccountInfo())
         DemoCache.saveTicketInfo("")
@@ -240,8 +240,8 @@ object AuthCoreImplKT {
         //更新本地ticket信息 Update local ticket information
         ticket = currentAccountInfo.ticket ?: ""
         //需要更新当前登录用户信息 Need to update current login user information
-        AppManager.setLoginAccountInfo(currentAccountInfo)
-        AppManager.setLoginUserUid(currentUid)
+        AppManager.loginAccountInfo = currentAccountInfo
+        AppManager.loginUserUid = currentUid
         //保存账号和ticket下次直接登录 Save the account and ticket and log in directly next time
         DemoCache.saveTicketInfo(ticket)
     }
@@ -406,11 +406,11 @@ object AuthCoreImplKT {
         //判断地区信息
         val zoneInfo = AppZoneHostManager.getZoneBeanByUserId(successUid)
         zoneInfo ?: return false
-        if (isEmptyStr(zoneInfo.apiHost)) {
+        if (zoneInfo.apiHost.isEmptyStr()) {
             // 地址无效 Invalid address
             return false
         }
-        AppManager.setLoginAccountInfo(currentAccountInfo)
+        AppManager.loginAccountInfo = currentAccountInfo
         return true
     }
 

@@ -32,7 +32,7 @@ data class CPInfoBean(
      * uid 0.
      */
     fun getCpInfo(): UserInfo? {
-        return if ((getMaleUserInfo()?.uid ?: 0L) == AppManager.getLoginUserUid()) {
+        return if ((getMaleUserInfo()?.uid ?: 0L) == AppManager.loginUserUid) {
             getMaleUserInfo()
         } else {
             getFemaleUserInfo()
@@ -46,7 +46,7 @@ data class CPInfoBean(
     fun getCpUid(): Long {
         val male = getMaleUserInfo()?.uid ?: 0L
         val female = getFemaleUserInfo()?.uid ?: 0L
-        return if (male == AppManager.getLoginUserUid()) {
+        return if (male == AppManager.loginUserUid) {
             female
         } else {
             male

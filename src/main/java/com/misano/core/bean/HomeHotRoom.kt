@@ -106,9 +106,8 @@ class HomeHotRoom : Serializable, MultiItemEntity {
     var adapterItemType = 0
 
     var roomTag: String? = null
-    override fun getItemType(): Int {
-        return adapterItemType
-    }
+    override val itemType: Int
+        get() = adapterItemType
 
     var pkMode = 0
     var roomPwd: String? = null

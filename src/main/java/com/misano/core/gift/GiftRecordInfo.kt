@@ -72,17 +72,16 @@ class GiftRecordInfo : Serializable, MultiItemEntity {
     var srcNick: String? = null
 
     //这里才用的是官方的原试字段
-    private var itemType = 0
+    private var mItemType = 0
     /**
      * MultiItemEntity reads this to pick the row view type. Only the constructors and setItemType
      * change it.
      */
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override val itemType: Int
+        get() = mItemType
 
     fun setItemType(itemType: Int) {
-        this.itemType = itemType
+        this.mItemType = itemType
     }
 
     /**
@@ -94,11 +93,11 @@ class GiftRecordInfo : Serializable, MultiItemEntity {
      * There is no no-argument constructor, so every record is created with an item type.
      */
     constructor(type: Int) {
-        itemType = type
+        mItemType = type
     }
 
     constructor(type: Int, time: String?) {
-        itemType = type
+        mItemType = type
         this.time = time
     }
 

@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer
  * Success and failure both post with false. Only success refreshes friends, and the return stops
  * it from also posting a failure.
  */
-class CancelPraiseResultConsumer(private val canceledUid: Long) : Consumer<ServiceResult<JsonElement?>> {
+class CancelPraiseResultConsumer(private val canceledUid: Long) : Consumer<ServiceResult<JsonElement>> {
 
-    override fun accept(it: ServiceResult<JsonElement?>) {
+    override fun accept(it: ServiceResult<JsonElement>) {
         if (it.isSuccess) {
             RxBus.post(FollowOptEvent(canceledUid, false))
             IMFriendCore.notifyUpdateFriends()

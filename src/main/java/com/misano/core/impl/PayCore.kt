@@ -134,7 +134,7 @@ object PayCore {
         mGoodsList.clear()
         mGoodsList.addAll(list)
 
-        GooglePayManager.queryGoodsDetailListAllInApp(list)
+        GooglePayManager.queryGoodsDetailListAllInApp(list.toMutableList())
     }
 
     /**
@@ -193,7 +193,7 @@ object PayCore {
                 // the event is still posted with null.
                 val item = if (data != null && !data.isEmpty()) data[0] else null
                 mPromotionGoods = item
-                GooglePayManager.queryGoodsDetailListAllInApp(data)
+                GooglePayManager.queryGoodsDetailListAllInApp(data?.toMutableList())
                 RxBus.post(RefreshPromotionEvent(mPromotionGoods))
             }
         }, {

@@ -8,9 +8,9 @@ import com.misano.framework.net.ServiceResult
 import com.misano.framework.rx.RxBus
 import io.reactivex.rxjava3.functions.Consumer
 
-class PraiseResultConsumer(private val likedUid: Long, private val activityName: String) : Consumer<ServiceResult<JsonElement?>> {
+class PraiseResultConsumer(private val likedUid: Long, private val activityName: String) : Consumer<ServiceResult<JsonElement>> {
 
-    override fun accept(it: ServiceResult<JsonElement?>) {
+    override fun accept(it: ServiceResult<JsonElement>) {
         // Success refreshes friends and returns. Every failure code still ends in
         // FollowOptFailedEvent with true.
         if (it.isSuccess) {

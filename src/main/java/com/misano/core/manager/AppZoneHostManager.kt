@@ -29,7 +29,7 @@ object AppZoneHostManager {
      * Otherwise this bean backs every getter below.
      */
     fun initAppHost(bean: ZoneInfoBean?): Boolean {
-        if (bean == null || isEmptyStr(bean.apiHost)) {
+        if (bean == null || bean.apiHost.isEmptyStr()) {
             return false
         }
         zoneInfoBean = bean
@@ -139,7 +139,7 @@ object AppZoneHostManager {
 
     //以用户Id进行区域信息存储
     private fun saveZoneBeanByUserId() {
-        val userId = AppManager.getLoginUserUid()
+        val userId = AppManager.loginUserUid
         if (userId <= 0) return
         val key = zone_key + userId
         val bean = zoneInfoBean

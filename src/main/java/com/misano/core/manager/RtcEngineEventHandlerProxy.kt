@@ -56,7 +56,7 @@ class RtcEngineEventHandlerProxy : IRtcEngineEventHandler() {
     ) {
         // faces is passed through as received and may be null, so handlers must tolerate a null
         // array.
-        mEventHandlers.forEach { it.onFacePositionChanged(imageWidth, imageHeight, faces) }
+        mEventHandlers.forEach { @Suppress("UNCHECKED_CAST") it.onFacePositionChanged(imageWidth, imageHeight, faces as Array<AgoraFacePositionInfo>?) }
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {

@@ -89,9 +89,9 @@ object SocketIOGreedyBoxManager {
                     // 下注
                     GREEDY_BOX_USER_WAGER -> {
                         val greedyBoxUserWagerInfoBeans =
-                            GsonUtils.fromJson<List<GreedyBoxUserWagerInfoBean>>(
+                            GsonUtils.fromJson<MutableList<GreedyBoxUserWagerInfoBean>>(
                                 data,
-                                object : TypeToken<List<GreedyBoxUserWagerInfoBean>>() {}.type,
+                                object : TypeToken<MutableList<GreedyBoxUserWagerInfoBean>>() {}.type,
                             )
                                 ?: return
                         val greedyBoxWagerEvent = GreedyBoxWagerRecordEvent(greedyBoxUserWagerInfoBeans)
@@ -172,7 +172,7 @@ object SocketIOGreedyBoxManager {
             return
         }
         try {
-            ILogUtils.log("SocketIOGreedyBoxManager  msg:" + GsonUtils.j(msg))
+            ILogUtils.log("SocketIOGreedyBoxManager  msg:" + GsonUtils.toJson(msg))
         } catch (ignored: Throwable) {
         }
     }

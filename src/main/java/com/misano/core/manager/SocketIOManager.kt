@@ -123,7 +123,7 @@ object SocketIOManager {
             mSocketIo?.off()
             // Only the executor is shut down here. The dispatcher field is replaced on the next
             // init.
-            dispatcher?.executorService()?.shutdown()
+            dispatcher?.executorService?.shutdown()
             mSocketIo = null
         } catch (e: Exception) {
             result = false
@@ -138,7 +138,7 @@ object SocketIOManager {
         // of the process.
         NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
-                ToastUtils.showShort(AppManager.getAppIns().getString(R.string.yq_network_Disconnected))
+                ToastUtils.showShort(AppManager.appIns.getString(R.string.yq_network_Disconnected))
             }
 
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
@@ -185,7 +185,7 @@ object SocketIOManager {
             if (args.isEmpty()) return
             if (args[0] !is JSONObject) return
             val jsonData = args[0] as JSONObject
-            if (AppUtils.isDebug) {
+            if (AppUtils.isDebug()) {
                 log("main--> handlerEventData:" + jsonData)
             }
             val data = jsonData.optString("data") // 拿到data部分
@@ -232,9 +232,9 @@ object SocketIOManager {
                         data,
                         object : TypeToken<GiftBannerInfo?>() {}.type
                     ) as GiftBannerInfo
-                    bigWinnerFloatBean.setEffectiveTime(System.currentTimeMillis() + 5 * 60 * 1000)
+                    bigWinnerFloatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
                     val bean = GlobalFloatBean()
-                    bean.setLuckyGiftBean(bigWinnerFloatBean)
+                    bean.luckyGiftBean = bigWinnerFloatBean
                     bean.floatType = 5
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
@@ -247,7 +247,7 @@ object SocketIOManager {
                         object : TypeToken<GiftRocketLotteryBean?>() {}.type
                     ) as GiftRocketLotteryBean
                     val bean = GlobalFloatBean()
-                    bean.setGiftRocketBean(bigWinnerFloatBean)
+                    bean.giftRocketBean = bigWinnerFloatBean
                     // This is the only float branch that sets no effectiveTime on its bean.
                     bean.floatType = 3
                     bean.receiveTime = System.currentTimeMillis()
@@ -265,7 +265,7 @@ object SocketIOManager {
                     ) as RedPkgFloatBean
                     val bean = GlobalFloatBean()
                     floatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
-                    bean.setRedPkgBean(floatBean)
+                    bean.redPkgBean = floatBean
                     bean.floatType = 1
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
@@ -480,7 +480,7 @@ object SocketIOManager {
             // Produces, for example, {"uid":42,"time":<current ms>}, with the uid taken from
             // AppManager rather than AuthCoreImplKT.
             val content =
-                "{\"uid\":" + AppManager.getLoginUserUid() + ",\"time\":" + System.currentTimeMillis() + "}"
+                "{\"uid\":" + AppManager.loginUserUid + ",\"time\":" + System.currentTimeMillis() + "}"
             mSocketIo!!.emit(CMD_EVENT_KEY_TEST_HEARTBEAT, content)
             log("测试心跳--> content :$content")
         } catch (e: Exception) {

@@ -322,7 +322,7 @@ object SocketIORoomManager {
      */
     internal fun buildGreedyBoxMsg(data: PublicScreeMsg<Int>?) {
         //发送个人消息对象为空 或者审核模式 就不发 全公屏消息
-        if (data == null || AppManager.isReviewMode()) {
+        if (data == null || AppManager.isReviewMode) {
             return
         }
 
@@ -343,7 +343,7 @@ object SocketIORoomManager {
      */
     internal fun buildSpeedRacingMsg(data: PublicScreeMsg<Int>?) {
         //发送个人消息对象为空 或者审核模式 就不发 全公屏消息
-        if (data == null || AppManager.isReviewMode()) {
+        if (data == null || AppManager.isReviewMode) {
             return
         }
 
@@ -364,12 +364,12 @@ object SocketIORoomManager {
         return try {
             log("disconnect")
             mSocketIo?.run {
-                n()
-                b()
+                disconnect()
+                off()
             }
 
             dispatcher?.run {
-                this.executorService()?.shutdown();
+                this.executorService.shutdown();
             }
             // Reached only when every step above succeeded. If one throws, mSocketIo keeps its old
             // value and false is returned.
@@ -423,7 +423,7 @@ object SocketIORoomManager {
         name: String,
         value: Long
     ) {
-        if (AppManager.isReviewMode()) {
+        if (AppManager.isReviewMode) {
             return
         }
         val message = ChatRoomMessage()
@@ -444,7 +444,7 @@ object SocketIORoomManager {
         name: String,
         pkTeamResultState: Int
     ) {
-        if (AppManager.isReviewMode()) {
+        if (AppManager.isReviewMode) {
             return
         }
         val message = ChatRoomMessage()
@@ -468,7 +468,7 @@ object SocketIORoomManager {
         }
 
         //如果是审核包消息不传递到房间公屏
-        if (AppManager.isReviewMode()) {
+        if (AppManager.isReviewMode) {
             return
         }
 
@@ -854,7 +854,7 @@ object SocketIORoomManager {
         dispatcher = Dispatcher()
         // OkHttp's default per-host limit is 5. It is raised because the socket's websocket and
         // HTTP calls share this dispatcher.
-        dispatcher?.setMaxRequestsPerHost(100)
+        dispatcher?.maxRequestsPerHost = 100
 
         val client = OkHttpClient.Builder().dispatcher(dispatcher!!)
             .build()

@@ -54,9 +54,9 @@ object SocketIOSpeedRacingManager {
 
     private fun insideEvent() {
         mSocketIo?.apply {
-            e("connect") { log("连接成功...") }
-            e("disconnect") { log("断开连接...") }
-            e("connect_error") { log("断开连接...") }
+            on("connect") { log("连接成功...") }
+            on("disconnect") { log("断开连接...") }
+            on("connect_error") { log("断开连接...") }
         }
     }
 
@@ -66,8 +66,8 @@ object SocketIOSpeedRacingManager {
     private fun registerEvent() {
         mSocketIo?.apply {
             //竞速-赛道推送事件
-            e(SPEED_RACING_INFO, mEvent_SPEED_RACING_INFO)
-            e(CMD_RESPONSE_EVENT, mEventListener)
+            on(SPEED_RACING_INFO, mEvent_SPEED_RACING_INFO)
+            on(CMD_RESPONSE_EVENT, mEventListener)
         }
     }
 
@@ -211,7 +211,7 @@ object SocketIOSpeedRacingManager {
             // unknown "command" is ignored.
             if (data.isEmpty()) return
             when (obj.optString("command") ?: "") {
-                SPEED_RACING_USER_WAGER -> GsonUtils.fromJson(data, object : TypeToken<List<SpeedRacingUserWagerInfoBean>>() {}.type)?.let {
+                SPEED_RACING_USER_WAGER -> GsonUtils.fromJson<List<SpeedRacingUserWagerInfoBean>>(data, object : TypeToken<List<SpeedRacingUserWagerInfoBean>>() {}.type)?.let {
                     SpeedRacingWagerRecordEvent(it).run { RxBus.post(this) }
                 }
                 SPEED_RACING_LOTTERY -> GsonUtils.fromJson(data, Int::class.java)?.let {

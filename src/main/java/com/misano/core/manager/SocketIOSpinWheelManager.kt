@@ -128,12 +128,12 @@ object SocketIOSpinWheelManager {
             val content = result.firstOrNull()
             if (content != null) {
                 if (callBack != null) {
-                    ThreadUtils.j {
+                    ThreadUtils.runOnUiThread {
                         callBack(content)
                     }
                 }
             } else if (error != null) {
-                ThreadUtils.j {
+                ThreadUtils.runOnUiThread {
                     error("No response from server.")
                 }
             }
@@ -220,7 +220,7 @@ object SocketIOSpinWheelManager {
         val options = IO.Options().apply {
             this.forceNew = false
             this.reconnection = true
-            this.query = "uid=${AuthCoreImplKT.getCurrentUid()}&ticket=${AuthCoreImplKT.getTicket()}"
+            this.query = "uid=${AuthCoreImplKT.currentUid}&ticket=${AuthCoreImplKT.ticket}"
             this.webSocketFactory = client
             this.callFactory = client
             this.transports = arrayOf("websocket")
@@ -231,7 +231,7 @@ object SocketIOSpinWheelManager {
             // If this throws, mSocketIo keeps the previous instance. If getMainIO() returns null,
             // mSocketIo becomes null and the steps below do nothing.
             mSocketIo =
-                SocketIOManager.getMainIO()?.io()?.socket("/lucky_seven", options)
+                SocketIOManager.mainIO?.io()?.socket("/lucky_seven", options)
         } catch (e: Exception) {
             e.printStackTrace()
         }

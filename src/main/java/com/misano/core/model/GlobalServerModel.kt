@@ -67,7 +67,7 @@ object GlobalServerModel {
     fun initCountryList() {
         // Runs on a ThreadUtils pool thread, so reading and parsing the bundled JSON stays off the
         // caller's thread.
-        ThreadUtils.f().execute {
+        ThreadUtils.getIoPool().execute {
             try {
                 val l = GsonUtils.fromJson<List<CountryInfoBean>>(
                     ResourceUtils.readAssets2String(COUNTRY_JSON_FILE_NAME),

@@ -24,7 +24,7 @@ object HomeModel : BaseServerModel<Api.Home>(Api.Home::class.java) {
      * recommend is always true, and the size argument is passed as season.
      */
     fun getHomeRecommendList(page:Int, size: Int) =
-        api.getHomeRecommended(recommend = true, page = page, season = size)
+        api.getHomeRecommended(first = true, page = page, size = size)
             .compose(RxTransformers.th_m_io_t())
 
     /**
@@ -88,9 +88,9 @@ object HomeModel : BaseServerModel<Api.Home>(Api.Home::class.java) {
         period: Int
     ) = api.queryLoversRankDataByType(
         dateType = dateType,
-        rankType = rankType,
+        type = rankType,
         limit = limit,
-        permission = period
+        period = period
     ).compose(RxTransformers.th_m_io_t())
 
     fun queryRankDataByType(
@@ -99,7 +99,7 @@ object HomeModel : BaseServerModel<Api.Home>(Api.Home::class.java) {
         limit: Int,
     ) = api.queryRankDataByType(
         dateType = dateType,
-        rankType = rankType,
+        type = rankType,
         limit = limit
     ).compose(RxTransformers.th_m_io_t())
 

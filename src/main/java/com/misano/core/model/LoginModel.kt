@@ -6,7 +6,7 @@ import com.misano.core.bean.IndonesiaCountryInfo
 import com.misano.core.bean.RoomAreaItemBean
 import com.misano.framework.net.ServiceResult
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import rxhelper.RxTransformers
 
@@ -15,11 +15,11 @@ import rxhelper.RxTransformers
  */
 object LoginModel : BaseServerModel<Api.Login>(Api.Login::class.java) {
 
-    fun getCountryList(): Observable<ServiceResult<List<RoomAreaItemBean>>> {
+    fun getCountryList(): Single<ServiceResult<List<RoomAreaItemBean>>> {
         return api.getCountryList().compose(RxTransformers.ioToMain())
     }
 
-    fun getIndonesiaProvinceList(): Observable<ServiceResult<List<IndonesiaCountryInfo>>> {
+    fun getIndonesiaProvinceList(): Single<ServiceResult<List<IndonesiaCountryInfo>>> {
         return api.getIndonesiaProvinceList().compose(RxTransformers.ioToMain())
     }
 
@@ -27,22 +27,22 @@ object LoginModel : BaseServerModel<Api.Login>(Api.Login::class.java) {
      * The map is forwarded as given. This model adds no keys and checks none, and bindTiedThird
      * does the same.
      */
-    fun oauthTicket(params: Map<String, String>): Observable<ServiceResult<TicketInfo>> {
+    fun oauthTicket(params: Map<String, String>): Single<ServiceResult<TicketInfo>> {
         return api.oauthTicket(params)
             .compose(RxTransformers.ioToMain())
     }
 
-    fun untiedThird(type: String): Observable<ServiceResult<JsonElement>> {
+    fun untiedThird(type: String): Single<ServiceResult<JsonElement>> {
         return api.untiedThird(type)
             .compose(RxTransformers.ioToMain())
     }
 
-    fun bindTiedThird(params: Map<String, String>): Observable<ServiceResult<JsonElement>> {
+    fun bindTiedThird(params: Map<String, String>): Single<ServiceResult<JsonElement>> {
         return api.bindTiedThird(params)
             .compose(RxTransformers.ioToMain())
     }
 
-    fun logout(): Observable<ServiceResult<JsonElement>> {
+    fun logout(): Single<ServiceResult<JsonElement>> {
         return api.logout().compose(RxTransformers.ioToMain())
     }
 

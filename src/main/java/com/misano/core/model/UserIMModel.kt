@@ -37,7 +37,7 @@ object UserIMModel : BaseServerModel<Api.User>(Api.User::class.java) {
     fun addPhotoV2(
         body: List<UserPhotoBody>, userid: Long, type: Int,
     ): Single<ServiceResult<JsonElement>> {
-        return api.addPhotoV2(body, userid, type).compose(serviceResult())
+        return api.addPhotoV2(body.toMutableList(), userid, type).compose(serviceResult())
     }
 
     //客户端-删除自己照片

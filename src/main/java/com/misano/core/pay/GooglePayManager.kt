@@ -200,7 +200,7 @@ object GooglePayManager {
         if (mBillingClient != null) return
         // The Billing library requires pending purchases to be enabled before build(). The early
         // return keeps one client, bound to one listener, until release() clears it.
-        mBillingClient = BillingClient.newBuilder(CommonApplication.commonApplication.applicationContext)
+        mBillingClient = BillingClient.newBuilder(CommonApplication.getCommonApplication().applicationContext)
             .setListener(purchasesUpdatedListener).enablePendingPurchases().build()
     }
 
@@ -694,16 +694,16 @@ object GooglePayManager {
                     .subscribe {
                         RxBus.post(RechargeSuccessEvent(productId))
                     }
-                fbRecharge(this, 6338)
+                this.fbRecharge(6338)
             } else {
                 ToastUtils.showToast(
-                    CommonApplication.instance.getString(R.string.yq_Recharge_failed) + t.message
+                    CommonApplication.getInstance().getString(R.string.yq_Recharge_failed) + t.message
                 )
             }
         }, { throwable ->
-            fbRecharge(this, 6340)
+            this.fbRecharge(6340)
             ToastUtils.showToast(
-                CommonApplication.instance.getString(R.string.yq_Recharge_failed) + throwable.message
+                CommonApplication.getInstance().getString(R.string.yq_Recharge_failed) + throwable.message
             )
         })
     }

@@ -210,7 +210,7 @@ object UserCoreImplKt {
     }
 
     fun getCacheLoginUserInfo(): UserInfo? {
-        return getCacheUserInfoByUid(userId = AuthCoreImplKT.getCurrentUid())
+        return getCacheUserInfoByUid(userId = AuthCoreImplKT.currentUid)
     }
 
     fun getCacheSimpleUserInfoByUid(uid: Long): UserInfo? {
@@ -270,11 +270,11 @@ object UserCoreImplKt {
         userid: Long,
         type: Int,
     ) {
-        UserIMModel.addPhotoV2(photos = body, uid = userid,type=type).subscribe({
+        UserIMModel.addPhotoV2(body = body, userid = userid, type = type).subscribe({
             if (it.isSuccess) {
                 // Refetches the current user so cached photos reflect the change; the success
                 // event is posted before that fetch returns.
-                updateCurrentUserInfo(userId = AuthCoreImplKT.getCurrentUid())
+                updateCurrentUserInfo(userId = AuthCoreImplKT.currentUid)
                 RxBus.post(RequestAddPhotoEvent())
             } else {
                 RxBus.post(RequestAddPhotoFaithEvent(it.message))
@@ -287,7 +287,7 @@ object UserCoreImplKt {
     fun requestDeletePhoto(pid: Long, type: Int) {
         UserIMModel.deletePhoto(pid = pid.toString(), type = type).subscribe({
             if (it.isSuccess) {
-                updateCurrentUserInfo(userId = AuthCoreImplKT.getCurrentUid())
+                updateCurrentUserInfo(userId = AuthCoreImplKT.currentUid)
                 RxBus.post(RequestDeletePhotoEvent())
                 AppLog.fbMine(6164)
             } else {

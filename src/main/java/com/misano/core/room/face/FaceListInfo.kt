@@ -15,7 +15,7 @@ class FaceListInfo : Serializable {
      * "AB12" reads as "ab12".
      */
     var zipMd5: String? = null
-    get() = field!!.toLowerCase(Locale.getDefault())
+    get() = field!!.lowercase(Locale.getDefault())
 
     @JvmField
     var zipUrl: String? = null
