@@ -20,7 +20,7 @@ import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.OnlineChatMember
 import com.misano.framework.utils.e_2
 import com.misano.mobile.base.fragment.BaseDialogFragment
-import com.misano.mobile.databinding.DialogOnlineUserListBinding
+import com.misano.mobile.databinding.DialogOnlineUserLayoutBinding
 import com.misano.mobile.ui.room.avroom.adapter.OnlineUserAdapter
 import com.misano.mobile.ui.room.avroom.vm.OnlineUserVM
 import e2.h_2
@@ -43,7 +43,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
     private var onLineUserCallback: OnLineUserCallback? = null
     private val vm: OnlineUserVM by viewModels()
 
-    private lateinit var binding: DialogOnlineUserListBinding
+    private lateinit var binding: DialogOnlineUserLayoutBinding
 
     /**
      * page starts at 1. index is the offset into the rows already loaded.
@@ -218,7 +218,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogOnlineUserListBinding.inflate(inflater, container, false)
+        binding = DialogOnlineUserLayoutBinding.inflate(inflater, container, false)
         val window = dialog?.window
         if (dialog != null && window != null) {
             window.setBackgroundDrawable(ColorDrawable(0))
