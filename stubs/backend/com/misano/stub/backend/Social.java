@@ -1,0 +1,221 @@
+/*
+ * Stands in for the zone API's moments (/circle/...) and families (/family/..., /user/family/info): posts, likes and
+ * comments, and families with their owner, roles and members, kept in Routes' state.
+ */
+package com.misano.stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.misano.stub.backend.Routes.arr;
+import static com.misano.stub.backend.Routes.num;
+import static com.misano.stub.backend.Routes.obj;
+import static com.misano.stub.backend.Routes.page;
+import static com.misano.stub.backend.Routes.str;
+
+final class Social {
+    static final int FEATURED = 1, LATEST = 2, FOLLOWED = 3;
+    static final int ROLE_MEMBER = 0, ROLE_OWNER = 1, FAMILY_LIMIT = 100;
+
+    private Social() {
+    }
+
+    static void register(Routes s) {
+        // moments
+        s.on("/circle/moments/releaseDynamics", true, r -> {
+            if ((r.s("content") == null || r.s("content").isEmpty()) && (r.s("pics") == null || r.s("pics").isEmpty())) throw new Routes.Refused(400, "empty moment");
+            long id = s.nextId();
+            JsonObject m = obj("id", String.valueOf(id), "uid", r.me().uid, "content", r.s("content"), "type", num(r.s("type")),
+                    "location", r.s("location"), "topicId", r.s("topicId"), "createTime", System.currentTimeMillis());
+            m.add("momentsPics", arr(r.s("pics") == null || r.s("pics").isEmpty() ? java.util.stream.Stream.empty()
+                    : Arrays.stream(r.s("pics").split(",")).map(p -> obj("id", String.valueOf(s.nextId()), "momentsId", String.valueOf(id), "pic", p))));
+            s.moments().add(0, m);
+            return String.valueOf(id);
+        });
+        s.on("/circle/list", true, r -> {
+            long type = r.n("type");
+            List<JsonObject> list = s.moments().stream().filter(m -> type != FOLLOWED || r.me().following.contains(m.get("uid").getAsLong()))
+                    .sorted(type == FEATURED ? Comparator.comparingInt((JsonObject m) -> -s.praises(id(m)).size()) : (a, b) -> 0).collect(Collectors.toList());
+            return obj("moments", page(list, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(m -> moment(s, m, r.me())).collect(Collectors.toList()));
+        });
+        s.on("/circle/moments/list", true, r -> arr(page(s.moments().stream().filter(m -> m.get("uid").getAsLong() == r.n("queryUid")).collect(Collectors.toList()),
+                r.page("currPage", 1), r.page("pageSize", 20)).stream().map(m -> moment(s, m, r.me()))));
+        s.on("/circle/moments/removeMoments", true, r -> {
+            JsonObject m = find(s, r.n("momentsId"));
+            if (m.get("uid").getAsLong() != r.me().uid) throw new Routes.Refused(403, "not your moment");
+            s.moments().remove(m);
+            return null;
+        });
+        s.on("/circle/moments/praiseOrCancel", true, r -> toggle(s.praises(id(find(s, r.n("momentsId")))), r.me().uid));
+        s.on("/circle/moments/comment/praiseOrCancel", true, r -> toggle(s.praises(-r.n("commentId")), r.me().uid));
+        s.on("/circle/moments/comment/getMomentsComments", true, r -> arr(page(s.comments(id(find(s, r.n("momentId")))), r.page("currPage", 1), r.page("pageSize", 20))
+                .stream().map(c -> {
+                    JsonObject o = c.deepCopy();
+                    o.addProperty("likeNum", s.praises(-c.get("id").getAsLong()).size());
+                    o.addProperty("likeFlag", s.praises(-c.get("id").getAsLong()).contains(r.me().uid));
+                    return o;
+                })));
+        s.on("/circle/moments/comment/reviewMoments", true, r -> comment(s, r, null));
+        s.on("/circle/moments/comment/reviewComment", true, r -> comment(s, r, r.s("commentId")));
+        s.on("/circle/moments/comment/removeComment", true, r -> {
+            for (JsonObject m : s.moments()) {
+                if (s.comments(id(m)).removeIf(c -> c.get("id").getAsLong() == r.n("commentId") && (c.get("uid").getAsLong() == r.me().uid || m.get("uid").getAsLong() == r.me().uid))) return "ok";
+            }
+            throw new Routes.Refused(404, "comment not found");
+        });
+
+        // families
+        s.on("/family/create", true, r -> {
+            Routes.Account me = r.me();
+            if (me.familyId != 0) throw new Routes.Refused(400, "you are already in a family");
+            if (r.s("name") == null || r.s("name").trim().isEmpty()) throw new Routes.Refused(400, "name is required");
+            Routes.Family f = new Routes.Family(s.nextId());
+            f.owner = me.uid;
+            f.roles.put(me.uid, ROLE_OWNER);
+            edit(f, r);
+            s.families.put(f.id, f);
+            me.familyId = f.id;
+            return family(s, f, me);
+        });
+        s.on("/family/update", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            if (f.owner != r.me().uid) throw new Routes.Refused(403, "only the chief may edit the family");
+            edit(f, r);
+            return null;
+        });
+        s.on("/family/info", true, r -> family(s, family(s, r.n("familyId")), r.me()));
+        s.on("/user/family/info", true, r -> {
+            Routes.Account a = s.user(r.n("uid") > 0 ? r.n("uid") : r.me().uid);
+            return a.familyId == 0 ? null : family(s, s.families.get(a.familyId), r.me());
+        });
+        s.on("/family/list", true, r -> {
+            List<JsonObject> all = s.families.values().stream().filter(f -> f.status != 3).sorted(Comparator.comparingInt((Routes.Family f) -> -f.roles.size()))
+                    .map(f -> family(s, f, r.me())).collect(Collectors.toList());
+            return obj("total", all.size(), "size", r.page("pageSize", 20), "current", r.page("pageNum", 1), "records", page(all, r.page("pageNum", 1), r.page("pageSize", 20)));
+        });
+        s.on("/family/member/list", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            List<JsonObject> all = f.roles.keySet().stream().sorted().map(s::user).filter(a -> r.n("erbanNo") == 0 || a.erbanNo == r.n("erbanNo"))
+                    .map(a -> {
+                        JsonObject o = s.fanJson(a, r.me());
+                        o.addProperty("memberRole", f.roles.get(a.uid));
+                        return o;
+                    }).collect(Collectors.toList());
+            return obj("total", all.size(), "size", r.page("pageSize", 20), "current", r.page("pageNum", 1), "records", page(all, r.page("pageNum", 1), r.page("pageSize", 20)));
+        });
+        s.on("/family/member/addAuditRecord", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            if (r.me().familyId != 0) throw new Routes.Refused(400, "you are already in a family");
+            if (f.roles.size() >= FAMILY_LIMIT || f.status != 1) throw new Routes.Refused(400, "this family takes no members now");
+            f.roles.put(r.me().uid, ROLE_MEMBER);
+            r.me().familyId = f.id;
+            return null;
+        });
+        s.on("/family/member/exit", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            if (f.owner == r.me().uid) throw new Routes.Refused(400, "the chief disbands the family instead");
+            f.roles.remove(r.me().uid);
+            r.me().familyId = 0;
+            return null;
+        });
+        s.on("/family/member/kick", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            if (f.roles.getOrDefault(r.me().uid, ROLE_MEMBER) == ROLE_MEMBER || r.n("memberUid") == f.owner) throw new Routes.Refused(403, "not allowed");
+            if (f.roles.remove(r.n("memberUid")) != null) s.user(r.n("memberUid")).familyId = 0;
+            return true;
+        });
+        s.on("/family/member/setRole", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            if (f.owner != r.me().uid || !f.roles.containsKey(r.n("memberUid")) || r.n("roleCode") == ROLE_OWNER) throw new Routes.Refused(403, "not allowed");
+            f.roles.put(r.n("memberUid"), (int) r.n("roleCode"));
+            return true;
+        });
+        s.on("/family/addDisband", true, r -> disband(s, r, 2));
+        s.on("/family/delDisband", true, r -> disband(s, r, 1));
+    }
+
+    static long id(JsonObject m) {
+        return Long.parseLong(str(m, "id"));
+    }
+
+    static JsonObject find(Routes s, long id) {
+        return s.moments().stream().filter(m -> id(m) == id).findFirst().orElseThrow(() -> new Routes.Refused(404, "moment not found"));
+    }
+
+    static String toggle(java.util.Set<Long> set, long uid) {
+        if (!set.remove(uid)) set.add(uid);
+        return set.contains(uid) ? "1" : "0";
+    }
+
+    /** ZoneInfo: the stored post with its author, counts and the viewer's flags. */
+    static JsonObject moment(Routes s, JsonObject m, Routes.Account viewer) {
+        JsonObject o = m.deepCopy();
+        Routes.Account author = s.accounts.get(m.get("uid").getAsLong());
+        if (author != null) {
+            JsonObject u = s.userJson(author);
+            for (String k : new String[]{"nick", "avatar", "gender", "age", "erbanNo"}) if (u.has(k)) o.add(k, u.get(k));
+            o.addProperty("fansFlag", viewer.following.contains(author.uid));
+        }
+        o.addProperty("likes", s.praises(id(m)).size());
+        o.addProperty("likeFlag", s.praises(id(m)).contains(viewer.uid));
+        o.addProperty("comments", s.comments(id(m)).size());
+        return o;
+    }
+
+    static String comment(Routes s, Routes.Req r, String parentId) {
+        if (r.s("content") == null || r.s("content").trim().isEmpty()) throw new Routes.Refused(400, "empty comment");
+        List<JsonObject> list = s.comments(id(find(s, r.n("momentsId"))));
+        JsonObject u = s.userJson(r.me());
+        JsonObject c = obj("id", s.nextId(), "momentsId", r.n("momentsId"), "uid", r.me().uid, "nick", str(u, "nick"), "avatar", str(u, "avatar"),
+                "content", r.s("content"), "createTime", System.currentTimeMillis(), "pid", num(parentId));
+        JsonObject parent = list.stream().filter(x -> x.get("id").getAsLong() == num(parentId)).findFirst().orElse(null);
+        if (parent != null) {
+            c.add("parentUid", parent.get("uid"));
+            c.add("parentNick", parent.get("nick"));
+        }
+        list.add(c);
+        return String.valueOf(c.get("id").getAsLong());
+    }
+
+    static Routes.Family family(Routes s, long id) {
+        Routes.Family f = s.families.get(id);
+        if (f == null) throw new Routes.Refused(404, "family not found");
+        return f;
+    }
+
+    static void edit(Routes.Family f, Routes.Req r) {
+        for (String k : new String[]{"name", "intro", "icon", "label", "announcement", "familyAnnouncement"}) {
+            if (r.s(k) != null) f.info.addProperty(k, r.s(k));
+        }
+    }
+
+    /** FamilyInfoBean as seen by the viewer (userStatus 2 member of it, 3 member of another, 0 none). */
+    static JsonObject family(Routes s, Routes.Family f, Routes.Account viewer) {
+        JsonObject o = f.info.deepCopy();
+        o.addProperty("familyId", f.id);
+        o.addProperty("ownerUid", f.owner);
+        o.addProperty("status", f.status);
+        o.addProperty("membersNum", f.roles.size());
+        o.addProperty("totalNum", f.roles.size());
+        o.addProperty("membersLimit", FAMILY_LIMIT);
+        o.addProperty("managerNum", (int) f.roles.values().stream().filter(x -> x == 2).count());
+        o.addProperty("deputyNum", (int) f.roles.values().stream().filter(x -> x == 3).count());
+        o.addProperty("teamId", f.id);
+        o.addProperty("familyVal", f.roles.keySet().stream().map(s.accounts::get).filter(a -> a != null).mapToLong(a -> a.charm).sum());
+        o.addProperty("familyLevel", Routes.level(o.get("familyVal").getAsLong()));
+        o.addProperty("userStatus", f.roles.containsKey(viewer.uid) ? 2 : viewer.familyId != 0 ? 3 : 0);
+        o.addProperty("memberRole", f.roles.getOrDefault(viewer.uid, -1));
+        return o;
+    }
+
+    static boolean disband(Routes s, Routes.Req r, int status) {
+        Routes.Family f = family(s, r.n("familyId"));
+        if (f.owner != r.me().uid) throw new Routes.Refused(403, "only the chief may disband the family");
+        f.status = status;
+        return true;
+    }
+}

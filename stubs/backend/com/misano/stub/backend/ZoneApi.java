@@ -1,0 +1,250 @@
+/*
+ * Stands in for the zone API host: the Retrofit endpoints of core/model/Api.kt that the jobs call (session, profile,
+ * settings, wallet and sign-in, home lists, rooms, follows, gifts, moments, families), each computed from Routes' state.
+ */
+package com.misano.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.misano.stub.backend.Routes.arr;
+import static com.misano.stub.backend.Routes.num;
+import static com.misano.stub.backend.Routes.obj;
+import static com.misano.stub.backend.Routes.page;
+
+final class ZoneApi {
+    /** The gift catalogue: id, name, price in coins. */
+    static final Object[][] GIFTS = {{1, "Rose", 10}, {2, "Heart", 52}, {3, "Crown", 520}, {4, "Yacht", 5200}};
+    /** The recharge products (Google Play ids) and the coins they give. */
+    static final Object[][] GOODS = {{"hati.coins.600", 600, 0.99}, {"hati.coins.3000", 3000, 4.99}, {"hati.coins.6000", 6000, 9.99}};
+    static final String[] ROOM_TAGS = {"Chat", "Music", "Games", "Friends"};
+    static final int SIGN_DAYS = 7;
+
+    private ZoneApi() {
+    }
+
+    static void register(Routes s) {
+        // session and profile
+        s.on("/oauth/check", true, r -> obj("tickets", List.of(obj("ticket", r.me().ticket, "expires_in", "2592000")), "issue_type", "multi"));
+        s.on("/oauth/logout", true, r -> {
+            s.leave(r.me());
+            s.signOut(r.me());
+            return null;
+        });
+        s.on("/account/cancel", true, r -> {
+            s.signOut(r.me());
+            s.accounts.remove(r.me().uid);
+            return null;
+        });
+        s.on("/user/simple", true, r -> s.userJson(s.user(r.n("queryUid"))));
+        s.on("/user/v3/get", true, r -> s.userJson(s.user(r.n("queryUid"))));
+        s.on("/user/list", true, r -> arr(Arrays.stream(r.s("uids").split(",")).map(u -> s.accounts.get(num(u))).filter(a -> a != null).map(s::userJson)));
+        s.on("/user/update", true, r -> {
+            Routes.setProfile(r.me(), r.p);
+            return s.userJson(r.me());
+        });
+        s.on("/user/banned/check", true, r -> obj("all", false, "room", false, "broadcast", false, "chat", false));
+        s.on("/user/checkUserOperation", true, r -> null);
+        s.on("/userVisit/add", true, r -> null);
+        s.on("/version/check", true, r -> obj("status", 1));
+        s.on("/client/appinit", true, r -> new JsonObject());
+        s.on("/agora/getKey", true, r -> obj("appId", "dev-agora-app", "channelKey", r.me().ticket));
+        s.on("/user/setting/v1/save", true, r -> {
+            if (r.body != null && r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> r.me().settings.add(e.getKey(), e.getValue()));
+            return null;
+        });
+        s.on("/user/setting/v1/get", true, r -> {
+            JsonObject o = s.user(r.n("queryUid")).settings.deepCopy();
+            if (!o.has("chatPermission")) o.addProperty("chatPermission", 0);
+            if (!o.has("recommendation")) o.addProperty("recommendation", 1);
+            return o;
+        });
+        s.on("/countryPhoneCode/list", true, r -> arr(Arrays.stream(Global.COUNTRIES).map(c -> obj("countryCode", c[0], "enName", c[2], "showFlag", true))));
+
+        // wallet and daily sign-in
+        s.on("/purse/get", true, r -> s.wallet(r.me()));
+        s.on("/chargeprod/list", true, r -> arr(Arrays.stream(GOODS).map(g -> obj("chargeProdId", g[0], "prodName", g[1] + " coins", "changeGoldNum", g[1], "money", g[2], "channel", 1))));
+        s.on("/googlePlay/createOrder", true, r -> {
+            if (Arrays.stream(GOODS).noneMatch(g -> g[0].equals(r.s("chargeProdId")))) throw new Routes.Refused(400, "no such product");
+            return obj("recordId", "order-" + s.nextId());
+        });
+        s.on("/googlePlay/verify", true, r -> {
+            throw new Routes.Refused(402, "purchase not verified");
+        });
+        s.on("/daySign/list", true, r -> signList(r.me()));
+        s.on("/daySign/submit", true, r -> {
+            Routes.Account a = r.me();
+            long today = LocalDate.now().toEpochDay();
+            if (a.signDate == today) throw new Routes.Refused(400, "already signed in today");
+            a.signDay = a.signDate == today - 1 && a.signDay < SIGN_DAYS ? a.signDay + 1 : 1;
+            a.signDate = today;
+            a.gold += a.signDay * 100;
+            s.pushPurse(a);
+            return signList(a);
+        });
+
+        // home
+        s.on("/banner/list", true, r -> new JsonArray());
+        s.on("/room/tag/all", true, r -> {
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < ROOM_TAGS.length; i++) a.add(obj("id", i + 1, "name", ROOM_TAGS[i], "seq", i + 1, "type", 1));
+            return a;
+        });
+        s.on("/home/v2/homeHead", true, r -> obj("bannerInfoList", List.of()));
+        s.on("/home/body", true, r -> {
+            List<Routes.Room> all = liveRooms(s).stream().filter(x -> r.n("tagId") <= 0 || num(Routes.str(x.info, "tagId")) == r.n("tagId")).collect(Collectors.toList());
+            return obj("roomList", page(all, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(s::roomJson).collect(Collectors.toList()));
+        });
+        s.on("/user/recommend/home", true, r -> arr(page(s.accounts.values().stream()
+                .filter(a -> a.uid != r.me().uid && a.profiled).sorted(Comparator.comparingLong(a -> -a.uid)).collect(Collectors.toList()),
+                r.page("current", 1), r.page("size", 20)).stream().map(a -> s.fanJson(a, r.me()))));
+        s.on("/search/room", true, r -> {
+            String key = r.s("key") == null ? "" : r.s("key").toLowerCase();
+            return arr(s.rooms.values().stream().filter(x -> Routes.str(s.roomJson(x), "title").toLowerCase().contains(key)
+                    || String.valueOf(s.user(x.uid).erbanNo).equals(key) || String.valueOf(x.roomId).equals(key)).map(s::roomJson));
+        });
+        s.on("room/steer/forNewUser", true, r -> recommendRoom(s));
+        s.on("room/steer/forAllUser", true, r -> recommendRoom(s));
+
+        // rooms
+        s.on("/room/open", true, r -> s.roomJson(s.openRoom(r.me(), r.p)));
+        s.on("/room/update", true, r -> s.roomJson(s.openRoom(s.user(s.room(r.n("roomUid") > 0 ? r.n("roomUid") : r.me().uid).uid), r.p)));
+        s.on("/room/updateByAdmin", true, r -> s.roomJson(s.openRoom(s.user(s.room(r.n("roomUid")).uid), r.p)));
+        s.on("/room/info", true, r -> {
+            Routes.Room room = s.roomOf(r.n("uid"));
+            return room == null ? null : s.roomJson(room);
+        });
+        s.on("/userroom/info", true, r -> {
+            Routes.Room room = s.rooms.get(s.user(r.n("uid")).inRoom);
+            return room == null ? null : s.roomJson(room);
+        });
+        s.on("/userroom/in", true, r -> {
+            s.enter(r.me(), s.room(r.n("roomUid")));
+            return null;
+        });
+        s.on("/userroom/out", true, r -> {
+            s.leave(r.me());
+            return null;
+        });
+        s.on("/room/enter", true, r -> null);
+        s.on("/imroom/v1/fetchRoomMembers", true, r -> {
+            Routes.Room room = s.room(r.n("room_id"));
+            List<Long> uids = new ArrayList<>(room.members);
+            return arr(uids.stream().skip(r.n("start")).limit(r.n("limit") > 0 ? r.n("limit") : 50).map(s::user)
+                    .map(a -> obj("account", String.valueOf(a.uid), "accountLong", a.uid, "nick", Routes.str(a.profile, "nick"),
+                            "avatar", Routes.str(a.profile, "avatar"), "is_creator", a.uid == room.uid, "is_online", true)));
+        });
+        s.on("/room/attention/attentions", true, r -> {
+            r.me().likedRooms.add(s.room(r.n("roomId")).roomId);
+            return null;
+        });
+        s.on("/room/attention/delAttentions", true, r -> {
+            r.me().likedRooms.remove(r.n("roomId"));
+            return null;
+        });
+        s.on("/room/attention/list", true, r -> arr(page(new ArrayList<>(r.me().likedRooms), r.page("pageNum", 1), r.page("pageSize", 20))
+                .stream().map(s.rooms::get).filter(x -> x != null).map(s::roomJson)));
+        s.on("/room/history", true, r -> arr(page(r.me().roomHistory, r.page("pageNum", 1), r.page("pageSize", 20))
+                .stream().map(s.rooms::get).filter(x -> x != null).map(s::roomJson)));
+
+        // follows
+        s.on("/fans/like", true, r -> {
+            Routes.Account target = s.user(r.n("likedUid"));
+            if (target.uid == r.me().uid) throw new Routes.Refused(400, "you can't follow yourself");
+            if ("1".equals(r.s("type"))) r.me().following.add(target.uid);
+            else r.me().following.remove(target.uid);
+            return null;
+        });
+        s.on("/fans/islike", true, r -> s.user(r.n("uid")).following.contains(r.n("isLikeUid")));
+        s.on("/fans/listFollowing", true, r -> arr(page(r.me().following.stream().sorted().map(s.accounts::get).filter(a -> a != null).collect(Collectors.toList()),
+                r.page("pageNo", 1), r.page("pageSize", 20)).stream().map(a -> s.fanJson(a, r.me()))));
+        s.on("/fans/list", true, r -> obj("fansList", page(s.fans(r.me().uid), r.page("pageNo", 1), r.page("pageSize", 20)).stream().map(a -> s.fanJson(a, r.me())).collect(Collectors.toList())));
+        s.on("/friend/list", true, r -> arr(page(s.friends(r.me()), r.page("pageNo", 1), r.page("pageSize", 20)).stream().map(a -> s.fanJson(a, r.me()))));
+
+        // gifts
+        s.on("/gift/listGiftPanel", true, r -> obj("giftVersion", "1", "gift", Arrays.stream(GIFTS).map(ZoneApi::gift).collect(Collectors.toList())));
+        s.on("/gift/backGift", true, r -> arr(r.me().backpack.entrySet().stream().filter(e -> e.getValue() > 0).map(e -> {
+            JsonObject g = gift(GIFTS[e.getKey() - 1]);
+            g.addProperty("userGiftPurseNum", e.getValue());
+            return g;
+        })));
+        for (String path : new String[]{"/gift/sendV3", "/gift/sendMultiple", "/gift/sendWholeMicroV3"}) s.on(path, true, r -> sendGift(s, r));
+
+        Social.register(s);
+    }
+
+    static JsonObject gift(Object[] g) {
+        return obj("giftId", g[0], "giftName", g[1], "goldPrice", g[2], "giftType", 2, "giftUrl", "", "isCanSell", true);
+    }
+
+    static JsonObject signList(Routes.Account a) {
+        long today = LocalDate.now().toEpochDay();
+        boolean signedToday = a.signDate == today;
+        long done = a.signDate >= today - 1 ? a.signDay : 0;
+        if (!signedToday && done == SIGN_DAYS) done = 0;
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= SIGN_DAYS; d++) {
+            int status = d <= done ? 1 : d == done + 1 && !signedToday ? 0 : 2;
+            days.add(obj("dayNum", d, "prizeNum", d * 100, "prizeType", "gold", "signStatus", status));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("dayNum", done);
+        o.add("daySignList", days);
+        return o;
+    }
+
+    static List<Routes.Room> liveRooms(Routes s) {
+        return s.rooms.values().stream().sorted(Comparator.comparingInt((Routes.Room x) -> -x.members.size()).thenComparingLong(x -> -x.roomId)).collect(Collectors.toList());
+    }
+
+    static Object recommendRoom(Routes s) {
+        Routes.Room best = liveRooms(s).stream().filter(x -> !x.members.isEmpty()).findFirst().orElse(null);
+        return best == null ? null : obj("roomId", best.roomId, "roomUid", best.uid, "title", Routes.str(s.roomJson(best), "title"), "onlineNum", best.members.size(), "roomCover", Routes.str(s.roomJson(best), "avatar"));
+    }
+
+    /** Coins (or a backpack gift) from the sender, charm and diamonds to each target, pushes to targets and room. */
+    static Object sendGift(Routes s, Routes.Req r) {
+        Routes.Account me = r.me();
+        long giftId = r.n("giftId");
+        if (giftId < 1 || giftId > GIFTS.length) throw new Routes.Refused(400, "no such gift");
+        Object[] g = GIFTS[(int) giftId - 1];
+        int price = (Integer) g[2];
+        long num = Math.max(1, r.n("giftNum"));
+        String targets = r.s("targetUids") != null ? r.s("targetUids") : r.s("targetUid");
+        List<Routes.Account> to = Arrays.stream(targets == null ? new String[0] : targets.split(",")).map(u -> s.user(num(u))).collect(Collectors.toList());
+        if (to.isEmpty()) throw new Routes.Refused(400, "no receiver");
+        long count = num * to.size();
+        if ("2".equals(r.s("consumeType"))) {
+            int have = me.backpack.getOrDefault((int) giftId, 0);
+            if (have < count) throw new Routes.Refused(400, "not enough gifts in the backpack");
+            me.backpack.put((int) giftId, (int) (have - count));
+        } else {
+            s.spend(me, (double) price * count);
+        }
+        Routes.Room room = r.n("roomUid") > 0 ? s.roomOf(r.n("roomUid")) : null;
+        JsonObject sender = s.userJson(me);
+        for (Routes.Account t : to) {
+            t.charm += price * num;
+            t.diamond += price * num / 10.0;
+            JsonObject info = obj("uid", me.uid, "nick", Routes.str(sender, "nick"), "avatar", Routes.str(sender, "avatar"),
+                    "targetUid", t.uid, "targetNick", Routes.str(t.profile, "nick"), "targetAvatar", Routes.str(t.profile, "avatar"),
+                    "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
+            info.add("gift", gift(g));
+            s.push(t.uid, "chat_gift_notice", info);
+            s.pushPurse(t);
+            if (room != null) {
+                room.giftValue += price * num;
+                s.pushRoom(room.roomId, "room_gift_notice", info);
+            }
+        }
+        return obj("giftId", giftId, "giftName", g[1], "goldPrice", price, "giftNum", num, "goldCost", price * count,
+                "total", count, "giftType", 2, "giftPurseAmount", me.backpack.getOrDefault((int) giftId, 0));
+    }
+}
