@@ -64,7 +64,11 @@ public final class Routes {
         final long roomId, uid;
         final JsonObject info = new JsonObject();
         final Set<Long> members = ConcurrentHashMap.newKeySet();
-        long giftValue;
+        final Set<Long> managers = ConcurrentHashMap.newKeySet();
+        final Set<Long> black = ConcurrentHashMap.newKeySet();
+        final Map<Integer, JsonObject> seats = new ConcurrentHashMap<>();
+        final Map<Long, Long> contributions = new ConcurrentHashMap<>();
+        final Map<Long, Long> charms = new ConcurrentHashMap<>();
 
         Room(long roomId, long uid) {
             this.roomId = roomId;
@@ -148,6 +152,8 @@ public final class Routes {
     private final Map<Long, List<JsonObject>> comments = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> praises = new ConcurrentHashMap<>();
     private final Map<WebSocket, Long> imRooms = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
+    final Map<Long, JsonObject> lastCall = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(100_000);
 
     Routes(BackendServer server) {
@@ -364,6 +370,7 @@ public final class Routes {
 
     /** The user enters a room: membership, history, and a room push to the others. */
     void enter(Account a, Room r) {
+        if (r.black.contains(a.uid)) throw new Refused(403, "you were removed from this room");
         if (a.inRoom != 0 && a.inRoom != r.roomId) leave(a);
         a.inRoom = r.roomId;
         r.members.add(a.uid);
@@ -374,7 +381,17 @@ public final class Routes {
     void leave(Account a) {
         Room r = rooms.get(a.inRoom);
         a.inRoom = 0;
-        if (r != null) r.members.remove(a.uid);
+        if (r != null) {
+            r.members.remove(a.uid);
+            r.seats.values().forEach(seat -> {
+                if (seat.has("uid") && seat.get("uid").getAsLong() == a.uid) seat.remove("uid");
+            });
+        }
+    }
+
+    /** Seat `pos` of the room (-1 is the owner's), made on first use. */
+    JsonObject seat(Room r, int pos) {
+        return r.seats.computeIfAbsent(pos, p -> obj("position", p, "posState", 0, "micState", 0));
     }
 
     // ---- coins ----
@@ -468,15 +485,16 @@ public final class Routes {
                 res.addProperty("errmsg", "ticket invalid or expired");
             } else if (route.equals("enterChatRoom")) {
                 Room r = rooms.values().stream().filter(x -> x.roomId == num(str(req, "room_id")) || x.uid == num(str(req, "roomUid"))).findFirst().orElse(null);
-                if (r == null) {
-                    res.addProperty("errno", 404);
-                    res.addProperty("errmsg", "room not found");
+                if (r == null || r.black.contains(a.uid)) {
+                    res.addProperty("errno", r == null ? 404 : 403);
+                    res.addProperty("errmsg", r == null ? "room not found" : "you were removed from this room");
                 } else {
                     enter(a, r);
                     imRooms.put(conn, r.roomId);
                     JsonObject d = new JsonObject();
                     d.add("room_info", roomJson(r));
                     d.add("member", userJson(a));
+                    d.add("queue", arr(r.seats.values().stream()));
                     data = d;
                     imBroadcast(r.roomId, conn, "chatRoomMemberIn", d);
                 }
@@ -487,6 +505,22 @@ public final class Routes {
                     JsonObject d = new JsonObject();
                     d.add("member", userJson(a));
                     imBroadcast(roomId, conn, "chatRoomMemberExit", d);
+                }
+            } else if ((route.equals("updateQueue") || route.equals("pollQueue")) && imRooms.containsKey(conn)) {
+                Room r = rooms.get(imRooms.get(conn));
+                JsonObject seat = seat(r, (int) num(str(req, "position")));
+                boolean up = route.equals("updateQueue");
+                if (up && (seat.has("uid") || seat.get("posState").getAsInt() == 1)) {
+                    res.addProperty("errno", 2103);
+                    res.addProperty("errmsg", "the seat is taken or locked");
+                } else {
+                    r.seats.values().forEach(x -> {
+                        if (x.has("uid") && x.get("uid").getAsLong() == a.uid) x.remove("uid");
+                    });
+                    if (up) seat.addProperty("uid", a.uid);
+                    JsonObject d = obj("micInfo", seat, "member", userJson(a));
+                    data = d;
+                    imBroadcast(r.roomId, null, "QueueMemberUpdateNotice", d);
                 }
             } else {
                 Long roomId = imRooms.get(conn);
@@ -511,6 +545,20 @@ public final class Routes {
         Map<String, String> q = (Map<String, String>) conn.getAttachment();
         Account a = q == null ? null : bySession(q.get("ticket"));
         if (roomId != null && a != null && a.inRoom == roomId) leave(a);
+    }
+
+    /** Tells every room IM connection of the room. */
+    void imBroadcast(long roomId, String route, JsonObject data) {
+        imBroadcast(roomId, null, route, data);
+    }
+
+    /** Drops the user's room IM connections from the room (after a kick). */
+    void imDrop(long roomId, long uid) {
+        imRooms.entrySet().removeIf(e -> {
+            @SuppressWarnings("unchecked")
+            Map<String, String> q = (Map<String, String>) e.getKey().getAttachment();
+            return e.getValue() == roomId && num(q.get("uid")) == uid;
+        });
     }
 
     private void imBroadcast(long roomId, WebSocket from, String route, JsonObject data) {

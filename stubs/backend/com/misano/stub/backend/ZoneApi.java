@@ -178,6 +178,7 @@ final class ZoneApi {
         for (String path : new String[]{"/gift/sendV3", "/gift/sendMultiple", "/gift/sendWholeMicroV3"}) s.on(path, true, r -> sendGift(s, r));
 
         Social.register(s);
+        Rooms.register(s);
     }
 
     static JsonObject gift(Object[] g) {
@@ -240,7 +241,8 @@ final class ZoneApi {
             s.push(t.uid, "chat_gift_notice", info);
             s.pushPurse(t);
             if (room != null) {
-                room.giftValue += price * num;
+                room.contributions.merge(me.uid, (long) price * num, Long::sum);
+                room.charms.merge(t.uid, (long) price * num, Long::sum);
                 s.pushRoom(room.roomId, "room_gift_notice", info);
             }
         }

@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -136,5 +139,53 @@ public class BackendServerTest {
         assertEquals(1, signed.get("dayNum").getAsInt());
         assertEquals(400, call("POST", "/daySign/submit", "uid", au, "ticket", at).get("code").getAsInt());
         assertEquals(Routes.START_GOLD + 100, call("GET", "/purse/get", "uid", au, "ticket", at).getAsJsonObject("data").get("goldNum").getAsDouble(), 0.001);
+    }
+
+    /** A room IM WebSocket connection that queues what the server sends. */
+    private static WebSocketClient im(JsonObject acc, BlockingQueue<JsonObject> got) throws Exception {
+        String ws = acc.getAsJsonArray("zoneList").get(0).getAsJsonObject().get("wsimHost").getAsString();
+        WebSocketClient c = new WebSocketClient(new URI(ws + "/?uid=" + acc.get("uid").getAsString() + "&ticket=" + acc.get("ticket").getAsString())) {
+            @Override public void onOpen(ServerHandshake h) { }
+            @Override public void onMessage(String m) { got.add(JsonParser.parseString(m).getAsJsonObject()); }
+            @Override public void onClose(int code, String reason, boolean remote) { }
+            @Override public void onError(Exception e) { }
+        };
+        assertTrue(c.connectBlocking(10, TimeUnit.SECONDS));
+        return c;
+    }
+
+    private static JsonObject next(BlockingQueue<JsonObject> got, String route) throws Exception {
+        for (JsonObject m = got.poll(10, TimeUnit.SECONDS); m != null; m = got.poll(10, TimeUnit.SECONDS)) {
+            if (m.get("route").getAsString().equals(route)) return m.getAsJsonObject("res_data");
+        }
+        throw new AssertionError("no " + route);
+    }
+
+    @Test
+    public void roomImSeatsAndKicksReachTheRoom() throws Exception {
+        JsonObject a = login("host", "x"), b = login("visitor", "y");
+        String au = a.get("uid").getAsString(), at = a.get("ticket").getAsString();
+        long roomId = call("POST", "/room/open", "uid", au, "ticket", at, "title", "Seats").getAsJsonObject("data").get("roomId").getAsLong();
+        BlockingQueue<JsonObject> ownerGot = new LinkedBlockingQueue<>(), guestGot = new LinkedBlockingQueue<>();
+        WebSocketClient owner = im(a, ownerGot), guest = im(b, guestGot);
+        try {
+            owner.send("{\"id\":1,\"route\":\"enterChatRoom\",\"req_data\":{\"room_id\":" + roomId + "}}");
+            assertEquals(0, next(ownerGot, "enterChatRoom").get("errno").getAsInt());
+            guest.send("{\"id\":1,\"route\":\"enterChatRoom\",\"req_data\":{\"room_id\":" + roomId + "}}");
+            next(ownerGot, "chatRoomMemberIn");
+            guest.send("{\"id\":2,\"route\":\"updateQueue\",\"req_data\":{\"position\":1}}");
+            assertEquals(b.get("uid").getAsLong(), next(ownerGot, "QueueMemberUpdateNotice").getAsJsonObject("data").getAsJsonObject("micInfo").get("uid").getAsLong());
+            owner.send("{\"id\":2,\"route\":\"updateQueue\",\"req_data\":{\"position\":1}}");
+            assertEquals("a taken seat is refused", 2103, next(ownerGot, "updateQueue").get("errno").getAsInt());
+
+            call("POST", "/imroom/v1/markChatRoomBlackList", "uid", au, "ticket", at, "room_id", String.valueOf(roomId), "account", b.get("uid").getAsString(), "is_add", "true");
+            next(guestGot, "ChatRoomMemberBlackAdd");
+            assertEquals(403, call("POST", "/userroom/in", "uid", b.get("uid").getAsString(), "ticket", b.get("ticket").getAsString(), "roomUid", au).get("code").getAsInt());
+            assertEquals(1, call("GET", "/home/body", "uid", au, "ticket", at).getAsJsonObject("data").getAsJsonArray("roomList").asList().stream()
+                    .filter(r -> r.getAsJsonObject().get("roomId").getAsLong() == roomId).findFirst().get().getAsJsonObject().get("onlineNum").getAsInt());
+        } finally {
+            owner.close();
+            guest.close();
+        }
     }
 }

@@ -1,0 +1,170 @@
+/*
+ * Stands in for the zone API's in-room endpoints (seats, room admins and blacklist, kicks, contribution ranks, room
+ * config and game list) and the 1:1 call endpoints (/room/chat/...), with the room IM and user-socket pushes they cause.
+ */
+package com.misano.stub.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static com.misano.stub.backend.Routes.arr;
+import static com.misano.stub.backend.Routes.obj;
+import static com.misano.stub.backend.Routes.str;
+
+final class Rooms {
+    static final int SEATS = 9;
+    /** A call costs this many coins a started minute, paid by the caller; the callee gets a tenth as diamonds. */
+    static final int CALL_PRICE = 60;
+
+    private Rooms() {
+    }
+
+    static void register(Routes s) {
+        s.on("/room/config", true, r -> obj("pk", new JsonObject(), "redpacket", new JsonObject(), "big_winner", new JsonObject(), "room_rich_reward_option", 0));
+        s.on("/game/list", true, r -> obj("allList", List.of(), "topList", List.of()));
+        s.on("/room/mic/lockpos", true, r -> seatFlag(s, r, "posState"));
+        s.on("/room/mic/lockmic", true, r -> seatFlag(s, r, "micState"));
+        s.on("/imroom/v1/markChatRoomManager", true, r -> {
+            Routes.Room room = s.room(r.n("room_id"));
+            if (room.uid != r.me().uid) throw new Routes.Refused(403, "only the owner names admins");
+            long who = s.user(r.n("account")).uid;
+            if ("true".equals(r.s("is_add")) || "1".equals(r.s("is_add"))) room.managers.add(who);
+            else room.managers.remove(who);
+            s.imBroadcast(room.roomId, room.managers.contains(who) ? "ChatRoomManagerAdd" : "ChatRoomManagerRemove", obj("member", s.userJson(s.user(who))));
+            return null;
+        });
+        s.on("/imroom/v1/fetchRoomManagers", true, r -> {
+            Routes.Room room = s.room(r.n("room_id"));
+            return arr(room.managers.stream().sorted().map(s::user).map(a -> member(s, room, a)));
+        });
+        s.on("/imroom/v1/markChatRoomBlackList", true, r -> {
+            Routes.Room room = admin(s, r, r.n("room_id"));
+            Routes.Account who = s.user(r.n("account"));
+            if ("true".equals(r.s("is_add")) || "1".equals(r.s("is_add"))) {
+                room.black.add(who.uid);
+                kick(s, room, who, "ChatRoomMemberBlackAdd");
+            } else {
+                room.black.remove(who.uid);
+            }
+            return null;
+        });
+        s.on("/imroom/v1/fetchRoomBlackList", true, r -> {
+            Routes.Room room = s.room(r.n("room_id"));
+            return arr(room.black.stream().sorted().skip(r.n("start")).limit(r.n("limit") > 0 ? r.n("limit") : 50).map(s::user).map(a -> member(s, room, a)));
+        });
+        s.on("/imroom/v1/kickMember", true, r -> {
+            Routes.Room room = admin(s, r, r.n("room_id"));
+            kick(s, room, s.user(r.n("account")), "ChatRoomMemberKicked");
+            return null;
+        });
+        s.on("/roomctrb/top3", true, r -> rank(s, s.room(r.n("roomId")).contributions, 3));
+        s.on("/roomctrb/v2/queryByType", true, r -> {
+            Routes.Room room = s.room(r.n("room_id"));
+            return rank(s, "2".equals(r.s("type")) ? room.charms : room.contributions, 50);
+        });
+
+        // 1:1 calls
+        s.on("/room/chat/applyCall", true, r -> {
+            Routes.Account me = r.me(), to = s.user(r.n("acceptUid"));
+            if (to.uid == me.uid) throw new Routes.Refused(400, "you can't call yourself");
+            if (me.gold < CALL_PRICE) throw new Routes.Refused(2103, "not enough coins");
+            if (to.ticket == null) throw new Routes.Refused(400, "the user is offline");
+            String channel = "call-" + s.nextId();
+            JsonObject call = obj("channelName", channel, "payUid", me.uid, "payBackUid", to.uid, "type", r.n("type"), "price", CALL_PRICE,
+                    "diamondPrice", CALL_PRICE / 10.0, "status", 1, "rtcToken", channel);
+            s.calls.put(channel, call);
+            JsonObject ring = call.deepCopy();
+            ring.addProperty("role", 2);
+            ring.add("chatUserInfo", s.userJson(me));
+            s.push(to.uid, "chat_on_call", ring);
+            JsonObject out = call.deepCopy();
+            out.addProperty("role", 1);
+            return out;
+        });
+        s.on("/room/chat/pickUp", true, r -> {
+            JsonObject call = call(s, r.s("channelName"), r.me().uid);
+            call.addProperty("start", System.currentTimeMillis());
+            s.push(call.get("payUid").getAsLong(), "chat_on_pick_up", obj("channelName", r.s("channelName")));
+            return null;
+        });
+        s.on("/room/chat/channelJoin", true, r -> {
+            call(s, r.s("channelName"), r.me().uid);
+            return null;
+        });
+        s.on("/room/chat/channelJoinByTarget", true, r -> null);
+        s.on("/room/chat/hangUp", true, r -> {
+            JsonObject call = call(s, r.s("channelName"), r.me().uid);
+            s.calls.remove(r.s("channelName"));
+            long payer = call.get("payUid").getAsLong(), payee = call.get("payBackUid").getAsLong();
+            s.push(payer == r.me().uid ? payee : payer, "chat_on_hangUp", obj("channelName", r.s("channelName"), "reason", r.n("reason")));
+            long secs = call.has("start") ? (System.currentTimeMillis() - call.get("start").getAsLong()) / 1000 : 0;
+            long cost = Math.min((secs + 59) / 60 * CALL_PRICE, (long) s.user(payer).gold);
+            s.user(payer).gold -= cost;
+            s.user(payee).diamond += cost / 10.0;
+            for (long uid : new long[]{payer, payee}) {
+                Routes.Account other = s.user(uid == payer ? payee : payer);
+                JsonObject settle = obj("uid", other.uid, "nick", str(other.profile, "nick"), "avatar", str(other.profile, "avatar"), "type", call.get("type"),
+                        "totalTime", secs, "giftGoldNum", 0, "balanceNum", s.user(uid).gold, "role", uid == payer ? 1 : 2);
+                s.push(uid, "chat_on_settle", settle);
+                s.lastCall.put(uid, obj("uid", other.uid, "role", uid == payer ? 1 : 2, "totalTime", secs, "type", call.get("type"), "agoraGoldNum", cost, "giftGoldNum", 0));
+                s.pushPurse(s.user(uid));
+            }
+            return null;
+        });
+        s.on("/room/chat/getCallInfo", true, r -> s.lastCall.get(r.me().uid));
+    }
+
+    static JsonObject call(Routes s, String channel, long uid) {
+        JsonObject c = channel == null ? null : s.calls.get(channel);
+        if (c == null || (c.get("payUid").getAsLong() != uid && c.get("payBackUid").getAsLong() != uid)) throw new Routes.Refused(404, "no such call");
+        return c;
+    }
+
+    /** The room, when the caller owns it or is one of its admins. */
+    static Routes.Room admin(Routes s, Routes.Req r, long roomIdOrOwner) {
+        Routes.Room room = s.room(roomIdOrOwner);
+        if (room.uid != r.me().uid && !room.managers.contains(r.me().uid)) throw new Routes.Refused(403, "only the owner and admins may do that");
+        return room;
+    }
+
+    static void kick(Routes s, Routes.Room room, Routes.Account who, String route) {
+        if (who.uid == room.uid) throw new Routes.Refused(403, "the owner can't be removed");
+        s.imBroadcast(room.roomId, route, obj("member", s.userJson(who)));
+        room.seats.values().removeIf(seat -> seat.has("uid") && seat.get("uid").getAsLong() == who.uid);
+        if (who.inRoom == room.roomId) s.leave(who);
+        s.imDrop(room.roomId, who.uid);
+    }
+
+    static JsonObject member(Routes s, Routes.Room room, Routes.Account a) {
+        return obj("account", String.valueOf(a.uid), "accountLong", a.uid, "nick", str(a.profile, "nick"), "avatar", str(a.profile, "avatar"),
+                "is_creator", a.uid == room.uid, "is_manager", room.managers.contains(a.uid), "is_online", room.members.contains(a.uid));
+    }
+
+    /** lockpos / lockmic: state on a seat ("1" locked or muted), told to the room as QueueMicUpdateNotice. */
+    static Object seatFlag(Routes s, Routes.Req r, String flag) {
+        Routes.Room room = admin(s, r, r.n("roomUid"));
+        int pos = (int) r.n("position");
+        if (pos < -1 || pos >= SEATS) throw new Routes.Refused(400, "no such seat");
+        JsonObject seat = s.seat(room, pos);
+        seat.addProperty(flag, (int) r.n("state"));
+        s.imBroadcast(room.roomId, "QueueMicUpdateNotice", obj("micInfo", seat));
+        return null;
+    }
+
+    /** RankingXCInfo: list (and top three) by value, with total. */
+    static JsonObject rank(Routes s, Map<Long, Long> values, int limit) {
+        List<JsonObject> list = values.entrySet().stream().sorted(Comparator.comparingLong((Map.Entry<Long, Long> e) -> -e.getValue())).limit(limit)
+                .map(e -> {
+                    JsonObject o = s.userJson(s.user(e.getKey()));
+                    o.addProperty("ctrbUid", e.getKey());
+                    o.addProperty("goldSum", e.getValue());
+                    o.addProperty("sumGold", e.getValue());
+                    return o;
+                }).collect(Collectors.toList());
+        return obj("list", list, "topThreeList", list.stream().limit(3).collect(Collectors.toList()), "total", values.values().stream().mapToLong(Long::longValue).sum());
+    }
+}
