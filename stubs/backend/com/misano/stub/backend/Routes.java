@@ -53,6 +53,8 @@ public final class Routes {
         final Set<Long> likedRooms = new LinkedHashSet<>();
         final List<Long> roomHistory = new ArrayList<>();
         final Map<Integer, Integer> backpack = new HashMap<>();
+        final Set<Long> blocked = ConcurrentHashMap.newKeySet();
+        final Map<String, List<Long>> hiByDay = new HashMap<>();
 
         Account(long uid) {
             this.uid = uid;
@@ -154,6 +156,7 @@ public final class Routes {
     private final Map<WebSocket, Long> imRooms = new ConcurrentHashMap<>();
     final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
     final Map<Long, JsonObject> lastCall = new ConcurrentHashMap<>();
+    final List<JsonObject> reports = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(100_000);
 
     Routes(BackendServer server) {

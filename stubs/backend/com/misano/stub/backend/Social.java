@@ -4,6 +4,7 @@
  */
 package com.misano.stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -20,6 +21,8 @@ import static com.misano.stub.backend.Routes.str;
 final class Social {
     static final int FEATURED = 1, LATEST = 2, FOLLOWED = 3;
     static final int ROLE_MEMBER = 0, ROLE_OWNER = 1, FAMILY_LIMIT = 100;
+    /** Greetings a day to new people, and the code that says they are used up. */
+    static final int HI_PER_DAY = 20, HI_USED_UP = 2104;
 
     private Social() {
     }
@@ -38,7 +41,8 @@ final class Social {
         });
         s.on("/circle/list", true, r -> {
             long type = r.n("type");
-            List<JsonObject> list = s.moments().stream().filter(m -> type != FOLLOWED || r.me().following.contains(m.get("uid").getAsLong()))
+            List<JsonObject> list = s.moments().stream().filter(m -> !r.me().blocked.contains(m.get("uid").getAsLong()))
+                    .filter(m -> type != FOLLOWED || r.me().following.contains(m.get("uid").getAsLong()))
                     .sorted(type == FEATURED ? Comparator.comparingInt((JsonObject m) -> -s.praises(id(m)).size()) : (a, b) -> 0).collect(Collectors.toList());
             return obj("moments", page(list, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(m -> moment(s, m, r.me())).collect(Collectors.toList()));
         });
@@ -67,6 +71,45 @@ final class Social {
             }
             throw new Routes.Refused(404, "comment not found");
         });
+
+        // people: blacklist, say-hi quota, reports, photos
+        s.on("/user/blacklist/add", true, r -> r.me().blocked.add(s.user(r.n("tgUid")).uid));
+        s.on("/user/blacklist/del", true, r -> r.me().blocked.remove(r.n("tgUid")));
+        s.on("/user/blacklist/list", true, r -> {
+            List<JsonObject> all = r.me().blocked.stream().sorted().map(s::user).map(a -> s.fanJson(a, r.me())).collect(Collectors.toList());
+            return obj("total", all.size(), "pageNum", r.page("pageNum", 1), "pageSize", r.page("pageSize", 20), "list", page(all, r.page("pageNum", 1), r.page("pageSize", 20)));
+        });
+        s.on("/user/blacklist/checkBothSides", true, r -> {
+            Routes.Account t = s.user(r.n("tgUid"));
+            return obj("uid", String.valueOf(t.uid), "isInBlacklist", r.me().blocked.contains(t.uid), "isInTgUserBlacklist", t.blocked.contains(r.me().uid),
+                    "isCheckBothSides", r.me().blocked.contains(t.uid) || t.blocked.contains(r.me().uid));
+        });
+        s.on("/user/checkUserFansAndBlack", true, r -> s.fanJson(s.user(r.n("tgUid")), r.me()));
+        s.on("/user/session/checkHi", true, r -> {
+            Routes.Account t = s.user(r.n("toUid"));
+            if (t.blocked.contains(r.me().uid)) throw new Routes.Refused(403, "this user doesn't take messages from you");
+            String today = java.time.LocalDate.now().toString();
+            List<Long> said = r.me().hiByDay.computeIfAbsent(today, d -> new java.util.ArrayList<>());
+            if (!said.contains(t.uid)) {
+                if (said.size() >= HI_PER_DAY) throw new Routes.Refused(HI_USED_UP, "no more greetings today");
+                said.add(t.uid);
+            }
+            return HI_PER_DAY - said.size();
+        });
+        s.on("/user/report/save", true, r -> s.reports.add(obj("from", r.me().uid, "reportUid", r.n("reportUid"), "type", r.s("type"), "reportType", r.s("reportType"))));
+        s.on("/circle/moments/report", true, r -> s.reports.add(obj("from", r.me().uid, "momentsId", r.s("momentsId"), "commentId", r.s("commentId"), "reason", r.s("reason"))));
+        s.on("/photo/v2/upload", true, r -> {
+            JsonArray photos = photos(r.me(), "avatarPhoto");
+            if (r.body != null && r.body.isJsonArray()) {
+                for (com.google.gson.JsonElement e : r.body.getAsJsonArray()) {
+                    JsonObject p = e.getAsJsonObject().deepCopy();
+                    p.addProperty("pid", s.nextId());
+                    photos.add(p);
+                }
+            }
+            return null;
+        });
+        s.on("/photo/delPhoto", true, r -> photos(r.me(), "avatarPhoto").asList().removeIf(p -> p.getAsJsonObject().get("pid").getAsLong() == r.n("pid")));
 
         // families
         s.on("/family/create", true, r -> {
@@ -136,6 +179,11 @@ final class Social {
         });
         s.on("/family/addDisband", true, r -> disband(s, r, 2));
         s.on("/family/delDisband", true, r -> disband(s, r, 1));
+    }
+
+    static JsonArray photos(Routes.Account a, String key) {
+        if (!a.profile.has(key)) a.profile.add(key, new JsonArray());
+        return a.profile.getAsJsonArray(key);
     }
 
     static long id(JsonObject m) {
