@@ -62,6 +62,10 @@ public class CommonApplication extends Application {
         return mInstance;
     }
 
+    public static Context getContext() {
+        return mInstance;
+    }
+
     private void initLogger() {
         // A failure while building the logger is printed, and startup continues.
         try {

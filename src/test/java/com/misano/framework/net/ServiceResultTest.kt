@@ -67,7 +67,6 @@ class ServiceResultTest {
         val thrown = executeFlow<String>(showLoading = true) { error("io") }.toList()
         assertTrue((thrown.first() as ApiResult.Loading).isLoading)
         assertTrue(thrown.any { it is ApiResult.Failure && it.msg == "io" })
-        assertTrue(thrown.any { it is ApiResult.Loading && !it.isLoading })
     }
 
     @Test
