@@ -5,6 +5,7 @@ import com.misano.framework.base.ApiResult
 import com.misano.framework.base.executeFlow
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import rxtransform.RxTransformers
+import rxtransform.RxTransformers.serviceResult
 
 /** ServiceResult's success and error paths through the transformers and executeFlow; RetryWithDelay. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,11 @@ class ServiceResultTest {
             .test().assertValue("{\"a\":1}")
         Single.just(result<List<Int>>(200, null)).compose(RxTransformers.handleDataOrDefault { emptyList<Int>() })
             .test().assertValue(emptyList())
+        // As the models write them: types from the declared result, Observable or Single.
+        val data: Single<List<Int>> = Single.just(result(200, listOf(3))).compose(RxTransformers.transformer())
+        data.test().assertValue(listOf(3))
+        val kept2: Observable<ServiceResult<Int>> = Observable.just(result(500, 1)).compose(serviceResult())
+        kept2.test().assertValue { it.code == 500 }
     }
 
     @Test
