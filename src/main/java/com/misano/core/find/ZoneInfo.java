@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.misano.core.user.bean.CertTagList;
 import com.misano.core.user.bean.FansMedal;
 import com.misano.core.user.bean.MedalInfo;
+import com.misano.core.user.bean.RoomUserinInfo;
 
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class ZoneInfo implements Parcelable {
     private boolean fansFlag;
     private boolean goldMerchant = false;//是否金牌商家
 
-    private RoomUserinDTO roomUserinDTO;//		房间信息
+    private RoomUserinInfo roomUserinDTO;//		房间信息
 
     private List<MomentsPicInfo> momentsPics;
     private List<CertTagList> certTagList;
@@ -114,7 +115,7 @@ public class ZoneInfo implements Parcelable {
         likeFlag = in.readByte() != 0;
         fansFlag = in.readByte() != 0;
         goldMerchant = in.readByte() != 0;
-        roomUserinDTO = in.readParcelable(RoomUserinDTO.class.getClassLoader());
+        roomUserinDTO = in.readParcelable(RoomUserinInfo.class.getClassLoader());
         // writeTypedList marks a null list with a length of -1, so a null list comes back as null.
         // An empty list comes back as an empty ArrayList.
         momentsPics = in.createTypedArrayList(MomentsPicInfo.CREATOR);
@@ -295,11 +296,11 @@ public class ZoneInfo implements Parcelable {
         this.nationalFlagUrl = nationalFlagUrl;
     }
 
-    public RoomUserinDTO getRoomUserinDTO() {
+    public RoomUserinInfo getRoomUserinDTO() {
         return roomUserinDTO;
     }
 
-    public void setRoomUserinDTO(RoomUserinDTO roomUserinDTO) {
+    public void setRoomUserinDTO(RoomUserinInfo roomUserinDTO) {
         this.roomUserinDTO = roomUserinDTO;
     }
 

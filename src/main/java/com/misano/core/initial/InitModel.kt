@@ -130,8 +130,9 @@ object InitModel {
         // An empty list deletes the stored splash image; otherwise only the first banner is kept.
         // Errors are ignored.
         HomeModel.getBannerList(9).subscribe({
-            if (it.isNotEmpty()) {
-                val bannerBean = it[0]
+            val banners = it.data.orEmpty()
+            if (banners.isNotEmpty()) {
+                val bannerBean = banners[0]
                 AppManager.saveSplashAdImgPath(bannerBean.bannerPic)
             } else {
                 AppManager.delSplashAdImgDir()
@@ -145,7 +146,7 @@ object InitModel {
         disposableAgora?.dispose()
         // Ticks with arguments 0 and 10 until ConfigModel holds a non-blank appId, then disposes
         // itself.
-        disposableAgora = rxInterval(0, 10, loopWork = {
+        disposableAgora = rxInterval(0, 10, count = {
             val agoraAppId = ConfigModel.getAgoraAppId()
             ILogUtils.info(
                 TAG,

@@ -3,7 +3,7 @@ package com.misano.core.model
 import com.misano.core.vision.AuthDetail
 import com.misano.core.vision.AuthSubmit
 import io.reactivex.rxjava3.core.Single
-import transform.RxTransformers
+import rxtransform.RxTransformers
 
 object AuthModel : BaseServerModel<Api.Login>(Api.Login::class.java) {
 

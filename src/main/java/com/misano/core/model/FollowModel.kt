@@ -5,7 +5,7 @@ import com.misano.core.user.bean.AttentionInfo
 import com.misano.core.user.bean.FansListInfo
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import transform.RxTransformers
+import rxtransform.RxTransformers
 
 object FollowModel : BaseServerModel<Api.Follow>(Api.Follow::class.java) {
 

@@ -11,7 +11,7 @@ import com.misano.core.pay.bean.WalletInfo
 import com.misano.core.room.startravel.GiftPrizeInfo
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import transform.RxTransformers
+import rxtransform.RxTransformers
 
 object GiftModel : BaseServerModel<Api.Gift>(Api.Gift::class.java) {
     fun giftWallList(

@@ -6,7 +6,7 @@ import com.misano.core.bean.GiftRocketInfoBean
 import com.misano.core.bean.GiftRocketLotteryBean
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import transform.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Every call keeps the ServiceResult wrapper and passes its ids through unchanged as strings. The

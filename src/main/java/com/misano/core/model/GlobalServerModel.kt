@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.misano.framework.base.executeFlow
 import com.misano.framework.bean.CountryInfoBean
 import com.misano.framework.net.rxnet.RxNet
-import rxutil.RxTransformers
+import rxtransform.RxTransformers
 
 object GlobalServerModel {
 

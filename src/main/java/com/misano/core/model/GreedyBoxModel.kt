@@ -1,6 +1,6 @@
 package com.misano.core.model
 
-import rxutil.RxTransformers
+import rxtransform.RxTransformers
 
 object GreedyBoxModel : BaseServerModel<Api.Game>(Api.Game::class.java) {
 

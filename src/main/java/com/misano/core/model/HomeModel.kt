@@ -1,7 +1,7 @@
 package com.misano.core.model
 
 import com.misano.core.bean.SaveSettingBean
-import rxutil.RxTransformers
+import rxtransform.RxTransformers
 
 object HomeModel : BaseServerModel<Api.Home>(Api.Home::class.java) {
 

@@ -1,6 +1,6 @@
 package com.misano.core.model
 
-import rxutil.RxTransformers
+import rxtransform.RxTransformers
 
 object HotTopicModel : BaseServerModel<Api.HotTopic>(Api.HotTopic::class.java) {
 

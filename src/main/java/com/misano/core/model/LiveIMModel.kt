@@ -17,7 +17,7 @@ import com.misano.framework.utils.log.ILogUtils
 
 import io.reactivex.rxjava3.core.Single
 
-import rxhelper.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Singleton around Api.Live from BaseServerModel. Api.NewRoom and Api.User are built on first use,

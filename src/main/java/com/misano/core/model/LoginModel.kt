@@ -8,7 +8,7 @@ import com.misano.framework.net.ServiceResult
 
 import io.reactivex.rxjava3.core.Single
 
-import rxhelper.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Login endpoints. Every call composes ioToMain and passes its arguments through unchanged.

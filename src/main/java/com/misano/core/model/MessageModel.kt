@@ -4,7 +4,7 @@ import com.misano.core.msg.BlackListInfo
 
 import io.reactivex.rxjava3.core.Single
 
-import rxhelper.RxTransformers
+import rxtransform.RxTransformers
 
 object MessageModel : BaseServerModel<Api.Message>(Api.Message::class.java) {
 

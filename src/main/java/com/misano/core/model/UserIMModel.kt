@@ -12,8 +12,8 @@ import com.misano.core.user.bean.UserInfo
 import com.misano.core.user.bean.UserPhotoBody
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers.schedulers
-import rx.RxTransformers.serviceResult
+import rxtransform.RxTransformers.schedulers
+import rxtransform.RxTransformers.serviceResult
 
 /**
  * Holds no state of its own; every method forwards to the Api.User endpoint and only adds a

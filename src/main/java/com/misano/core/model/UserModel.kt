@@ -8,7 +8,7 @@ import com.misano.core.user.bean.UserInfo
 import com.misano.core.user.bean.VisitBody
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers.serviceResult
+import rxtransform.RxTransformers.serviceResult
 
 object UserModel : BaseServerModel<Api.User>(Api.User::class.java) {
 

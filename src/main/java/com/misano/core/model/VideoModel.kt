@@ -4,7 +4,7 @@ import com.misano.core.bean.CallCheckUserInfo
 import com.misano.core.bean.GetCallInfo
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers.serviceResult
+import rxtransform.RxTransformers.serviceResult
 
 /**
  * Only chatHangUp checks _lazyApi first; every other call here goes straight to api.

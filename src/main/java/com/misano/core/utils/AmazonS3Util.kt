@@ -44,9 +44,9 @@ object AmazonS3Util {
             //如果抛出异常，设置再次获取的次数
             val maxErrorRetry = 2
             val configuration = ClientConfiguration()
-            configuration.l(connectTimeoutTime)
-            configuration.n(socketTimeoutTime)
-            configuration.m(maxErrorRetry)
+            configuration.connectionTimeout = connectTimeoutTime
+            configuration.socketTimeout = socketTimeoutTime
+            configuration.maxErrorRetry = maxErrorRetry
             sS3Client = AmazonS3Client(
                 BasicAWSCredentials(
                     getCfgStr(context,"AccessKey"),
@@ -97,7 +97,7 @@ object AmazonS3Util {
         // Returns null, with no upload started, when no TransferUtility is available. The bucket
         // name comes from the config file.
         if (transferUtility != null) {
-            observer = transferUtility.i(getCfgStr(context,"Bucket"), key, file)
+            observer = transferUtility.upload(getCfgStr(context,"Bucket"), key, file)
         }
         return observer
     }

@@ -75,7 +75,7 @@ public final class MusicInfoCursor extends Cursor<MusicInfo> {
 
         // Middle call with flag 0. It passes two more strings, six integer values widened to long,
         // and duration in the double slot. Slots given id 0 are unused.
-        collect313311(this.cursor, 0, 0, __id8, userNick, __id17, localPath, 0, null, 0, null, __ID_createDate, entity.getCreateDate(), __ID_downloadCount, (long) entity.getDownloadCount(), __ID_id, (long) entity.getId(), __ID_singCount, (long) entity.getSingCount(), __ID_size, (long) entity.getSize(), __ID_songStatus, (long) entity.getSongStatus(), 0, 0, __ID_duration, entity.getDuration());
+        collect313311(this.cursor, 0, 0, __id8, userNick, __id17, localPath, 0, null, 0, null, __ID_createDate, entity.getCreateDate(), __ID_downloadCount, (long) entity.getDownloadCount(), __ID_id, (long) entity.getId(), __ID_singCount, entity.getSingCount(), __ID_size, entity.getSize(), __ID_songStatus, entity.getSongStatus(), 0, 0, __ID_duration, entity.getDuration());
 
         // The final call, flag 2, completes the put. It carries the entity's songId, which is 0
         // for a new object, and returns the id the store used. Booleans are passed as 1 or 0.

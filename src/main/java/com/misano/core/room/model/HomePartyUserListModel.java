@@ -27,7 +27,7 @@ public class HomePartyUserListModel extends RoomBaseModel {
         if (TextUtils.isEmpty(account)) {
             return Single.error(new Throwable(CommonApplication.getCommonApplication().formatString(R.string.yq_account_cannot_be_empty)));
         }
-        return Single.create(emitter -> {
+        return Single.<List<OnlineChatMember>>create(emitter -> {
             // A null or empty list yields a new empty list, so subscribers always get a non-null
             // list.
             if (CollectionUtils.isEmpty(members)) {
@@ -56,7 +56,7 @@ public class HomePartyUserListModel extends RoomBaseModel {
      * 根据account修改成员的管理员状态，isAdmin取isManager的反值
      */
     public Single<List<OnlineChatMember>> onUpdateMemberManager(String account, boolean isManager, List<OnlineChatMember> members) {
-        return Single.create(emitter -> {
+        return Single.<List<OnlineChatMember>>create(emitter -> {
             if (CollectionUtils.isEmpty(members)) {
                 emitter.onSuccess(new ArrayList<OnlineChatMember>());
                 return;

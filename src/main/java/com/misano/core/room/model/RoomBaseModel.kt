@@ -7,7 +7,7 @@ import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.OnlineChatMember
 import com.misano.framework.utils.CollectionUtils
 
-class RoomBaseModel {
+open class RoomBaseModel {
 
     /**
      * Appends every member after the old entries, with no duplicate removal; none is marked as on

@@ -55,7 +55,7 @@ public final class UserPhotoCursor extends Cursor<UserPhoto> {
         return __assignedId;
     }
 
-    static final class Factory implements b<UserPhoto> {
+    static final class Factory implements CursorFactory<UserPhoto> {
         @Override
         public Cursor<UserPhoto> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new UserPhotoCursor(tx, cursor, boxStore);

@@ -68,6 +68,11 @@ public final class UserPhoto_ implements EntityInfo<UserPhoto> {
     // endregion
 
     @Override
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
+
+    @Override
     public Class<UserPhoto> getEntityClass() {
         return __ENTITY_CLASS;
     }
