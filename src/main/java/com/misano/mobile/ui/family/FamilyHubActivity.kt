@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.FamilyInfoBean
-import com.misano.core.user.UserCoreImpl
+import com.misano.core.user.UserCoreImplKt
 import com.misano.core.utils.gone
 import com.misano.core.utils.visible
 import com.misano.framework.base.onFailure
@@ -122,7 +122,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
         adapter.setUseEmpty(false)
         adapter.notifyDataSetChanged()
 
-        val userInfo = UserCoreImpl.getCacheSimpleUserInfoByUid(currentUid())
+        val userInfo = UserCoreImplKt.getCacheSimpleUserInfoByUid(currentUid())
         // A missing user or a null familyId counts as 0; only a positive id means the user is
         // already in a family.
         if ((userInfo?.familyId ?: 0L) > 0) {

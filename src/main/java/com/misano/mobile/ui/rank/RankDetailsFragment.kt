@@ -12,7 +12,7 @@ import com.misano.core.R
 import com.misano.core.bean.RankingInfo
 import com.misano.core.bean.RankingResultInfo
 import com.misano.core.model.HomeModel
-import com.misano.core.user.UserCoreImpl
+import com.misano.core.user.UserCoreImplKt
 import com.misano.core.user.bean.UserInfo
 import com.misano.core.utils.visible
 import com.misano.core.utils.visibleOrGone
@@ -316,7 +316,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
      */
     private fun setSelfInfo() {
         val vLabel = binding.includeMyRank.itemUserLabelView
-        val info: UserInfo? = UserCoreImpl.getCacheUserInfoByUid(currentUid())
+        val info: UserInfo? = UserCoreImplKt.getCacheUserInfoByUid(currentUid())
         vLabel.setRankInfo(
             info?.vipPicUrl, info?.experLevelPic,
             info?.charmLevelPic

@@ -17,13 +17,13 @@ import androidx.core.content.ContextCompat
 import cc.shinichi.library.ImagePreview
 import com.blankj.utilcode.util.ColorUtils
 import com.misano.core.R as CoreR
-import com.misano.core.auth.AuthCoreImpl
+import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.FollowOptEvent
 import com.misano.core.eventbus.FollowOptFailedTipsEvent
 import com.misano.core.eventbus.IsFollowedEvent
 import com.misano.core.eventbus.RequestUserInfoEvent
 import com.misano.core.impl.PraiseCore
-import com.misano.core.user.UserCoreImpl
+import com.misano.core.user.UserCoreImplKt
 import com.misano.core.user.bean.UserInfo
 import com.misano.core.user.bean.UserPhoto
 import com.misano.core.utils.gone
@@ -466,8 +466,8 @@ class UserInfoDialog : BaseDialogFragment() {
         actionType = bundle?.getInt(ACTION_TYPE, 0) ?: 0
         // This read only fills userInfo. Nothing is drawn until the lookup at the end of this
         // method or an info event.
-        userInfo = UserCoreImpl.get().getCacheUserInfoByUid(uid, true)
-        myUid = AuthCoreImpl.get().getCurrentUid()
+        userInfo = UserCoreImplKt.getCacheUserInfoByUid(uid, true)
+        myUid = AuthCoreImplKT.currentUid
         // The current user's own card hides the follow, more and bottom action controls.
         if (uid == myUid) {
             mBinding.groupBottom.visibility = View.GONE
@@ -570,7 +570,7 @@ class UserInfoDialog : BaseDialogFragment() {
 
         // Second cache read. It is adopted only when its uid matches, and it redraws at once so
         // the dialog isn't blank while the request below is pending.
-        val userInfo = UserCoreImpl.get().getCacheUserInfoByUid(uid)
+        val userInfo = UserCoreImplKt.getCacheUserInfoByUid(uid)
 
         if (userInfo != null) {
             if (userInfo.uid == uid) {
@@ -580,7 +580,7 @@ class UserInfoDialog : BaseDialogFragment() {
         }
         // The fresh result comes back as a RequestUserInfoEvent. The subscription above is
         // registered first, so the reply cannot arrive before anyone is listening.
-        UserCoreImpl.get().requestUserInfo(uid);
+        UserCoreImplKt.requestUserInfo(uid);
 
     }
 }

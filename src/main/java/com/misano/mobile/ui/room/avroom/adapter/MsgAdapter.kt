@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.Constants
-import com.misano.core.auth.AuthCoreImpl
+import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.ChatRoomMessage
 import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.bean.attachmsg.RoomQueueMsgAttachment
@@ -1243,7 +1243,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.li
         if ("sendTextReport".equals(msg.route, ignoreCase = true)) {
             val userUid = msg.imChatRoomMember?.account?.toLong() ?: 0L
             // Mentioning oneself is refused with a toast. A missing account reads as uid 0.
-            if (AuthCoreImpl.get().currentUid == userUid) {
+            if (AuthCoreImplKT.currentUid == userUid) {
                 msgClickListener?.toastMsg(context.getString(com.misano.core.R.string.yq_Cannot_oneself))
                 return false
             }
@@ -1251,7 +1251,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.li
             result = "@${msg.imChatRoomMember?.nick} "
         } else if ("chatRoomMemberIn".equals(msg.route, ignoreCase = true)) {
             val userUid = msg.imChatRoomMember?.account?.toLong() ?: 0L
-            if (AuthCoreImpl.get().currentUid == userUid) {
+            if (AuthCoreImplKT.currentUid == userUid) {
                 msgClickListener?.toastMsg(context.getString(com.misano.core.R.string.yq_Cannot_oneself))
                 return false
             }
