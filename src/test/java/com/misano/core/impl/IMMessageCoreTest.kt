@@ -34,12 +34,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IMMessageCoreTest {
+    private val hub = NimHub()
     private lateinit var server: HttpServer
     private val subscriptions = CompositeDisposable()
 
     @Before
     fun setUp() {
-        server = NimHub.get().start(0)
+        server = hub.start(0)
         System.setProperty("hati.nim.host", "http://127.0.0.1:${server.address.port}/")
         NIMClient.init(RuntimeEnvironment.getApplication(), null, SDKOptions())
     }
@@ -97,7 +98,7 @@ class IMMessageCoreTest {
         assertEquals(0, IMMessageCore.queryUnreadMsg())
 
         // the other account answers; the server delivers it to 1001
-        NimHub.get().sendMessage("1002", "1001", SessionTypeEnum.P2P.value, 0, "hi back", null)
+        hub.sendMessage("1002", "1001", SessionTypeEnum.P2P.value, 0, "hi back", null)
         val reply = await("reply") { messageEvents.firstOrNull()?.messageList?.firstOrNull() }
         assertEquals("hi back", reply.content)
         assertEquals("1002", reply.sessionId)
@@ -113,7 +114,7 @@ class IMMessageCoreTest {
     fun aRefusedTokenIsReportedAsKickedOut() {
         val kicked = mutableListOf<ImKickedOutEvent>()
         subscriptions.add(RxBus.flowable(ImKickedOutEvent::class.java).subscribe { kicked.add(it) })
-        NimHub.get().setToken("2001", "issued-token")
+        hub.setToken("2001", "issued-token")
         IMLoginCore.registerAuthServiceObserver(true)
         IMLoginCore.login("2001", "stale-token")
         assertEquals(StatusCode.PWD_ERROR, await("refusal") { kicked.firstOrNull() }.statusCode)

@@ -23,13 +23,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiPredicate;
 
 /**
  * The IM server in memory: sessions, per-account inboxes the clients poll, users, friends, teams,
  * online-state subscriptions and uploaded files. Clients speak to it with POST {host}nim/{op} and a
  * JSON body (handle); uploaded files are read with GET {host}nim/file/{id} (file). The backend
- * stand-in mounts httpHandler() at "/nim/" and calls the public methods below for what its own
- * endpoints cause (tokens, profiles, friends, family teams, system and custom messages).
+ * stand-in mounts the shared hub (get()) at "/nim/" through NimBackend and calls the public methods
+ * below for what its own endpoints cause (profiles, friends, family teams, system and custom messages);
+ * tests may run a hub of their own (new NimHub().start(0)).
  */
 public final class NimHub {
     private static final NimHub SHARED = new NimHub();
@@ -63,6 +65,7 @@ public final class NimHub {
     private final Map<String, TeamState> teams = new HashMap<>();
     private final Map<String, Map<String, Long>> subscribers = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private BiPredicate<String, String> tokenCheck;
 
     // ---- the link ----
 
@@ -150,12 +153,13 @@ public final class NimHub {
         }
     }
 
-    /** An account's token is the one the backend set, or else the first one it logged in with. */
+    /** The token must pass the backend's check; without one it must be the token set, or else the first used. */
     private JSONObject login(JSONObject b) {
         String account = b.getString("account");
         String token = b.getString("token");
         if (account == null || account.isEmpty() || token == null) return reply(414);
-        if (!token.equals(tokens.computeIfAbsent(account, k -> token))) return reply(302);
+        boolean ok = tokenCheck != null ? tokenCheck.test(account, token) : token.equals(tokens.computeIfAbsent(account, k -> token));
+        if (!ok) return reply(302);
         for (Iterator<Map.Entry<String, Session>> it = sessions.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, Session> e = it.next();
             if (e.getValue().account.equals(account)) {
@@ -285,9 +289,14 @@ public final class NimHub {
 
     // ---- what the backend's endpoints cause ----
 
-    /** The token the account logs in with (the backend hands it to the app as its IM token). */
+    /** The token the account must log in with. */
     public synchronized void setToken(String account, String token) {
         tokens.put(account, token);
+    }
+
+    /** Decides the login tokens instead: (account, token) -> accepted. */
+    public synchronized void setTokenCheck(BiPredicate<String, String> check) {
+        tokenCheck = check;
     }
 
     public synchronized void putUser(String account, String name, String avatar, Map<String, Object> ext) {
