@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.google.gson.JsonElement
 import com.misano.core.R
 import com.misano.core.bean.MallInfo
@@ -30,7 +30,7 @@ import com.misano.mobile.ui.dialog.TipsSimpleDialog
 import com.misano.mobile.utils.DoubleClickGuard
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.currentUid
-import u1.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 装扮商城 Fragment
@@ -308,7 +308,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 sendDressToUserFragment.setOnSendToUserListener(
                     object : SendDressToUserFragment.OnSendToUserListener {
                         override fun onBackPage(frag: SendDressToUserFragment) {
-                            q_2.i(frag)
+                            FragmentUtils.pop(frag)
                         }
 
                         override fun onSend(
@@ -322,7 +322,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 )
-                q_2.a(
+                FragmentUtils.a(
                     requireActivity().supportFragmentManager,
                     sendDressToUserFragment,
                     com.yuanqi.hati.R.id.cl_root_layout
@@ -348,11 +348,11 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     override fun onSetListener() {
         binding.refreshLayout.D(object : w1.h_2 {
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.getMallList(mIsMyDress, mUserId.toString(), mCurrentType, mPage)
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page is reset before the request, so the page-1 result replaces the list.
                 mPage = 1
                 vm.getMallList(mIsMyDress, mUserId.toString(), mCurrentType, mPage)
