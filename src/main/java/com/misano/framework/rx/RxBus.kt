@@ -29,13 +29,13 @@ object RxBus {
      * 把事件的回调转到主线程
      * @param <T>   参数类型
      */
-    fun <T> flowable(clazz: Class<T>): Flowable<T> {
+    fun <T : Any> flowable(clazz: Class<T>): Flowable<T> {
         // With LATEST, a slow subscriber keeps only the newest pending event and older unconsumed
         // ones are dropped.
         return mBus
-            .r(io.reactivex.rxjava3.internal.util.a_2.a_3 { o -> o != null })
-            .D(clazz)
-            .h(MainThreadScheduler.get())
+            .filter(io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate { o -> o != null })
+            .ofType(clazz)
+            .compose(MainThreadScheduler.get())
             .toFlowable(BackpressureStrategy.LATEST)
     }
 }
