@@ -52,11 +52,11 @@ class RtcEngineEventHandlerProxy : IRtcEngineEventHandler() {
     override fun onFacePositionChanged(
         imageWidth: Int,
         imageHeight: Int,
-        faces: Array<out AgoraFacePositionInfo>?
+        faces: Array<AgoraFacePositionInfo>?
     ) {
         // faces is passed through as received and may be null, so handlers must tolerate a null
         // array.
-        mEventHandlers.forEach { @Suppress("UNCHECKED_CAST") it.onFacePositionChanged(imageWidth, imageHeight, faces as Array<AgoraFacePositionInfo>?) }
+        mEventHandlers.forEach { it.onFacePositionChanged(imageWidth, imageHeight, faces) }
     }
 
     override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
