@@ -132,7 +132,7 @@ object IMLoginCore {
                         // Notifications are on only if the app setting allows them, the device is
                         // not 8.x, and the system allows notifications for the app.
                         val isOpenNotification =
-                            AppManager.isOpenChatNotification() && !result && notification
+                            AppManager.isOpenChatNotification && !result && notification
                         NIMClient.toggleNotification(isOpenNotification)
                     }
 

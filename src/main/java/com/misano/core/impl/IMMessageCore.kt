@@ -21,7 +21,7 @@ object IMMessageCore {
         // Null or empty lists are dropped, so subscribers never get an empty event.
         Observer<List<RecentContact>> { messages ->
             if (messages != null && messages.size > 0) {
-                RxBus.post(ReceiveRecentContactChangedEvent(messages))
+                RxBus.post(ReceiveRecentContactChangedEvent(messages.toMutableList()))
             }
         }
     }
@@ -31,7 +31,7 @@ object IMMessageCore {
     private val messageObserver: Observer<List<IMMessage>> by lazy {
         Observer<List<IMMessage>> { messages ->
             if (messages != null && messages.size > 0) {
-                RxBus.post(ReceiveMessageEvent(messages))
+                RxBus.post(ReceiveMessageEvent(messages.toMutableList()))
             }
         }
     }
