@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
 /**
- * Static entry points that delegate to {@link Glide} and return this app's
- * {@link GlideRequests}.
+ * Static entry points that delegate to {@link Glide}.
  */
 public final class GlideApp {
 
@@ -30,12 +30,12 @@ public final class GlideApp {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void enableHardwareBitmaps() {
-        Glide.d();
+        Glide.enableHardwareBitmaps();
     }
 
     @NonNull
     public static Glide get(@NonNull Context context) {
-        return Glide.e(context);
+        return Glide.get(context);
     }
 
     /**
@@ -43,70 +43,68 @@ public final class GlideApp {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return Glide.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Deprecated
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void init(Glide glide) {
-        Glide.r(glide);
+        Glide.init(glide);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void isInitialized() {
-        Glide.u();
+        // Glide 4.12 has no isInitialized; the wrapper returned nothing either.
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        Glide.x();
+        Glide.tearDown();
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Context context) {
-        // Glide's result is cast to GlideRequests here and in every other with overload. Any other
-        // type fails at runtime with ClassCastException.
-        return (GlideRequests) Glide.D(context);
+    public static RequestManager with(@NonNull Context context) {
+        return Glide.with(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return Glide.m(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
-        Glide.q(context, builder);
+        Glide.init(context, builder);
     }
 
     @Deprecated
     @NonNull
-    public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.B(activity);
+    public static RequestManager with(@NonNull Activity activity) {
+        return Glide.with(activity);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.G(activity);
+    public static RequestManager with(@NonNull FragmentActivity activity) {
+        return Glide.with(activity);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull Fragment fragment) {
-        return (GlideRequests) Glide.F(fragment);
+    public static RequestManager with(@NonNull Fragment fragment) {
+        return Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
-    public static GlideRequests with(@NonNull android.app.Fragment fragment) {
-        return (GlideRequests) Glide.C(fragment);
+    public static RequestManager with(@NonNull android.app.Fragment fragment) {
+        return Glide.with(fragment);
     }
 
     @NonNull
-    public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) Glide.E(view);
+    public static RequestManager with(@NonNull View view) {
+        return Glide.with(view);
     }
 }

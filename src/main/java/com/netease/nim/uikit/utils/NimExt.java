@@ -138,7 +138,7 @@ public class NimExt {
     public static void notifyFlagClear() {
         // The clear runs on a background executor, so reads made right after this call may still
         // see the old values.
-        ThreadUtils.f().execute(() -> {
+        ThreadUtils.getIoPool().execute(() -> {
             // The true flag commits the write synchronously on the worker thread.
             SPStaticUtils.put(IM_KEY_CLICK_ACTION, "", true);
             SPStaticUtils.put(IM_KEY_TARGET_ID, "", true);
