@@ -48,7 +48,7 @@ public class EasyFloat {
         return this;
     }
 
-    public EasyFloat blackList(Set<Class<?>> blackList) {
+    public EasyFloat blackList(Set<Class<? extends Activity>> blackList) {
         mBlackList.addAll(blackList);
         return this;
     }

@@ -52,7 +52,7 @@ class RtcEngineEventHandlerProxy : IRtcEngineEventHandler() {
     override fun onFacePositionChanged(
         imageWidth: Int,
         imageHeight: Int,
-        faces: Array<out AgoraFacePositionInfo>?
+        faces: Array<AgoraFacePositionInfo>?
     ) {
         // faces is passed through as received and may be null, so handlers must tolerate a null
         // array.
