@@ -14,6 +14,8 @@ import com.misano.stub.backend.nim.NimHub
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.common.activity.UI
 import com.netease.nim.uikit.common.fragment.TFragment
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
+import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase
 import com.netease.nim.uikit.session.module.Container
 import com.netease.nim.uikit.session.module.ModuleProxy
 import com.netease.nim.uikit.session.module.input.InputPanel
@@ -28,7 +30,9 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.sun.net.httpserver.HttpServer
@@ -119,6 +123,23 @@ class ChatPanelsTest {
 
         override fun isLongClickEnabled() = !input.isRecording
         override fun onItemFooterClick(message: IMMessage) {}
+    }
+
+    /** An app message kind and the holder the app registers for it, as im/holder's are written. */
+    class NoteAttachment(val text: String) : MsgAttachment {
+        override fun toJson(send: Boolean) = text
+    }
+
+    class NoteHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgViewHolderBase(adapter) {
+        private lateinit var label: TextView
+        override fun getContentResId() = 0
+        override fun getBindView(): View = TextView(context).also { label = it }
+        override fun inflateContentView() {}
+        override fun bindContentView() {
+            label.text = (if (isReceivedMessage) "from ${message.fromAccount}: " else "") + (message.attachment as NoteAttachment).text
+        }
+
+        override fun isMiddleItem() = true
     }
 
     @Before
@@ -229,6 +250,21 @@ class ChatPanelsTest {
         allow = true
         screen.view<View>(R.id.buttonSendMessage).performClick()
         await("sent after the check") { shown(screen).takeIf { it == listOf("blocked") } }
+    }
+
+    @Test
+    fun anAppMessageShowsThroughTheHolderTheAppRegistered() {
+        peer = "1005"
+        NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser { NoteAttachment(it) }
+        NimUIKit.registerMsgItemViewHolder(NoteAttachment::class.java, NoteHolder::class.java)
+        val screen = open()
+        hub.sendMessage("1005", "1001", SessionTypeEnum.P2P.value, MsgTypeEnum.custom.value, null, "see you at eight")
+        await("note shown") { shown(screen).takeIf { it.size == 1 } }
+        val texts = drawnTexts(screen)
+        assertTrue(texts.toString(), texts.contains("from 1005: see you at eight"))
+        // a notice sits in the middle: no avatar beside it
+        val row = screen.view<RecyclerView>(R.id.messageListView).getChildAt(0)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.message_item_portrait_left)!!.visibility)
     }
 
     @Test

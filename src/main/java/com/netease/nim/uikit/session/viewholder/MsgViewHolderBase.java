@@ -137,10 +137,13 @@ public abstract class MsgViewHolderBase {
         CommonExtKt.goneView(findViewById(R.id.message_item_team_user_role_right));
 
         contentView = getBindView();
-        if (contentView == null) {
-            contentView = LayoutInflater.from(context).inflate(getContentResId(), contentContainer, false);
+        if (contentView != null) {
+            contentContainer.addView(contentView);
+        } else {
+            // Attached at once, as a <merge> layout needs; its one root is the content view.
+            LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
+            contentView = contentContainer.getChildCount() == 1 ? contentContainer.getChildAt(0) : contentContainer;
         }
-        contentContainer.addView(contentView);
         inflateContentView();
 
         View.OnClickListener avatarClick = v -> {
@@ -188,10 +191,13 @@ public abstract class MsgViewHolderBase {
         CommonExtKt.visibleOrGoneView(progressBar, !received && status == MsgStatusEnum.sending);
         CommonExtKt.visibleOrGoneView(alertButton, !received && status == MsgStatusEnum.fail);
 
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) contentView.getLayoutParams();
-        params.gravity = middle ? Gravity.CENTER_HORIZONTAL : (received ? Gravity.START : Gravity.END);
-        params.width = middle && isMiddleItemFull() ? FrameLayout.LayoutParams.MATCH_PARENT : FrameLayout.LayoutParams.WRAP_CONTENT;
-        contentView.setLayoutParams(params);
+        for (int i = 0; i < contentContainer.getChildCount(); i++) {
+            View child = contentContainer.getChildAt(i);
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
+            params.gravity = middle ? Gravity.CENTER_HORIZONTAL : (received ? Gravity.START : Gravity.END);
+            params.width = middle && isMiddleItemFull() ? FrameLayout.LayoutParams.MATCH_PARENT : FrameLayout.LayoutParams.WRAP_CONTENT;
+            child.setLayoutParams(params);
+        }
         if (!middle) {
             int background = received ? leftBackground() : rightBackground();
             if (background != 0) {

@@ -1,35 +1,31 @@
 package com.netease.nim.uikit.session.viewholder;
 
 import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
 
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.common.ui.imageview.MsgThumbImageView;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
-import com.netease.nim.uikit.databinding.NimMessageItemPictureBinding;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 
-/** A picture message: the local file while it uploads, then the uploaded picture. */
+import java.io.File;
+
+/** A picture message: the local file while it is there (the sender's), else the uploaded picture. */
 public class MsgViewHolderPicture extends MsgViewHolderBase {
-    private NimMessageItemPictureBinding binding;
+    private MsgThumbImageView thumbnail;
 
     public MsgViewHolderPicture(BaseMultiItemFetchLoadAdapter<?, ?> adapter) {
         super(adapter);
     }
 
     @Override
-    protected View getBindView() {
-        binding = NimMessageItemPictureBinding.inflate(LayoutInflater.from(context));
-        return binding.getRoot();
-    }
-
-    @Override
     protected int getContentResId() {
-        return 0;
+        return R.layout.nim_message_item_picture;
     }
 
     @Override
     protected void inflateContentView() {
+        thumbnail = findViewById(R.id.message_item_thumb_thumbnail);
     }
 
     @Override
@@ -38,10 +34,10 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
             return;
         }
         ImageAttachment image = (ImageAttachment) message.getAttachment();
-        String source = image.getPath() != null && new java.io.File(image.getPath()).exists() ? image.getPath() : image.getUrl();
+        String source = image.getPath() != null && new File(image.getPath()).exists() ? image.getPath() : image.getUrl();
         int edge = (int) (ScreenUtil.screenWidth * 0.5);
         if (!TextUtils.isEmpty(source)) {
-            binding.messageItemThumbThumbnail.loadAsUrl(source, edge, edge, 0);
+            thumbnail.loadAsUrl(source, edge, edge, 0);
         }
     }
 

@@ -25,6 +25,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
         return bodyTextView;
     }
 
+    /** No layout: getBindView builds the text view. */
     @Override
     protected int getContentResId() {
         return 0;
