@@ -22,7 +22,7 @@ public abstract class UI extends BaseUI {
 
     /** Whether the screen is finishing or gone, so late answers can be dropped. */
     public boolean viewIsEnd() {
-        return isFinishing() || isDestroyed();
+        return isEnd();
     }
 
     public void onNavigateUpClicked() {

@@ -81,8 +81,10 @@ public class MessageListPanelEx {
         loadMessages(anchor);
     }
 
+    /** Loads the session again (the screen was recreated); follows message status again after onDestroy. */
     public void reload(Container container, IMMessage anchor) {
         this.container = container;
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(statusObserver, true);
         adapter.setList(new ArrayList<>());
         loadMessages(anchor);
     }
