@@ -38,6 +38,7 @@ fun setNoRepeatClick(vararg views: View?, interval: Long = NO_REPEAT_CLICK_INTER
 }
 
 /** The same for an array of views. */
+@JvmName("setNoRepeatClickOnArray")
 fun Array<out View?>.setNoRepeatClick(interval: Long = NO_REPEAT_CLICK_INTERVAL, block: (View) -> Unit) {
     setNoRepeatClick(*this, interval = interval, block = block)
 }
