@@ -13,9 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bigkoo.pickerview.view.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.MemberBean
@@ -35,9 +36,9 @@ import com.hjq.shape.view.ShapeTextView
 import com.yuanqi.hati.R
 import kotlinx.coroutines.flow.launchIn
 
-import w1.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import u1.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class TeamGroupMuteActivity : FamilyBasicActivity() {
     private val binding: ActivityTeamGroupMuteLayoutBinding by lazy {
@@ -78,7 +79,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
         }
     }
 
-    private var pvOptions: b<Long>? = null
+    private var pvOptions: OptionsPickerView<Long>? = null
     /**
      * Each entry equals its index, so the picker position maps straight to the value: days 0–29,
      * hours 0–23, minutes 0–59.
@@ -96,12 +97,12 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
     private fun selectTime(callback: (Long) -> Unit) {
         // Any earlier picker is discarded and rebuilt, so the selection handler always captures
         // the callback for the member just tapped.
-        if (pvOptions?.l().isTrue()) {
-            pvOptions?.b()
+        if (pvOptions?.isShowing().isTrue()) {
+            pvOptions?.dismiss()
             pvOptions = null
         }
 
-        pvOptions = l.a_2(this) { options1: Int, options2: Int, options3: Int, _: View ->
+        pvOptions = OptionsPickerBuilder(this) { options1: Int, options2: Int, options3: Int, _: View ->
             val day = days[options1]
             val hour = hours[options2]
             val min = mins[options3]
@@ -114,35 +115,35 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 callback.invoke(milliseconds)
             }
         }
-            .h(R.layout.custom_pickerview_options_layout) { view ->
+            .setLayoutRes(R.layout.custom_pickerview_options_layout) { view ->
                 view.findViewById<TextView>(com.misano.core.R.id.tvTitle).also { tvTitle ->
                     tvTitle.text = getString(com.misano.core.R.string.yq_Custom_Mute_Duration)
-                    tvTitle.setTextColor(j_2.a(R.color.yq_color_333333))
+                    tvTitle.setTextColor(ColorUtils.getColor(R.color.yq_color_333333))
                 }
                 val submitView = view.findViewById<TextView>(R.id.btnSubmit)
                 val cancelView = view.findViewById<TextView>(R.id.btnCancel)
                 cancelView.setNoRepeatClick {
-                    pvOptions?.b()
+                    pvOptions?.dismiss()
                 }
                 submitView.setNoRepeatClick {
-                    pvOptions?.b()
-                    pvOptions?.u()
+                    pvOptions?.dismiss()
+                    pvOptions?.returnData()
                 }
             }
-            .g("d", "h", "min")
-            .b(false)
-            .e(false, false, false)
-            .j(0, 0, 0)
-            .i(true)
-            .c(false)
-            .f(window.decorView.findViewById(android.R.id.content))
-            .d(true)
-            .a()
+            .setLabels("d", "h", "min")
+            .isCenterLabel(false)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0, 0, 0)
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .setDecorView(window.decorView.findViewById(android.R.id.content))
+            .isRestoreItem(true)
+            .build()
 
         // The list order here must match the options1, options2 and options3 lookups in the
         // selection handler.
-        pvOptions?.v(days, hours, mins)
-        pvOptions?.q()
+        pvOptions?.setNPicker(days, hours, mins)
+        pvOptions?.show()
     }
 
     //计算出日时分毫秒
@@ -229,7 +230,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
             finish()
             return
         }
-        this.mToolBar?.setTitleColor(j_2.a(R.color.yq_color_333333))
+        this.mToolBar?.setTitleColor(ColorUtils.getColor(R.color.yq_color_333333))
         this.mToolBar.ivLeft.isAutoMirrored()
         binding.rcv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rcv.adapter = adapter
@@ -285,12 +286,12 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
 
             }
         }
-        binding.srl.D(object : h_2 {
-            override fun onRefresh(refreshLayout: f) {
+        binding.srl.D(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
         })
@@ -324,7 +325,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 it.visible()
                 when {
                     item.isUserRolePatriarch -> {
-                        it.setTextColor(j_2.a(R.color.yq_color_613D11))
+                        it.setTextColor(ColorUtils.getColor(R.color.yq_color_613D11))
                         it.text = context.getString(com.misano.core.R.string.yq_Leader)
                         shapeDrawableBuilder
                             .setSolidGradientColors(
@@ -334,7 +335,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                             .intoBackground()
                     }
                     item.isUserRoleAdmin -> {
-                        it.setTextColor(j_2.a(R.color.yq_color_112661))
+                        it.setTextColor(ColorUtils.getColor(R.color.yq_color_112661))
                         it.text = context.getString(com.misano.core.R.string.yq_Admin)
                         shapeDrawableBuilder
                             .setSolidGradientColors(
@@ -344,7 +345,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                             .intoBackground()
                     }
                     item.isUserRoleDeputyChief -> {
-                        it.setTextColor(j_2.a(R.color.yq_color_612211))
+                        it.setTextColor(ColorUtils.getColor(R.color.yq_color_612211))
                         it.text = context.getString(com.misano.core.R.string.yq_Vice)
                         shapeDrawableBuilder
                             .setSolidGradientColors(
@@ -367,8 +368,8 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
 
 
     override fun onDestroy() {
-        if (pvOptions?.l().isTrue()) {
-            pvOptions?.b()
+        if (pvOptions?.isShowing().isTrue()) {
+            pvOptions?.dismiss()
         }
         // The picker reference is cleared even when the close branch above is skipped, so the
         // destroyed activity is not kept alive through it.
