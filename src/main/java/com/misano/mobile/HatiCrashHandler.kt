@@ -61,7 +61,7 @@ object HatiCrashHandler : Thread.UncaughtExceptionHandler {
             }
 
             val deviceInfo = StringBuilder().apply {
-                append("UID                : ${AppManager.getLoginUserUid()}" + "\n")
+                append("UID                : ${AppManager.loginUserUid}" + "\n")
                 append("Rom Info           : ${RomUtils.getRomInfo()}\n")
                 append("Brand              : ${Build.BRAND}" + "\n")
                 append("Device Manufacturer: ${Build.MANUFACTURER}\n")

@@ -28,7 +28,7 @@ class BaseDialogQueueManager {
             if (it.isNotEmpty()) {
                 RxBus.post(
                     DialogStatus(
-                        dialogTag = it,
+                        tag = it,
                         isShow = isShow
                     )
                 )
@@ -50,7 +50,7 @@ class BaseDialogQueueManager {
                 // The flag is set only after show() returns, so a throwing dialog is skipped and
                 // the next one is tried.
                 isShowingDialog = true
-                postEvent(dialog.getDialogTag(), true)
+                postEvent(dialog.dialogTag, true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 isShowingDialog = false

@@ -1,6 +1,6 @@
 package com.misano.mobile.manager
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.SPStaticUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -43,22 +43,22 @@ class NotificationGuideManager {
 
     // 重置周计数
     private fun resetWeeklyCount(currentDate: String) {
-        g0.p(WEEKLY_SHOW_COUNT, 0)  // 重置本周已显示次数为0
-        g0.t(LAST_RESET_DATE, currentDate)  // 更新重置计数的日期
+        SPStaticUtils.put(WEEKLY_SHOW_COUNT, 0)  // 重置本周已显示次数为0
+        SPStaticUtils.put(LAST_RESET_DATE, currentDate)  // 更新重置计数的日期
     }
 
     // 更新弹窗显示的记录
     private fun updatePopupInfo(currentDate: String) {
-        g0.t(LAST_SHOW_DATE, currentDate)  // 更新上次显示日期
-        g0.p(WEEKLY_SHOW_COUNT, g0.h(WEEKLY_SHOW_COUNT, 0) + 1)  // 增加本周显示次数
+        SPStaticUtils.put(LAST_SHOW_DATE, currentDate)  // 更新上次显示日期
+        SPStaticUtils.put(WEEKLY_SHOW_COUNT, SPStaticUtils.getInt(WEEKLY_SHOW_COUNT, 0) + 1)  // 增加本周显示次数
     }
 
     // 判断是否应该显示弹窗
     fun shouldShowPopup(): Boolean {
         val currentDate = getCurrentDate()  // 获取当前日期
-        val lastShowDate = g0.n(LAST_SHOW_DATE, null)  // 从 SP 读取上次显示日期
-        val lastResetDate = g0.n(LAST_RESET_DATE, null)  // 从 SP 读取上次重置计数的日期
-        val weeklyCount = g0.h(WEEKLY_SHOW_COUNT, 0)  // 从 SP 读取本周已显示的次数
+        val lastShowDate = SPStaticUtils.getString(LAST_SHOW_DATE, null)  // 从 SP 读取上次显示日期
+        val lastResetDate = SPStaticUtils.getString(LAST_RESET_DATE, null)  // 从 SP 读取上次重置计数的日期
+        val weeklyCount = SPStaticUtils.getInt(WEEKLY_SHOW_COUNT, 0)  // 从 SP 读取本周已显示的次数
 
         // 尚未记录重置日期，或当前日期和上次重置计数日期不在同一周，重置计数器
         if (lastResetDate == null || !isSameWeek(lastResetDate, currentDate)) {

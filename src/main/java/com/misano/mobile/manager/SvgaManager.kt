@@ -1,8 +1,8 @@
 package com.misano.mobile.manager
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import com.misano.core.gift.GiftInfo
 import com.misano.framework.AppManager
 import com.misano.framework.download.FileDownloader
@@ -23,7 +23,7 @@ object SvgaManager {
     private val svgaPathMap: MutableMap<String, Boolean> = mutableMapOf()
 
     private val basePath: String by lazy {
-        AppManager.getAppIns().filesDir.absolutePath + File.separator + "svgaFile" + File.separator
+        AppManager.appIns.filesDir.absolutePath + File.separator + "svgaFile" + File.separator
     }
 
     fun downloadSvgaFileByUrl(
@@ -40,13 +40,13 @@ object SvgaManager {
             return
         }
         // This derived name keys both svgaPathMap and the file under basePath.
-        val url2Name = n_2.e(url)
+        val url2Name = EncryptUtils.encryptMD5ToString(url)
         var path = basePath + url2Name
         if (svgaPathMap.containsKey(url2Name)) {
             val isDownload = svgaPathMap[url2Name] ?: false
             if (isDownload && black != null) {
                 path = basePath + url2Name
-                if (p_2.m(path)) {
+                if (FileUtils.isFileExists(path)) {
                     black.invoke(File(path))
                     return
                 }
@@ -58,7 +58,7 @@ object SvgaManager {
         path = basePath + url2Name
         val targetFile = File(path)
         // An existing file is reported directly and its map entry dropped.
-        if (p_2.l(targetFile).not()) {
+        if (FileUtils.isFileExists(targetFile).not()) {
             svgaPathMap[url2Name] = false
             downloadFileAndCache(
                 path = path,
@@ -92,7 +92,7 @@ object SvgaManager {
                     if (success) {
                         ILogUtils.log("SvgaManager --> 下载成功--- _url:$url")
                         //下载成功只做了本地缓存,没有进行绘制
-                        if (filePath == null || !p_2.m(filePath)) {
+                        if (filePath == null || !FileUtils.isFileExists(filePath)) {
                             svgaPathMap.remove(encodePath)
                             black?.invoke(null)
                         } else {
@@ -121,9 +121,9 @@ object SvgaManager {
      */
     fun isFileExists(vggUrl: String?): File? {
         if (vggUrl.isNullOrEmpty()) return null
-        val url2Name = n_2.e(vggUrl)
+        val url2Name = EncryptUtils.encryptMD5ToString(vggUrl)
         val path = basePath + url2Name
-        return if (p_2.m(path)) {
+        return if (FileUtils.isFileExists(path)) {
             File(path)
         } else {
             null

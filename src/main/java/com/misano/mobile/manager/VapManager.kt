@@ -1,8 +1,8 @@
 package com.misano.mobile.manager
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import com.misano.core.gift.GiftInfo
 import com.misano.framework.AppManager
 import com.misano.framework.download.FileDownloader
@@ -23,7 +23,7 @@ object VapManager {
      * Ends with a separator, so a key can be appended directly to form the file path.
      */
     val basePath: String by lazy {
-        val base = AppManager.getAppIns().filesDir.absolutePath +
+        val base = AppManager.appIns.filesDir.absolutePath +
                 File.separator + "vapFile" + File.separator
         base
 
@@ -61,14 +61,14 @@ object VapManager {
         }
         val file = isFileExists(url)
         if (file == null) {
-            val _key = n_2.e(url)
+            val _key = EncryptUtils.encryptMD5ToString(url)
             // A known key still marked false is treated as in progress. The call returns without
             // starting a second download and without invoking black.
             if (vapPathMap.containsKey(_key)) {
                 val data = vapPathMap[_key] ?: false
                 if (black == null || !data) return
                 val _url = "${basePath}${_key}"
-                if (p_2.m(_url)) {
+                if (FileUtils.isFileExists(_url)) {
                     black.invoke(File(_url))
                     return
                 }
@@ -79,7 +79,7 @@ object VapManager {
             vapPathMap[_key] = false
 
             val _url = "$basePath$_key"
-            if (p_2.m(_url)) {
+            if (FileUtils.isFileExists(_url)) {
                 black?.invoke(File(_url))
                 return
             }
@@ -114,7 +114,7 @@ object VapManager {
                         vapPathMap[_key] = true
 
                        ILogUtils.info(TAG,"--> 下载成功--- _url:$url")
-                        if (filePath != null && p_2.m(filePath)) {
+                        if (filePath != null && FileUtils.isFileExists(filePath)) {
                             black?.invoke(File(filePath))
                         } else {
                             black?.invoke(null)
@@ -143,9 +143,9 @@ object VapManager {
     fun isFileExists(vapUrl: String?): File? {
         // Null or empty URLs return null.
         if (vapUrl.isNullOrEmpty()) return null
-        val _key = n_2.e(vapUrl)
+        val _key = EncryptUtils.encryptMD5ToString(vapUrl)
         val _url = "${basePath}${_key}"
-        if (p_2.m(_url)) {
+        if (FileUtils.isFileExists(_url)) {
             return File(_url)
         }
         return null

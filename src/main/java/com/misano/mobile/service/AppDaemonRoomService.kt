@@ -8,7 +8,7 @@ import android.content.pm.ServiceInfo
 import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import com.blankj.utilcode.util.y_2
+import android.app.NotificationChannel
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.mobile.ui.EmptyActivity
 import com.misano.mobile.ui.home.activity.MainActivity
@@ -87,7 +87,7 @@ class AppDaemonRoomService : BaseService() {
     private fun createNotificationChannel() {
         if (isO()) {
             ServiceHelper.init()
-            val channel = y_2.a(CHANNEL_ID,getString(com.misano.core.R.string.yq_Currently_in_the_room), NotificationManager.IMPORTANCE_DEFAULT)
+            val channel = NotificationChannel(CHANNEL_ID,getString(com.misano.core.R.string.yq_Currently_in_the_room), NotificationManager.IMPORTANCE_DEFAULT)
             channel.setDescription("Hati Channel description")
             val manager: NotificationManager = getSystemService(NotificationManager::class.java)
             manager.createNotificationChannel(channel)

@@ -20,8 +20,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.HandlerCompat
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.AppUtils
 import com.misano.core.R
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.AppManager
@@ -109,8 +108,8 @@ class DaemonService : Service() {
             }
 
             // Starting a foreground service from the background can throw on newer Android. So
-            // this only goes on when the process is IMPORTANCE_FOREGROUND and d_2.h() is true.
-            if (!isForeground || !d_2.h()) {
+            // this only goes on when the process is IMPORTANCE_FOREGROUND and AppUtils.isAppForeground() is true.
+            if (!isForeground || !AppUtils.isAppForeground()) {
                 ILogUtils.log("DaemonService Skipping startForegroundService: not in foreground")
                 return
             }
@@ -246,7 +245,7 @@ class DaemonService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ServiceHelper.init()
 
-            val chan: NotificationChannel = y_2.a(
+            val chan: NotificationChannel = NotificationChannel(
                 channelId,
                 getString(com.misano.core.R.string.yq_Currently_in_the_room),
                 NotificationManager.IMPORTANCE_HIGH

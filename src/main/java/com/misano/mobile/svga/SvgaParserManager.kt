@@ -68,8 +68,8 @@ class SvgaParserManager {
      * Weak references let an entity be collected once nothing else holds it. A cleared reference
      * then reads as a cache miss.
      */
-    private val mCacheSvgaEntity: HashMap<String, WeakReference<SVGAVideoEntity?>> by lazy {
-        HashMap<String, WeakReference<SVGAVideoEntity?>>()
+    private val mCacheSvgaEntity: HashMap<String, WeakReference<SVGAVideoEntity>> by lazy {
+        HashMap<String, WeakReference<SVGAVideoEntity>>()
     }
 
 

@@ -5,8 +5,8 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ZipUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.misano.core.R
 import com.misano.core.utils.AmazonS3Util
 import com.misano.framework.AppManager
@@ -28,7 +28,7 @@ object CrashLogUtils {
     ) {
         // Nothing is zipped or uploaded unless the crash folder exists and holds at least one
         // entry; error then gets a fixed message on the caller's thread.
-        val dir = File(a0_2.c(), HatiCrashHandler.dir_name)
+        val dir = File(PathUtils.getInternalAppDataPath(), HatiCrashHandler.dir_name)
         if (!dir.exists()) {
             error?.invoke("No logs!")
             return
@@ -41,9 +41,9 @@ object CrashLogUtils {
         // start runs on the caller's thread before any background work. It never runs when the
         // early checks fail.
         start?.invoke()
-        ThreadUtils.f().execute {
+        ThreadUtils.getIoPool().execute {
             val name = "crash_${currentUid()}_publish_store_${
-                p0_2.h(
+                TimeUtils.millis2String(
                     AppManager.getServiceCurrentTime(),
                     HatiCrashHandler.format
                 )

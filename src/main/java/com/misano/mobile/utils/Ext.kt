@@ -97,7 +97,7 @@ fun getIntimacySvgaName(level: Int): String {
 /**
  * activity创建event注册生命周期方法
  */
-inline fun <reified T> BaseActivityKt?.register(
+inline fun <reified T : Any> BaseActivityKt?.register(
     flowable: Flowable<T>,
     crossinline block: (T) -> Unit,
 ) {
@@ -115,23 +115,23 @@ inline fun <reified T> BaseActivityKt?.register(
 /**
  * activity创建event注册生命周期方法
  */
-inline fun <reified T> BaseUI?.register2(
+inline fun <reified T : Any> BaseUI?.register2(
     flowable: Flowable<T>,
     crossinline block: (T) -> Unit,
 ) {
     val receiver = this
-    receiver?.registerEvent(flowable, object : EventSubscriber<T>() {
+    receiver?.addTask(flowable.subscribeWith(object : EventSubscriber<T>() {
         override fun receive(t: T) {
-            if (receiver.isEnd()) return
+            if (receiver.isEnd) return
             block(t)
         }
-    })
+    }))
 }
 
 /**
  * dialog创建event注册生命周期方法
  */
-inline fun <reified T> BaseVBDialog<*>?.registerDialog(
+inline fun <reified T : Any> BaseVBDialog<*>?.registerDialog(
     flowable: Flowable<T>,
     crossinline block: (T) -> Unit,
 ) {
@@ -144,7 +144,7 @@ inline fun <reified T> BaseVBDialog<*>?.registerDialog(
     })
 }
 
-inline fun <reified T> BaseFragmentKt?.register(flowable: Flowable<T>, crossinline block: (T) -> Unit) {
+inline fun <reified T : Any> BaseFragmentKt?.register(flowable: Flowable<T>, crossinline block: (T) -> Unit) {
     this?.let {
         it.registerEvent(flowable, object : EventSubscriber<T>() {
             override fun receive(t: T) {

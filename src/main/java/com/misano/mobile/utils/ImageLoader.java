@@ -324,7 +324,7 @@ public class ImageLoader {
                 .placeholder(R.drawable.ic_default_avatar) // 设置占位图
                 .error(R.drawable.ic_default_avatar) // 设置错误图
                 .transform(new com.bumptech.glide.load.resource.bitmap.k_2(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(
-                        com.blankj.utilcode.util.m0.a(radius), // 圆角半径
+                        com.blankj.utilcode.util.SizeUtils.dp2px(radius), // 圆角半径
                         0
                         )) // 设置圆角效果
                 .into(imageView); // 目标ImageView

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.misano.core.R
 import com.misano.framework.fbLoginRegister
 
@@ -34,32 +34,32 @@ class LoginProtocolHelper {
 
         // A transparent highlight hides the colored box that would otherwise flash when a link
         // span is tapped.
-        tvProtocol.highlightColor = j_2.a(R.color.yq_transparent)
+        tvProtocol.highlightColor = ColorUtils.getColor(R.color.yq_transparent)
         // Segments are appended in reading order: grey lead-in, terms link, grey "and", privacy
-        // link. k() then applies the text to tvProtocol.
+        // link. create() then applies the text to tvProtocol.
         SpanUtils.with(tvProtocol)
-            .a(context.getString(R.string.yq_by_continuing_you_agree_to_the))
-            .r(j_2.a(com.yuanqi.hati.R.color.yq_color_CCCCCC))
+            .append(context.getString(R.string.yq_by_continuing_you_agree_to_the))
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_CCCCCC))
 
-            .a(context.getString(R.string.yq_terms_of_service))
+            .append(context.getString(R.string.yq_terms_of_service))
             .setClickSpan(
-                j_2.a(
+                ColorUtils.getColor(
                     if (page == 1) com.yuanqi.hati.R.color.yq_color_white
                     else com.yuanqi.hati.R.color.yq_color_FFFF84C9
                 ), false, mTermsOfServiceClick
             )
 
-            .a(context.getString(R.string.yq_and))
-            .r(j_2.a(com.yuanqi.hati.R.color.yq_color_CCCCCC))
+            .append(context.getString(R.string.yq_and))
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_CCCCCC))
 
-            .a(context.getString(R.string.yq_privacy_policy))
+            .append(context.getString(R.string.yq_privacy_policy))
             .setClickSpan(
-                j_2.a(
+                ColorUtils.getColor(
                     if (page == 1) com.yuanqi.hati.R.color.yq_color_white
                     else com.yuanqi.hati.R.color.yq_color_FFFF84C9
                 ), false, mPrivacyPolicyClick
             )
-            .k()
+            .create()
     }
 
     /**

@@ -54,7 +54,7 @@ object UIHelper {
         // and finishing or destroyed screens are not finished twice.
         ThreadUtils.g().postDelayed({
             try {
-                val tasks = com.blankj.utilcode.util.a_2.f()
+                val tasks = com.blankj.utilcode.util.ActivityUtils.getActivityList()
                 for (task in tasks) {
                     if (null != task && !task.isFinishing && !task.isDestroyed && task.javaClass !=
                         LoginMainActivity::class.java
@@ -414,7 +414,7 @@ object UIHelper {
     fun openSysBrowser(url: String?) {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            com.blankj.utilcode.util.a_2.n(intent)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.ActivityBannerBean
 import com.misano.core.manager.TempDataCacheManager
@@ -48,9 +48,9 @@ class CusActivityBannerView @JvmOverloads constructor(
      */
     private fun initBanner(list: List<ActivityBannerBean>?) {
         //间隔
-        val indicatorSpacing: Int = m0.a(5f)
+        val indicatorSpacing: Int = SizeUtils.dp2px(5f)
         //圆点宽度和高度
-        val indicatorWidth: Int = m0.a(6f)
+        val indicatorWidth: Int = SizeUtils.dp2px(6f)
         //添加数据
         val bannerAdapter = BannerActivityAdapter(context, list)
         //banner添加适配器
@@ -75,8 +75,8 @@ class CusActivityBannerView @JvmOverloads constructor(
                 if (itemData != null) {
                     val type = itemData.skipType
                     val url = itemData.skipUrl
-                    val activity = a_2.h()
-                    // Clicks do nothing unless a_2.h() returns an activity that is neither
+                    val activity = ActivityUtils.getTopActivity()
+                    // Clicks do nothing unless ActivityUtils.getTopActivity() returns an activity that is neither
                     // destroyed nor finishing.
                     if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
                         // Only skip types 2 and 3 act; any other type is ignored.

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.R
@@ -78,7 +78,7 @@ class CusGiftWallView @JvmOverloads constructor(
         val layoutParams = binding.rcv.layoutParams
         // The list is 65 tall in dialog mode and 80 otherwise, to fit item images of 40 and 50.
         // Items already bound keep their old size until they are rebound.
-        layoutParams.height = m0.a(if (isDialog) 65f else 80f)
+        layoutParams.height = SizeUtils.dp2px(if (isDialog) 65f else 80f)
         binding.rcv.layoutParams = layoutParams
         binding.tvTitle.text = context.getString(
             if (isSendGift) R.string.yq_Gifts_sent
@@ -105,11 +105,11 @@ class CusGiftWallView @JvmOverloads constructor(
             val layoutParams: ViewGroup.LayoutParams = ivImg.layoutParams
             // Size and colour are set on every bind because recycled holders may come from the
             // other mode.
-            layoutParams.width = m0.a(if (isDialog) 40f else 50f)
-            layoutParams.height = m0.a(if (isDialog) 40f else 50f)
+            layoutParams.width = SizeUtils.dp2px(if (isDialog) 40f else 50f)
+            layoutParams.height = SizeUtils.dp2px(if (isDialog) 40f else 50f)
             ivImg.layoutParams = layoutParams
             ivImg.shapeDrawableBuilder.also {
-                val bg = j_2.a(
+                val bg = ColorUtils.getColor(
                     if (isSendGift) com.yuanqi.hati.R.color.yq_color_8e54ff else com.yuanqi.hati.R.color.yq_color_F34194
                 )
                 it.setSolidColor(bg)

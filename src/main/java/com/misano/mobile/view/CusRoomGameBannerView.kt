@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.RoomGameBean
 import com.misano.core.utils.gone
@@ -47,8 +47,8 @@ class CusRoomGameBannerView @JvmOverloads constructor(
     }
 
     private fun initBanner(list: List<RoomGameBean.ItemGame>?) {
-        val horSpace = m0.a(5f)
-        val indicatorSize = m0.a(6f)
+        val horSpace = SizeUtils.dp2px(5f)
+        val indicatorSize = SizeUtils.dp2px(6f)
         val bannerAdapter = BannerActivityAdapter(context, list)
         // initBanner runs again on every successful load, so the running banner is stopped before
         // its adapter is replaced.

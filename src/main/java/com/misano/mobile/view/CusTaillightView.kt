@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.user.bean.TaillightBean
 import com.misano.mobile.utils.ext.netIcon
 
@@ -21,7 +21,7 @@ class CusTaillightView(context: Context, attrs: AttributeSet?) :
         if(taillightList.isNullOrEmpty()) return
         val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         layoutParams.addRule(CENTER_VERTICAL)
-        layoutParams.marginEnd = m0.a(0.5f)
+        layoutParams.marginEnd = SizeUtils.dp2px(0.5f)
         val textView = HtmlTextView(context)
         val ssBuilder = SpannableStringBuilder()
 
@@ -33,8 +33,7 @@ class CusTaillightView(context: Context, attrs: AttributeSet?) :
             ssBuilder.netIcon(
                 textView,
                 taillightBean.picUrl,
-                size = childViewHeightSize.toInt(),
-                scale = 1f,
+                height = childViewHeightSize.toInt(),
             )
         }
         textView.text = ssBuilder

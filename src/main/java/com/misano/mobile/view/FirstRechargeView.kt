@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.eventbus.RefreshPromotionEvent
 import com.misano.core.impl.PayCore
 import com.misano.core.pay.bean.GoodsItem
@@ -41,7 +41,7 @@ class FirstRechargeView : FrameLayout {
             if (viewIsRechargePage) {
                 visibleOrGone(mPromotionGoods != null)
             } else {
-                if (g0.e("first_recharge_is_close" + currentUid(), false)) {
+                if (SPStaticUtils.getBoolean("first_recharge_is_close" + currentUid(), false)) {
                     gone()
                 } else {
                     visibleOrGone(mPromotionGoods != null)
@@ -53,7 +53,7 @@ class FirstRechargeView : FrameLayout {
         ivClose.setNoRepeatClick {
             // The key includes the current uid, so closing applies only to this user; fresh
             // promotion goods are then requested.
-            g0.x("first_recharge_is_close" + currentUid(), true)
+            SPStaticUtils.put("first_recharge_is_close" + currentUid(), true)
             gone()
             PayCore.refreshPromotionGoods()
         }
@@ -80,7 +80,7 @@ class FirstRechargeView : FrameLayout {
      */
     private fun showFirstRechargeDialog() {
         mPromotionGoods?.let {
-            val mH = a_2.h()
+            val mH = ActivityUtils.getTopActivity()
             // The dialog is shown only when goods exist and the activity is alive.
             if (mH == null || mH.isFinishing || mH.isDestroyed) return
             FirstRechargeDialog(mH, it).show()

@@ -11,8 +11,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.FrameLayout.LayoutParams as FrameLayoutLayoutParams
 import android.widget.ImageView
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.misano.framework.utils.AppUtils
 import com.misano.framework.utils.DensityUtils
 import com.misano.mobile.utils.ext.loadAvatar
@@ -27,12 +27,12 @@ class FloatWindowView : FrameLayout, View.OnTouchListener {
     /**
      * Read once at construction and never updated afterwards.
      */
-    private var screenWidth = i0.d()
-    private var screenHeight = i0.c()
+    private var screenWidth = ScreenUtils.getScreenWidth()
+    private var screenHeight = ScreenUtils.getScreenHeight()
     private var viewWidth = 0
     private var viewHeight = 0
 
-    private val statusBarHeight = e_2.b()
+    private val statusBarHeight = BarUtils.getStatusBarHeight()
 
     private var mOffsetX = 0
     private var mOffsetY = 0
@@ -45,7 +45,7 @@ class FloatWindowView : FrameLayout, View.OnTouchListener {
 
     private var mAnimation: Animation? = null
 
-    private var isRTL = AppUtils.isRTL
+    private var isRTL = AppUtils.isRTL()
 
     var callback: FloatWindowCallback? = null
 

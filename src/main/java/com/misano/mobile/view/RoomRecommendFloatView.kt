@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.bean.RecommendRoomBean
@@ -52,7 +52,7 @@ class RoomRecommendFloatView @JvmOverloads constructor(
 
         // Starts shifted up by the same offset the in and out animations use, so the card stays
         // hidden until doAnimationIn runs.
-        binding.root.translationY = -m0.b(binding.root).toFloat()
+        binding.root.translationY = -SizeUtils.getMeasuredHeight(binding.root).toFloat()
 
         binding.roomRecommendFloatTvRoomEnter.setOnClickListener {
             closeFloatView()
@@ -109,7 +109,7 @@ class RoomRecommendFloatView @JvmOverloads constructor(
         // while the new one runs.
         mOutObjectAnimator?.removeAllListeners()
         mOutObjectAnimator =
-            ObjectAnimator.ofFloat(binding.root, "translationY", 0f, -m0.b(binding.root).toFloat())
+            ObjectAnimator.ofFloat(binding.root, "translationY", 0f, -SizeUtils.getMeasuredHeight(binding.root).toFloat())
         mOutObjectAnimator?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 isDoAnimating = false
@@ -153,15 +153,15 @@ class RoomRecommendFloatView @JvmOverloads constructor(
     private fun setTextNum(num: Long) {
         SpanUtils.w(binding.roomRecommendFloatTvRoomEnter)
             .a(context.getString(com.misano.core.R.string.yq_Enter) + " ")
-            .r(j_2.a(R.color.yq_color_ff8e54ff))
+            .r(ColorUtils.getColor(R.color.yq_color_ff8e54ff))
             .a("${num}s")
-            .r(j_2.a(R.color.yq_color_ff8e54ff_50))
+            .r(ColorUtils.getColor(R.color.yq_color_ff8e54ff_50))
             .k()
     }
 
     private fun startAnimationView() {
         mInObjectAnimator =
-            ObjectAnimator.ofFloat(binding.root, "translationY", -m0.b(binding.root).toFloat(), 0f)
+            ObjectAnimator.ofFloat(binding.root, "translationY", -SizeUtils.getMeasuredHeight(binding.root).toFloat(), 0f)
         mInObjectAnimator?.setDuration(300)?.start()
         startTimer()
     }

@@ -31,7 +31,7 @@ class SvipColorNickView @JvmOverloads constructor(
         setText(nick ?: "")
 
         // A null svipLevel is treated as level 0.
-        val colorArray = (svipLevel ?: 0).getVipIdLevelNickColor(defaultColor)
+        val colorArray = getVipIdLevelNickColor(svipLevel ?: 0, defaultColor)
         val startColor = colorArray.first
         val endColor = colorArray.second
         val otherColor = colorArray.third
@@ -47,6 +47,6 @@ class SvipColorNickView @JvmOverloads constructor(
         textColorBuilder.intoTextColor()
 
         // Applied after the text and colours are set.
-        marqueeSet(this)
+        marqueeSet()
     }
 }

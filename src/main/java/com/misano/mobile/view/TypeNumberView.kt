@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.utils.gone
 import com.misano.core.utils.visible
 import com.misano.mobile.databinding.ViewTypeNumberLayoutBinding
@@ -109,8 +109,8 @@ class TypeNumberView @JvmOverloads constructor(
         if (height > 0 && width > 0) {
             // The size goes to all three views, hidden ones included, so a later number with more
             // digits keeps the same size.
-            val dpHeight = m0.a(height)
-            val dpWidth = m0.a(width)
+            val dpHeight = SizeUtils.dp2px(height)
+            val dpWidth = SizeUtils.dp2px(width)
             val layoutParamsHundred = binding.ivNumberHundredDigit.layoutParams
             layoutParamsHundred.width = dpWidth
             layoutParamsHundred.height = dpHeight
@@ -142,8 +142,8 @@ class TypeNumberView @JvmOverloads constructor(
     ): TypeNumberView {
         // 只有当 height 和 width 都不是 -1 时才设置大小
         if (height != -1 && width != -1) {
-            val dpHeight = m0.a(height)
-            val dpWidth = m0.a(width)
+            val dpHeight = SizeUtils.dp2px(height)
+            val dpWidth = SizeUtils.dp2px(width)
 
             val layoutParams = binding.ivNumberX.layoutParams
             layoutParams.width = dpWidth

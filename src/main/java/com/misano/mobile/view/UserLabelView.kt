@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.user.bean.CertTagList
@@ -321,17 +321,17 @@ class UserLabelView @JvmOverloads constructor(
         // MarginLayoutParams, so the casts in measure and layout hold.
         val layoutParam = LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT,
-            m0.a(20f)
+            SizeUtils.dp2px(20f)
         )
         layoutParam.gravity = Gravity.CENTER
-        layoutParam.setMarginEnd(m0.a(2f))
+        layoutParam.setMarginEnd(SizeUtils.dp2px(2f))
 
         // Children appear in the order they are added (reversed in right-to-left languages): here
         // the icon, experience, charm, name, then the joined text.
         if (userBean!=null&&userBean.isIs_new_user){
             val layoutParam0 = LinearLayout.LayoutParams(
-                m0.a(15f),
-                m0.a(15f)
+                SizeUtils.dp2px(15f),
+                SizeUtils.dp2px(15f)
             )
             val ivExperLevel = ImageView(context)
             ivExperLevel.layoutParams = layoutParam0
@@ -347,10 +347,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(exper_level_pic)){
             val layoutParam1 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivExperLevel = ImageView(context)
-            ivExperLevel.minimumWidth= m0.a(29f)
+            ivExperLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivExperLevel.layoutParams = layoutParam1
             ImageLoader.loadImageWithPlaceholderAndError(context,exper_level_pic!!,ivExperLevel,R.drawable.ic_default_charm)
             addView(ivExperLevel, layoutParam)
@@ -360,10 +360,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(charm_level_pic)){
             val layoutParam2 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivCharmLevel = ImageView(context)
-            ivCharmLevel.minimumWidth= m0.a(29f)
+            ivCharmLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivCharmLevel.layoutParams = layoutParam2
             ImageLoader.loadImageWithPlaceholderAndError(context,charm_level_pic!!,ivCharmLevel,R.drawable.ic_default_charm)
             addView(ivCharmLevel, layoutParam)
@@ -390,10 +390,10 @@ class UserLabelView @JvmOverloads constructor(
         removeAllViews()
         val layoutParam = LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT,
-            m0.a(20f)
+            SizeUtils.dp2px(20f)
         )
         layoutParam.gravity = Gravity.CENTER
-        layoutParam.setMarginEnd(m0.a(2f))
+        layoutParam.setMarginEnd(SizeUtils.dp2px(2f))
 
         // A null member or the room owner's account shows the "Me" string instead of the nick; an
         // empty result adds no name view.
@@ -413,8 +413,8 @@ class UserLabelView @JvmOverloads constructor(
 
         if (userBean!=null&&userBean.isIs_new_user){
             val layoutParam0 = LinearLayout.LayoutParams(
-                m0.a(15f),
-                m0.a(15f)
+                SizeUtils.dp2px(15f),
+                SizeUtils.dp2px(15f)
             )
             val ivExperLevel = ImageView(context)
             ivExperLevel.layoutParams = layoutParam0
@@ -430,10 +430,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(exper_level_pic)){
             val layoutParam1 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivExperLevel = ImageView(context)
-            ivExperLevel.minimumWidth= m0.a(29f)
+            ivExperLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivExperLevel.layoutParams = layoutParam1
             ImageLoader.loadImageWithPlaceholderAndError(context,exper_level_pic!!,ivExperLevel,R.drawable.ic_default_charm)
             addView(ivExperLevel, layoutParam)
@@ -443,10 +443,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(charm_level_pic)){
             val layoutParam2 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivCharmLevel = ImageView(context)
-            ivCharmLevel.minimumWidth= m0.a(29f)
+            ivCharmLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivCharmLevel.layoutParams = layoutParam2
             ImageLoader.loadImageWithPlaceholderAndError(context,charm_level_pic!!,ivCharmLevel,R.drawable.ic_default_charm)
             addView(ivCharmLevel, layoutParam)
@@ -472,15 +472,15 @@ class UserLabelView @JvmOverloads constructor(
         removeAllViews()
         val layoutParam = LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT,
-            m0.a(18f)
+            SizeUtils.dp2px(18f)
         )
         layoutParam.gravity = Gravity.CENTER
-        layoutParam.setMarginEnd(m0.a(2f))
+        layoutParam.setMarginEnd(SizeUtils.dp2px(2f))
 
         if (!TextUtils.isEmpty(vipPic)){
             val layoutParamVip = LinearLayout.LayoutParams(
-                m0.a(32f),
-                m0.a(18f)
+                SizeUtils.dp2px(32f),
+                SizeUtils.dp2px(18f)
             )
             val ivVip = ImageView(context)
             ivVip.layoutParams = layoutParamVip
@@ -491,10 +491,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(experLevelPic)){
             val layoutParam1 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivExperLevel = ImageView(context)
-            ivExperLevel.minimumWidth= m0.a(29f)
+            ivExperLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivExperLevel.layoutParams = layoutParam1
             ImageLoader.loadImageWithPlaceholderAndError(context,experLevelPic!!,ivExperLevel,R.drawable.ic_default_charm)
             addView(ivExperLevel, layoutParam)
@@ -503,10 +503,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(charmLevelPic)){
             val layoutParam2 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivCharmLevel = ImageView(context)
-            ivCharmLevel.minimumWidth= m0.a(29f)
+            ivCharmLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivCharmLevel.layoutParams = layoutParam2
             ImageLoader.loadImageWithPlaceholderAndError(context,charmLevelPic!!,ivCharmLevel,R.drawable.ic_default_charm)
             addView(ivCharmLevel, layoutParam)
@@ -533,10 +533,10 @@ class UserLabelView @JvmOverloads constructor(
         val realMedalSize = medalSize.coerceAtLeast(18f)
         val layoutParam = LinearLayout.LayoutParams(
             LayoutParams.WRAP_CONTENT,
-            m0.a(realMedalSize)
+            SizeUtils.dp2px(realMedalSize)
         )
         layoutParam.gravity = Gravity.CENTER
-        layoutParam.setMarginEnd(m0.a(2f))
+        layoutParam.setMarginEnd(SizeUtils.dp2px(2f))
         // Order here: name, certificate, pretty number, experience, charm, VIP, then the
         // taillight.
         if (!TextUtils.isEmpty(nick)){
@@ -551,8 +551,8 @@ class UserLabelView @JvmOverloads constructor(
             // 如果用户有证书，需要显示证书图标
             if (certInfo != null && !TextUtils.isEmpty(certInfo.certTagUrl)) {
                 val layoutParamCert = LinearLayout.LayoutParams(
-                    m0.a(18f),
-                    m0.a(18f)
+                    SizeUtils.dp2px(18f),
+                    SizeUtils.dp2px(18f)
                 )
                 val ivCert = ImageView(context)
                 ivCert.layoutParams = layoutParamCert
@@ -567,8 +567,8 @@ class UserLabelView @JvmOverloads constructor(
             // A null hasPrettyNo counts as false.
             if (hasPrettyNo==true){
                 val layoutParamPretty = LinearLayout.LayoutParams(
-                    m0.a(18f),
-                    m0.a(18f)
+                    SizeUtils.dp2px(18f),
+                    SizeUtils.dp2px(18f)
                 )
                 val ivPretty = ImageView(context)
                 ivPretty.layoutParams = layoutParamPretty
@@ -578,10 +578,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(experLevelPic)){
             val layoutParam1 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivExperLevel = ImageView(context)
-            ivExperLevel.minimumWidth= m0.a(29f)
+            ivExperLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivExperLevel.layoutParams = layoutParam1
             ImageLoader.loadImageWithPlaceholderAndError(context,experLevelPic!!,ivExperLevel,R.drawable.ic_default_charm)
             addView(ivExperLevel, layoutParam)
@@ -589,10 +589,10 @@ class UserLabelView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(charmLevelPic)){
             val layoutParam2 = LinearLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT,
-                m0.a(15f)
+                SizeUtils.dp2px(15f)
             )
             val ivCharmLevel = ImageView(context)
-            ivCharmLevel.minimumWidth= m0.a(29f)
+            ivCharmLevel.minimumWidth= SizeUtils.dp2px(29f)
             ivCharmLevel.layoutParams = layoutParam2
             ImageLoader.loadImageWithPlaceholderAndError(context,charmLevelPic!!,ivCharmLevel,R.drawable.ic_default_charm)
             addView(ivCharmLevel, layoutParam)
@@ -601,8 +601,8 @@ class UserLabelView @JvmOverloads constructor(
         // used instead of the local drawables.
         if (vipLevel != null &&vipLevel > 0){
             val layoutParamVip = LinearLayout.LayoutParams(
-                m0.a(43f),
-                m0.a(16f)
+                SizeUtils.dp2px(43f),
+                SizeUtils.dp2px(16f)
             )
             val ivVip = ImageView(context)
             ivVip.layoutParams = layoutParamVip

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.misano.framework.event.DefaultEventData;
 import com.misano.framework.ext.CommonExtKt;
@@ -54,11 +54,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements ISyste
         // false from isSettingStatusBar.
         if (isSettingStatusBar()){
             ImmersionBar.with(this)
-                    .i1()
-                    .f1(isStatusBarDarkFont())
-                    .v0(com.yuanqi.hati.R.color.yq_color_white)
-                    .x0(isStatusBarDarkFont())
-                    .h0();
+                    .transparentBar()
+                    .statusBarDarkFont(isStatusBarDarkFont())
+                    .statusBarColor(com.yuanqi.hati.R.color.yq_color_white)
+                    .navigationBarDarkIcon(isStatusBarDarkFont())
+                    .init();
         }
         // A non-null binding view takes precedence. The layout id is used only when it is null,
         // and an id of zero or less throws, so a subclass that overrides neither fails at
@@ -147,8 +147,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements ISyste
         log("onHandleCreate--  :" + savedInstanceState+"   clazz:"+getClass().getSimpleName());
         if (savedInstanceState != null) {
             try {
-                a_2.d();
-                d_2.l(true);
+                ActivityUtils.finishAllActivities();
+                AppUtils.relaunchApp(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }

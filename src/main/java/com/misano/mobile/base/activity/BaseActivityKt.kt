@@ -5,14 +5,14 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.misano.framework.ext.getScreenInches
 import com.misano.framework.utils.log.ILogUtils
 import com.misano.mobile.ChatApplication
 import com.misano.mobile.ui.common.widget.dialog.DialogManager
-import io.reactivex.rxjava3.core.e_2
-import io.reactivex.rxjava3.disposables.c_2
-import io.reactivex.rxjava3.internal.disposables.a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable
 
 abstract class BaseActivityKt : BaseActivity() {
     /**
@@ -28,7 +28,7 @@ abstract class BaseActivityKt : BaseActivity() {
      */
     lateinit var _Activity: BaseActivity
         protected set
-    private var mTasks: a_2? = null
+    private var mTasks: ListCompositeDisposable? = null
         get() {
             return field
         }
@@ -49,26 +49,26 @@ abstract class BaseActivityKt : BaseActivity() {
     @Synchronized
     private fun checkDisposable() {
         if (mTasks == null) {
-            mTasks = a_2()
+            mTasks = ListCompositeDisposable()
         }
     }
 
     protected open fun clearTask() {
         checkDisposable()
-        mTasks?.d()
+        mTasks?.clear()
     }
 
-    open fun holdTask(task: c_2?) {
+    open fun holdTask(task: Disposable?) {
         if (task != null) {
             checkDisposable()
-            mTasks?.b(task)
+            mTasks?.add(task)
         }
     }
 
-    protected open fun removeTask(task: c_2?) {
+    protected open fun removeTask(task: Disposable?) {
         if (task != null) {
             checkDisposable()
-            mTasks?.a(task)
+            mTasks?.remove(task)
         }
     }
 
@@ -131,7 +131,7 @@ abstract class BaseActivityKt : BaseActivity() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
                 if (isFinish) {
-                    d_2.a()
+                    AppUtils.exitApp()
                 }
             } else {
                 val marketIntent = Intent(Intent.ACTION_VIEW)
@@ -149,7 +149,7 @@ abstract class BaseActivityKt : BaseActivity() {
                 }
                 // Applies to both fallback branches, including the web viewer.
                 if (isFinish) {
-                    d_2.a()
+                    AppUtils.exitApp()
                 }
             }
         } catch (e: Exception) {
@@ -162,7 +162,7 @@ abstract class BaseActivityKt : BaseActivity() {
     /**
      * 直接hold住，申请订阅者
      */
-    fun c_2?.hold() {
+    fun Disposable?.hold() {
         // A null receiver is ignored, so this can be called on a nullable result.
         if (null == this) {
             return
@@ -171,10 +171,10 @@ abstract class BaseActivityKt : BaseActivity() {
     }
 
 
-    open fun <T> registerEvent(flowable: e_2<T>, subscriber: io.reactivex.rxjava3.subscribers.a_2<T>?) {
+    open fun <T : Any> registerEvent(flowable: Flowable<T>, subscriber: io.reactivex.rxjava3.subscribers.DisposableSubscriber<T>?) {
         // Held before subscribing so onDestroy disposes it.
         holdTask(subscriber)
-        flowable.y(subscriber!!)
+        flowable.subscribe(subscriber!!)
     }
 
     protected fun <T> MutableLiveData<T>.observe2(observer: Observer<T>) {

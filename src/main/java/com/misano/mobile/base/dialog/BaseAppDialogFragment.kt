@@ -177,10 +177,10 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isSettingStatusBar) {
-            ImmersionBar.with(this).i1().f1(isStatusBarDarkFont)
-                .v0(R.color.yq_color_white)
-                .x0(isStatusBarDarkFont)
-                .h0()
+            ImmersionBar.with(this).transparentBar().statusBarDarkFont(isStatusBarDarkFont)
+                .statusBarColor(R.color.yq_color_white)
+                .navigationBarDarkIcon(isStatusBarDarkFont)
+                .init()
         }
         isEnd = false
         // 初始化视图

@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.misano.framework.ext.getNavigationBarHeight
 import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.base.activity.BaseActivityKt
@@ -24,7 +24,7 @@ import com.yuanqi.hati.R
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable
-import io.reactivex.rxjava3.subscribers.a_2
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 /**
  * Dialog built from a ViewBinding factory that is also its own LifecycleOwner. compareTo sorts
@@ -77,7 +77,7 @@ open class BaseVBDialog<VB : ViewBinding>(
     open val dialogWidth = ViewGroup.LayoutParams.WRAP_CONTENT
 
     @Suppress("MemberVisibilityCanBePrivate")
-    open val dialogHeight = i0.c() - getNavigationBarHeight() - e_2.b()
+    open val dialogHeight = ScreenUtils.getScreenHeight() - getNavigationBarHeight() - BarUtils.getStatusBarHeight()
 
     open var dialogTag = "BaseVBDialog"
 
@@ -245,7 +245,7 @@ open class BaseVBDialog<VB : ViewBinding>(
 
     protected open fun hold(task: Disposable?) {
         checkNull()
-        mTasks?.b(task)
+        mTasks?.add(task)
     }
 
     fun Disposable?.addTask() {
@@ -258,7 +258,7 @@ open class BaseVBDialog<VB : ViewBinding>(
 
     protected open fun clear() {
         checkNull()
-        mTasks?.d()
+        mTasks?.clear()
     }
 
     protected open fun releaseAll() {}
@@ -271,16 +271,16 @@ open class BaseVBDialog<VB : ViewBinding>(
     protected open fun remove(d: Disposable?) {
         if (d != null) {
             checkNull()
-            mTasks?.a(d)
+            mTasks?.remove(d)
         }
     }
 
     /**
      * A null subscriber throws at the subscribe step.
      */
-    open fun <T> registerEvent(flowable: Flowable<T>, subscriber: a_2<T>?) {
+    open fun <T : Any> registerEvent(flowable: Flowable<T>, subscriber: DisposableSubscriber<T>?) {
         hold(subscriber)
-        flowable.y(subscriber!!)
+        flowable.subscribe(subscriber!!)
     }
 
     protected open fun onHide() {}

@@ -50,7 +50,7 @@ abstract class BaseDialogFragmentKt : BaseDialogFragment() {
     /**
      * 注册任务，方便管理。主要用于管理dispose.避免内存泄露
      */
-    open fun <T> registerEvent(flowable: Flowable<T>, subscriber: DisposableSubscriber<T>?) {
+    open fun <T : Any> registerEvent(flowable: Flowable<T>, subscriber: DisposableSubscriber<T>?) {
         // The subscriber is held before subscribing, and it must not be null.
         holdTask(subscriber)
         flowable.subscribe(subscriber!!)

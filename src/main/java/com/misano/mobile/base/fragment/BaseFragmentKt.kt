@@ -110,7 +110,7 @@ abstract class BaseFragmentKt : BaseFragment() {
         }
     }
 
-    open fun <T> registerEvent(flowable: Flowable<T>, subscriber: DisposableSubscriber<T>?) {
+    open fun <T : Any> registerEvent(flowable: Flowable<T>, subscriber: DisposableSubscriber<T>?) {
         holdTask(subscriber)
         flowable.subscribe(subscriber!!)
     }

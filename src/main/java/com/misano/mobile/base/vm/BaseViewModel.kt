@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.utils.SecureUrlUtils
-import io.reactivex.rxjava3.disposables.c_2
-import io.reactivex.rxjava3.internal.disposables.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel : ViewModel() {
     internal fun getStringValue(@StringRes res: Int): String {
-        return com.blankj.utilcode.util.a_2.h().getString(res)
+        return com.blankj.utilcode.util.ActivityUtils.getTopActivity().getString(res)
     }
 
-    private val mTasks = a_2()
+    private val mTasks = ListCompositeDisposable()
 
     // toast
     val toastData: MutableLiveData<String> = MutableLiveData()
@@ -67,7 +67,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     //====================================================
-    protected fun addDisposableToTask(disposable: c_2) {
+    protected fun addDisposableToTask(disposable: Disposable) {
         disposable.hold()
     }
 
@@ -80,9 +80,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    protected fun c_2?.hold() {
+    protected fun Disposable?.hold() {
         this?.let {
-            mTasks.b(it)
+            mTasks.add(it)
         }
     }
 
@@ -118,7 +118,7 @@ open class BaseViewModel : ViewModel() {
         return viewModelScope.launch {
             // If loading is true, post the Loading state
             if (loading) loadStateLiveData.postValue(LoadState(StateType.LOADING))
-            if (!NetworkUtils.g()) {
+            if (!NetworkUtils.isConnected()) {
                 val error =
                     getStringValue(com.misano.core.R.string.yq_The_current_network_is_unstable_please_check_your_connection)
                 // Error occurred

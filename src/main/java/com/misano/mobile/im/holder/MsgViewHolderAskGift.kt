@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.misano.core.eventbus.NimAskGiftChangeEndEvent
@@ -69,11 +69,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
             GlideApp.with(context)
                 .asDrawable()
                 .load(giftIcon)
-                .override(m0.a(20f))
+                .override(SizeUtils.dp2px(20f))
                 .placeholder(com.misano.core.R.drawable.ic_chat_gift_box)
                 .error(com.misano.core.R.drawable.ic_chat_gift_box)
                 .skipMemoryCache(false)
-                .transform(k_2())
+                .transform(CenterCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(object : SimpleTarget<Drawable>() {
                     // If the gift icon URL fails, the bundled gift-box drawable is loaded through
@@ -82,9 +82,9 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                         GlideApp.with(context)
                             .asDrawable()
                             .load(com.misano.core.R.drawable.ic_chat_gift_box)
-                            .override(m0.a(20f))
+                            .override(SizeUtils.dp2px(20f))
                             .skipMemoryCache(false)
-                            .transform(k_2())
+                            .transform(CenterCrop())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {

@@ -3,8 +3,8 @@ package com.misano.mobile.utils.ext
 import android.content.Context
 import androidx.core.content.ContextCompat
 import cc.shinichi.library.ImagePreview
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.framework.utils.AppUtils
 import com.misano.mobile.utils.image.CompressEngine
 import com.misano.mobile.utils.image.ImageEngineProvider
@@ -69,7 +69,7 @@ fun getAppStyle(context: Context?, statusBarColor:Int = com.misano.core.R.color.
     selectMainStyle.selectNormalText = context.getString(com.misano.core.R.string.yq_Confirm)
 
     selectMainStyle.adapterPreviewGalleryBackgroundResource = statusBarColor
-    selectMainStyle.adapterItemSpacingSize = m0.a(3f)
+    selectMainStyle.adapterItemSpacingSize = SizeUtils.dp2px(3f)
     selectMainStyle.previewSelectText = context.getString(com.misano.core.R.string.yq_Select)
     selectMainStyle.previewSelectTextSize = 14
     selectMainStyle.previewSelectTextColor = ContextCompat.getColor(context, statusBarColor)
@@ -124,7 +124,7 @@ fun getAppStyleSimple(): PictureSelectorStyle {
     val selectorStyle = PictureSelectorStyle()
     // Strings are resolved when this runs, so the style reflects the language at call time. Build
     // a new style after a language switch instead of caching one.
-    val context = a_2.h()
+    val context = ActivityUtils.getTopActivity()
 
     // 相册选择样式
     val selectMainStyle = SelectMainStyle().apply {

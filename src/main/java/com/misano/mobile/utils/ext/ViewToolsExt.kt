@@ -19,10 +19,10 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i0
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.misano.core.utils.invisible
 import com.misano.core.utils.visible
 import com.misano.framework.utils.DensityUtils
@@ -239,7 +239,7 @@ fun getVipIdLevelNickColor(level: Int = 0, defaultColor: Int = R.color.yq_color_
         }
         else -> {
             // Only this branch uses defaultColor; levels 1 to 6 ignore it.
-            val color = j_2.a(defaultColor)
+            val color = ColorUtils.getColor(defaultColor)
             Triple(color, color, color)
         }
     }
@@ -330,9 +330,9 @@ public fun SpannableStringBuilder.netIcon(textView: TextView, @DrawableRes drawa
                 // is drawn.
                 val bitmapDrawable = drawable as BitmapDrawable
                 val wBitmap =
-                    if (width == -1) bitmapDrawable.bitmap.width else m0.a(width)
+                    if (width == -1) bitmapDrawable.bitmap.width else SizeUtils.dp2px(width)
                 val hBitmap =
-                    if (height == -1) bitmapDrawable.bitmap.height else m0.a(
+                    if (height == -1) bitmapDrawable.bitmap.height else SizeUtils.dp2px(
                         height
                     )
                 val b = Bitmap.createScaledBitmap(
@@ -383,7 +383,7 @@ public fun TextView?.marqueeSet() {
  * 是否支持背景
  */
 public fun isSupportBackground(): Boolean {
-    val topActivity = a_2.h()
+    val topActivity = ActivityUtils.getTopActivity()
     // A finishing or destroyed activity counts as not supported.
     if (topActivity == null || topActivity.isFinishing || topActivity.isDestroyed) {
         return false
@@ -481,7 +481,7 @@ private fun loadPic(context: Context, staticView: ImageView?, normalUrl: String?
 public fun setBannerViewSize(view: View?, marginHorizontalSize: Int) {
     try {
         view?.let {
-            val width: Int = i0.d() - marginHorizontalSize
+            val width: Int = ScreenUtils.getScreenWidth() - marginHorizontalSize
             val params = it.layoutParams
             // The height keeps a fixed 0.2624 ratio to the width; for example, a width of 1000 px
             // gives a height of 262 px.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.text.TextUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.FileUtils
 import com.misano.core.R
 import com.misano.core.bean.UpFileInfo
 import com.misano.core.utils.AmazonS3Util
@@ -68,7 +68,7 @@ object PictureSelectorHelper {
             if (TextUtils.isEmpty(photoPath)) {
                 emitter.onError(Exception("file path is empty"))
             }
-            val extension = p_2.k(photoPath)
+            val extension = FileUtils.getFileExtension(photoPath)
             val isGif = ImageUtil.isGif(extension)
             // GIFs always count as original, so they are copied unchanged instead of being scaled.
             val original = isOriginal or isGif
@@ -117,7 +117,7 @@ object PictureSelectorHelper {
                 } else {
                     // Non-original: a scaled copy whose name uses an MD5. A null result means
                     // scaling failed, and the subscriber gets an error instead of a file.
-                    val file = ImageUtil.getScaledImageFileWithMD5(sourceFile, p_2.k(photoPath))
+                    val file = ImageUtil.getScaledImageFileWithMD5(sourceFile, FileUtils.getFileExtension(photoPath))
                     if (file == null) {
                         //使用Handler是想把Toast放到主线程去执行，不然会报错。
                         Handler(context.mainLooper).post {

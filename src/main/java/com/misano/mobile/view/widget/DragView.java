@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Frame that follows the finger in raw screen coordinates, kept within bounds refreshed at each
@@ -33,15 +33,15 @@ public class DragView extends FrameLayout {
     }
 
     private void initDimensions() {
-        mStatusBarHeight = e_2.b();
+        mStatusBarHeight = BarUtils.getStatusBarHeight();
         updateScreenBounds();
     }
 
     protected void updateScreenBounds() {
         // mScreenWidth is the largest allowed x, so it already subtracts this view's width. Before
         // the first layout getWidth() is 0, which is why ACTION_DOWN refreshes it.
-        mScreenWidth = i0.d() - getWidth();
-        mScreenHeight = i0.c();
+        mScreenWidth = ScreenUtils.getScreenWidth() - getWidth();
+        mScreenHeight = ScreenUtils.getScreenHeight();
     }
 
     @Override
