@@ -52,7 +52,7 @@ public class ImageLoader {
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // 磁盘缓存全部
                 .centerCrop() // 居中裁剪
-                .transform(new com.bumptech.glide.load.resource.bitmap.m_2())
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                 .error(placeholderResId) // 错误时显示的图片
                 .placeholder(placeholderResId) // 加载中显示的图片
                 .into(imageView);
@@ -220,11 +220,11 @@ public class ImageLoader {
         GlideApp.with(context)
                 .load(url)
                 .dontAnimate() // 不使用默认动画
-                .transform(new jp.wasabeef.glide.transformations.b(radius, sampling)) // 模糊变换
+                .transform(new jp.wasabeef.glide.transformations.BlurTransformation(radius, sampling)) // 模糊变换
                 .skipMemoryCache(false) // 不跳过内存缓存
                 .placeholder(placeholderResourceId) // 加载中显示的占位图
                 .error(placeholderResourceId) // 加载失败显示的错误图
-                .into(imageView).a();
+                .into(imageView).clearOnDetach();
     }
 
     /**
@@ -247,7 +247,7 @@ public class ImageLoader {
                     .centerCrop() // 裁剪图片
                     .placeholder(placeholderResId) // 加载中显示的占位图
                     .error(placeholderResId) // 加载失败显示的占位图
-                    .into(imageView).a();
+                    .into(imageView).clearOnDetach();
         }
     }
 
@@ -264,9 +264,9 @@ public class ImageLoader {
         GlideApp.with(context)
                 .load(url)
                 .dontAnimate() // 不使用默认加载动画
-                .transform(new jp.wasabeef.glide.transformations.b(radius, sampling)) // 模糊变换
+                .transform(new jp.wasabeef.glide.transformations.BlurTransformation(radius, sampling)) // 模糊变换
                 .skipMemoryCache(false) // 不跳过内存缓存
-                .into(imageView).a();
+                .into(imageView).clearOnDetach();
     }
 
     /**
@@ -293,7 +293,7 @@ public class ImageLoader {
                 .centerCrop()
                 .placeholder(placeholderResId)
                 .error(placeholderResId)
-                .into(imageView).a();
+                .into(imageView).clearOnDetach();
     }
 
     /**
@@ -307,7 +307,7 @@ public class ImageLoader {
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
-                .into(imageView).a();
+                .into(imageView).clearOnDetach();
     }
 
     /**
@@ -323,7 +323,7 @@ public class ImageLoader {
                 .load(url)
                 .placeholder(R.drawable.ic_default_avatar) // 设置占位图
                 .error(R.drawable.ic_default_avatar) // 设置错误图
-                .transform(new com.bumptech.glide.load.resource.bitmap.k_2(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(
                         com.blankj.utilcode.util.SizeUtils.dp2px(radius), // 圆角半径
                         0
                         )) // 设置圆角效果
@@ -359,7 +359,7 @@ public class ImageLoader {
                 .placeholder(R.drawable.ic_default_avatar_round)// 占位图
                 .centerCrop()
                 .error(R.drawable.ic_default_avatar_round)// 错误图
-                .transforms(new jp.wasabeef.glide.transformations.b(25, 1))// 模糊效果
+                .transforms(new jp.wasabeef.glide.transformations.BlurTransformation(25, 1))// 模糊效果
                 .into(imageView);
     }
 
@@ -400,5 +400,34 @@ public class ImageLoader {
                 .load(url)
                 .centerCrop() // 居中裁剪
                 .into(imageView);
+    }
+
+    /** Plain load of an image url (badges, flags, gift icons). */
+    public static void displayImage(Context context, String url, ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+
+    public static void load(Context context, String url, ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+
+    /** The default image shows while loading and when the load fails. */
+    public static void loadImageWithDefault(Context context, String url, ImageView imageView, int defaultResId) {
+        loadImageWithPlaceholder(context, url, imageView, defaultResId);
+    }
+
+    /** Strong blur (radius 25) on an image scaled down by sampling first. */
+    public static void loadBlurImage(Context context, String url, ImageView imageView, int sampling) {
+        loadBlurredImageNoPlaceholder(context, url, imageView, 25, sampling);
+    }
+
+    /** Avatar with the round default avatar while loading and on failure. */
+    public static void loadDefaultAvatarRound(Context context, String url, ImageView imageView) {
+        loadAvatarWithRoundPlaceholder(context, url, imageView);
+    }
+
+    /** A level or tag icon, kept whole inside the view. */
+    public static void loadIconImage(Context context, String url, ImageView imageView) {
+        loadFitCenterImage(context, url, imageView);
     }
 }
