@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.AppUtils
 import com.misano.framework.AppManager
 import com.misano.framework.utils.AppUtils
 import com.misano.mobile.ui.launch.NimMiddleActivity
@@ -32,7 +31,7 @@ class CustomStatusBarNotificationFilter(val app: Application) :
         if (imMessage == null) {
             return StatusBarNotificationFilter.FilterPolicy.DENY
         }
-        val skipNotification = AppUtils.isAppForeground()
+        val skipNotification = com.blankj.utilcode.util.AppUtils.isAppForeground()
 
         // A known team whose notify type is not "All" gets no notification
         val teamMessageNotNotify = imMessage.sessionType == SessionTypeEnum.Team &&

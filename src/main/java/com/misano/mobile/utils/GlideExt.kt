@@ -64,7 +64,7 @@ fun ImageView?.loadRoundedCorners(url: String?, roundingRadius: Int, @DrawableRe
         if (it.context != null && ImageLoadChecker.canLoad(it.context, it)) {
             // roundingRadius is passed through toPx here, so callers pass the unconverted value.
             GlideApp.with(it.context).load(url)
-                .transform(RoundedCorners(toPx(roundingRadius)))
+                .transform(RoundedCorners(roundingRadius.toPx()))
                 .error(placeholder)
                 .placeholder(placeholder)
                 .into(it)

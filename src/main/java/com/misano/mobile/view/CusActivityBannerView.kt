@@ -120,7 +120,7 @@ class CusActivityBannerView @JvmOverloads constructor(
             visible(this)
             initBanner(list)
         } else {
-            disposable = NewRoomModel.activityQuery(2).p({
+            disposable = NewRoomModel.activityQuery(2).subscribe({
                 if (it.isSuccess) {
                     val arr = it.data ?: arrayListOf()
                     // Even an empty result is cached, but an empty cache still triggers a new

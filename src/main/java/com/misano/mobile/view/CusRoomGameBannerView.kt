@@ -72,7 +72,7 @@ class CusRoomGameBannerView @JvmOverloads constructor(
         // Drops the pending request so an older response cannot overwrite the result for a new
         // room id.
         disposable?.dispose()
-        if (AppManager.isReviewMode()) {
+        if (AppManager.isReviewMode) {
             gone()
             return
         }

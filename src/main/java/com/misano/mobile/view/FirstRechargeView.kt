@@ -34,7 +34,7 @@ class FirstRechargeView : FrameLayout {
         gone()
 
         disposable?.doDisposable()
-        disposable = RxBus.flowable(RefreshPromotionEvent::class.java).v {
+        disposable = RxBus.flowable(RefreshPromotionEvent::class.java).subscribe {
             mPromotionGoods = it.promotionGoods
             // On the recharge page the close key is ignored, so the view shows whenever promotion
             // goods exist.

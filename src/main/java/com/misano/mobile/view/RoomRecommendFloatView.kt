@@ -151,12 +151,12 @@ class RoomRecommendFloatView @JvmOverloads constructor(
     }
 
     private fun setTextNum(num: Long) {
-        SpanUtils.w(binding.roomRecommendFloatTvRoomEnter)
-            .a(context.getString(com.misano.core.R.string.yq_Enter) + " ")
-            .r(ColorUtils.getColor(R.color.yq_color_ff8e54ff))
-            .a("${num}s")
-            .r(ColorUtils.getColor(R.color.yq_color_ff8e54ff_50))
-            .k()
+        SpanUtils.with(binding.roomRecommendFloatTvRoomEnter)
+            .append(context.getString(com.misano.core.R.string.yq_Enter) + " ")
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_ff8e54ff))
+            .append("${num}s")
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_ff8e54ff_50))
+            .create()
     }
 
     private fun startAnimationView() {
@@ -186,10 +186,10 @@ class RoomRecommendFloatView @JvmOverloads constructor(
             onTick = { _, remainingTime ->
                 setTextNum(remainingTime)
             },
-            onFinished = {
+            onFinish = {
                 closeFloatView()
             },
-            millisInFuture = 8000
+            totalMillis = 8000
         )
         autoCloseTimer?.startTimer()
     }

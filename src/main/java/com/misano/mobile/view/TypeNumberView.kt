@@ -109,8 +109,8 @@ class TypeNumberView @JvmOverloads constructor(
         if (height > 0 && width > 0) {
             // The size goes to all three views, hidden ones included, so a later number with more
             // digits keeps the same size.
-            val dpHeight = SizeUtils.dp2px(height)
-            val dpWidth = SizeUtils.dp2px(width)
+            val dpHeight = SizeUtils.dp2px(height.toFloat())
+            val dpWidth = SizeUtils.dp2px(width.toFloat())
             val layoutParamsHundred = binding.ivNumberHundredDigit.layoutParams
             layoutParamsHundred.width = dpWidth
             layoutParamsHundred.height = dpHeight
@@ -142,8 +142,8 @@ class TypeNumberView @JvmOverloads constructor(
     ): TypeNumberView {
         // 只有当 height 和 width 都不是 -1 时才设置大小
         if (height != -1 && width != -1) {
-            val dpHeight = SizeUtils.dp2px(height)
-            val dpWidth = SizeUtils.dp2px(width)
+            val dpHeight = SizeUtils.dp2px(height.toFloat())
+            val dpWidth = SizeUtils.dp2px(width.toFloat())
 
             val layoutParams = binding.ivNumberX.layoutParams
             layoutParams.width = dpWidth

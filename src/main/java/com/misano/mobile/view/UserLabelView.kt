@@ -37,7 +37,7 @@ class UserLabelView @JvmOverloads constructor(
     /**
      * Drives both the gravity swap in init and the row reversal in onLayout.
      */
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
 
     /**
      * Only the certificate icon in setUserLabelInfo calls it.

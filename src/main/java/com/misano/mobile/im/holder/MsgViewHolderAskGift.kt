@@ -89,10 +89,10 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                             .into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                     SpanUtils.with(binding?.yqItemTvContentAskGift)
-                                        .a(content)
-                                        .a(" ")
+                                        .append(content)
+                                        .append(" ")
                                         .appendImage(resource)
-                                        .k()
+                                        .create()
                                 }
                             })
                     }
@@ -100,10 +100,10 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     // Sets the content text, then a space, then the gift icon inline.
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         SpanUtils.with(binding?.yqItemTvContentAskGift)
-                            .a(content)
-                            .a(" ")
+                            .append(content)
+                            .append(" ")
                             .appendImage(resource)
-                            .k()
+                            .create()
                     }
 
                 })
@@ -137,11 +137,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     return
                 }
                 SpanUtils.with(binding?.yqItemTvAskUpgrade)
-                    .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
-                    .a("（").a(coin.toString())
-                    .c(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
-                    .a("）")
-                    .k()
+                    .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
+                    .append("（").a(coin.toString())
+                    .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
+                    .append("）")
+                    .create()
                 // The click listener is set while the first argument is evaluated, so clicks reach
                 // onClick.
                 fbIntimacy(binding?.yqItemTvAskUpgrade?.setOnClickListener(this), 6521)
@@ -163,11 +163,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         val coin = attachment?.coin
         binding?.yqItemTvAskUpgrade?.setOnClickListener(null)
         SpanUtils.with(binding?.yqItemTvAskUpgrade)
-            .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
-            .a("（").a(coin.toString())
-            .c(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
-            .a("）")
-            .k()
+            .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
+            .append("（").a(coin.toString())
+            .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
+            .append("）")
+            .create()
         val builder: ShapeDrawableBuilder? = binding?.yqItemTvAskUpgrade?.getShapeDrawableBuilder()
         builder?.setSolidGradientColors(Color.parseColor("#999999"), Color.parseColor("#999999"))
         builder?.intoBackground()

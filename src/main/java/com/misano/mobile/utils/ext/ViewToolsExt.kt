@@ -292,15 +292,15 @@ public fun SpannableStringBuilder.netIcon(textView: TextView, url: String?, name
     if (!url.isNullOrEmpty()) {
         val netIconSpan = RemoteImageSpan(textView.context, url, name, textView)
         netIconSpan.setImgWidth(
-            if (width != -1) DensityUtils.dp2px(textView.context, width)
+            if (width != -1) DensityUtils.dp2px(textView.context, width.toFloat())
             else width
         )
         netIconSpan.setImgHeight(
-            if (height != -1) DensityUtils.dp2px(textView.context, height)
+            if (height != -1) DensityUtils.dp2px(textView.context, height.toFloat())
             else height
         )
-        netIconSpan.leftPadding = lPadding
-        netIconSpan.contentPaddingStart = paddingStart
+        netIconSpan.setLeftPadding(lPadding)
+        netIconSpan.setContentPaddingStart(paddingStart)
 
         this.append("common_placeholder")
         // 18 is the length of the placeholder text replaced by the span
@@ -330,10 +330,10 @@ public fun SpannableStringBuilder.netIcon(textView: TextView, @DrawableRes drawa
                 // is drawn.
                 val bitmapDrawable = drawable as BitmapDrawable
                 val wBitmap =
-                    if (width == -1) bitmapDrawable.bitmap.width else SizeUtils.dp2px(width)
+                    if (width == -1) bitmapDrawable.bitmap.width else SizeUtils.dp2px(width.toFloat())
                 val hBitmap =
                     if (height == -1) bitmapDrawable.bitmap.height else SizeUtils.dp2px(
-                        height
+                        height.toFloat()
                     )
                 val b = Bitmap.createScaledBitmap(
                     bitmapDrawable.bitmap,
@@ -411,7 +411,7 @@ fun playAnimations(
     // A null context returns before the views are cleared, so whatever was showing stays.
     context ?: return
     // 清空显示
-    clearView(svgaView)
+    svgaView.clearView()
     svgaView.invisible()
     svgaView?.loops = loops
     vapView?.stopPlay()
