@@ -13,7 +13,7 @@ import androidx.multidex.MultiDex;
 
 import org.jaaksi.pickerview.dialog.IGlobalDialogCreator;
 
-import util.DimenUtils;
+import com.misano.framework.utils.DensityUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -177,17 +177,17 @@ public class ChatApplication extends CommonApplication {
             BasePickerView.sDefaultIsCirculation = false;//是否循环滚动
             PickerView.sOutTextSize = 18;
             PickerView.sCenterTextSize = 18;
-            int dimen = DimenUtils.dp2px(context, 20);
+            int dimen = DensityUtils.dp2px(context, 20);
             BasePicker.sDefaultPaddingRect = new Rect(dimen, dimen, dimen, dimen); //设置picker的内边距。内边框距view的距离
             BasePicker.sDefaultCanceledOnTouchOutside = false;//点击Dialog外部是否取消显示
             BasePicker.sDefaultDialogCreator = new IGlobalDialogCreator() {
             };
             // The top and bottom margins are negated zero, so they are 0. Only the 10 dp left and
             // right margins take effect.
-            DefaultCenterDecoration.sDefaultMarginRect = new Rect(DimenUtils.dp2px(context, 10),
-                    -DimenUtils.dp2px(context, 0),
-                    DimenUtils.dp2px(context, 10),
-                    -DimenUtils.dp2px(context, 0)); //设置picker与两边的间距
+            DefaultCenterDecoration.sDefaultMarginRect = new Rect(DensityUtils.dp2px(context, 10),
+                    -DensityUtils.dp2px(context, 0),
+                    DensityUtils.dp2px(context, 10),
+                    -DensityUtils.dp2px(context, 0)); //设置picker与两边的间距
         }
     }
 
@@ -234,7 +234,7 @@ public class ChatApplication extends CommonApplication {
             initHttpCacheAndSvga();
             //开启崩溃收集
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
-            v_2.h().q(false);
+            LogUtils.getConfig().setLogSwitch(false);
 
             initTikTokSdk();
         }
@@ -245,12 +245,12 @@ public class ChatApplication extends CommonApplication {
         // created later gets these defaults unless it sets its own.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //全局设置（优先级最低）
-            layout.a(R.color.yq_white, R.color.yq_default_theme_color);//全局设置主题颜色
+            layout.setPrimaryColorsId(R.color.yq_white, R.color.yq_default_theme_color);//全局设置主题颜色
             return new MaterialHeader(context);
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //全局设置（优先级最低）
-            return new ClassicsFooter(context).l(20);
+            return new ClassicsFooter(context).setDrawableSize(20);
         });
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> {
             layout.getLayout().setTag("close egg");

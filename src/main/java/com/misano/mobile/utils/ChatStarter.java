@@ -13,7 +13,7 @@ import com.netease.nim.uikit.cache.NimUserInfoCache;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import rxutils.RxTransformers;
+import rxtransform.RxTransformers;
 
 public class ChatStarter {
     /**

@@ -52,7 +52,7 @@ object UIHelper {
     fun finishAllAct() {
         // Runs after 500 ms, not at once. Login is skipped so it stays as the only live screen,
         // and finishing or destroyed screens are not finished twice.
-        ThreadUtils.g().postDelayed({
+        ThreadUtils.getMainHandler().postDelayed({
             try {
                 val tasks = com.blankj.utilcode.util.ActivityUtils.getActivityList()
                 for (task in tasks) {
@@ -496,7 +496,7 @@ object UIHelper {
         // A failure while converting gameExtJson or launching is printed and the game does not
         // open.
         try {
-            val adjustExtJson = com.blankj.utilcode.util.r_2.j(gameExtJson)
+            val adjustExtJson = com.blankj.utilcode.util.GsonUtils.toJson(gameExtJson)
             GameWebViewActivity.launch(act, roomId, gameUrl, adjustExtJson)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -544,7 +544,7 @@ object UIHelper {
         // page; any other value does nothing.
         when (bannerInfo.skipType) {
             2 -> {
-                RoomFrameHandle.start(context, bannerInfo.skipUri.strToLong(), 3, "1", "")
+                RoomFrameHandle.start(context, strToLong(bannerInfo.skipUri), 3, "1", "")
             }
             3 -> {
                 web(context, bannerInfo.skipUri)
