@@ -32,7 +32,7 @@ import com.misano.core.im.custom.bean.SocketUserChatUpdateEvent
 import com.misano.framework.AppManager
 import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.AppUtils
-import com.misano.framework.utils.GsonConvertUtils
+import com.misano.framework.utils.json.JsonUtils
 import com.misano.framework.utils.ToastUtils
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -97,13 +97,13 @@ object SocketIOManager {
     // 连接事件监听
     private fun insideEvent() {
         if (mSocketIo == null) return
-        mSocketIo!!.e("connect") { os: Array<out Any?>? ->
+        mSocketIo!!.on("connect") { os: Array<out Any?>? ->
             log("SocketIOManager 连接成功...")
         }
-        mSocketIo!!.e("disconnect") { os: Array<out Any?>? ->
+        mSocketIo!!.on("disconnect") { os: Array<out Any?>? ->
             log("SocketIOManager 断开连接...")
         }
-        mSocketIo!!.e("connect_error") { os: Array<out Any?>? ->
+        mSocketIo!!.on("connect_error") { os: Array<out Any?>? ->
             log("SocketIOManager 断开连接...")
         }
     }
@@ -119,11 +119,11 @@ object SocketIOManager {
         var result = true
         try {
             log("SocketIOManager disconnect...")
-            mSocketIo?.n()
+            mSocketIo?.disconnect()
             mSocketIo?.off()
             // Only the executor is shut down here. The dispatcher field is replaced on the next
             // init.
-            dispatcher?.executorService()?.shutdown()
+            dispatcher?.executorService?.shutdown()
             mSocketIo = null
         } catch (e: Exception) {
             result = false
@@ -138,7 +138,7 @@ object SocketIOManager {
         // of the process.
         NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
-                ToastUtils.showShort(AppManager.getAppIns().getString(R.string.yq_network_Disconnected))
+                ToastUtils.showShort(AppManager.appIns.getString(R.string.yq_network_Disconnected))
             }
 
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
@@ -157,7 +157,7 @@ object SocketIOManager {
                             ThreadUtils.runOnUiThreadDelayed({
                                 // Skipped if the user logged out during the delay.
                                 if (!socket.connected() && currUserId > 0) {
-                                    socket.k()
+                                    socket.connect()
                                 }
                             }, 2000)
                         }
@@ -185,7 +185,7 @@ object SocketIOManager {
             if (args.isEmpty()) return
             if (args[0] !is JSONObject) return
             val jsonData = args[0] as JSONObject
-            if (AppUtils.isDebug) {
+            if (AppUtils.isDebug()) {
                 log("main--> handlerEventData:" + jsonData)
             }
             val data = jsonData.optString("data") // 拿到data部分
@@ -232,9 +232,9 @@ object SocketIOManager {
                         data,
                         object : TypeToken<GiftBannerInfo?>() {}.type
                     ) as GiftBannerInfo
-                    bigWinnerFloatBean.setEffectiveTime(System.currentTimeMillis() + 5 * 60 * 1000)
+                    bigWinnerFloatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
                     val bean = GlobalFloatBean()
-                    bean.setLuckyGiftBean(bigWinnerFloatBean)
+                    bean.luckyGiftBean = bigWinnerFloatBean
                     bean.floatType = 5
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
@@ -247,7 +247,7 @@ object SocketIOManager {
                         object : TypeToken<GiftRocketLotteryBean?>() {}.type
                     ) as GiftRocketLotteryBean
                     val bean = GlobalFloatBean()
-                    bean.setGiftRocketBean(bigWinnerFloatBean)
+                    bean.giftRocketBean = bigWinnerFloatBean
                     // This is the only float branch that sets no effectiveTime on its bean.
                     bean.floatType = 3
                     bean.receiveTime = System.currentTimeMillis()
@@ -255,7 +255,7 @@ object SocketIOManager {
                 }
 
                 CMD_EVENT_KEY_USER_PURSE_GOLD -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnGoldChangeEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnGoldChangeEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_RED_PACK_FLOAT -> {
@@ -265,7 +265,7 @@ object SocketIOManager {
                     ) as RedPkgFloatBean
                     val bean = GlobalFloatBean()
                     floatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
-                    bean.setRedPkgBean(floatBean)
+                    bean.redPkgBean = floatBean
                     bean.floatType = 1
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
@@ -280,31 +280,31 @@ object SocketIOManager {
                 }
 
                 CMD_EVENT_KEY_CHAT_PAY_NOTICE -> {
-                    event = GsonConvertUtils.fromJson(data, SocketUserChatUpdateEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketUserChatUpdateEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_CHAT_PAY_DEFEAT -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnCallInsufficientCoinEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnCallInsufficientCoinEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_CHAT_ON_SETTLE -> {
-                    event = GsonConvertUtils.fromJson(data, SocketCallResultEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketCallResultEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_ON_HANG_UP -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnHangUpEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnHangUpEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_ON_PICK_UP -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnPickUpEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnPickUpEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_ON_CALL -> {
-                    event = GsonConvertUtils.fromJson(data, SocketOnCallEvent::class.java)
+                    event = JsonUtils.fromJson(data, SocketOnCallEvent::class.java)
                 }
 
                 CMD_EVENT_KEY_CHAT_INCOME -> {
-                    event = GsonConvertUtils.fromJson(data, ChatIncomeBean::class.java)
+                    event = GsonUtils.fromJson(data, ChatIncomeBean::class.java)
                 }
 
                 CMD_EVENT_KEY_TEST_HEARTBEAT -> { // 测试心跳
@@ -325,7 +325,7 @@ object SocketIOManager {
                 }
 
                 CMD_EVENT_KEY_UPDATE_INTIMACY_VAL -> {
-                    event = GsonConvertUtils.fromJson(data, ChatIntimacyArrBean::class.java)
+                    event = GsonUtils.fromJson(data, ChatIntimacyArrBean::class.java)
                 }
 
                 CMD_KEY_ROOM_LOVER_REQUEST -> {
@@ -397,21 +397,21 @@ object SocketIOManager {
         }
         registerEvent()
         insideEvent()
-        mSocketIo?.k()
+        mSocketIo?.connect()
     }
 
     private fun registerEvent() {
         // All three event names feed the same listener. The branch is chosen by the "command"
         // field inside the payload, not by the event name.
-        mSocketIo?.e(CMD_RESPONSE_EVENT, mEventListener)
-        mSocketIo?.e(CMD_EVENT_KEY_TEST, mEventListener)
-        mSocketIo?.e(CMD_EVENT_KEY_TEST_HEARTBEAT, mEventListener)
+        mSocketIo?.on(CMD_RESPONSE_EVENT, mEventListener)
+        mSocketIo?.on(CMD_EVENT_KEY_TEST, mEventListener)
+        mSocketIo?.on(CMD_EVENT_KEY_TEST_HEARTBEAT, mEventListener)
     }
 
     fun isConnect(): Boolean {
         var result = true
         try {
-            mSocketIo?.k()
+            mSocketIo?.connect()
         } catch (e: Exception) {
             e.printStackTrace()
             result = false
@@ -480,7 +480,7 @@ object SocketIOManager {
             // Produces, for example, {"uid":42,"time":<current ms>}, with the uid taken from
             // AppManager rather than AuthCoreImplKT.
             val content =
-                "{\"uid\":" + AppManager.getLoginUserUid() + ",\"time\":" + System.currentTimeMillis() + "}"
+                "{\"uid\":" + AppManager.loginUserUid + ",\"time\":" + System.currentTimeMillis() + "}"
             mSocketIo!!.emit(CMD_EVENT_KEY_TEST_HEARTBEAT, content)
             log("测试心跳--> content :$content")
         } catch (e: Exception) {

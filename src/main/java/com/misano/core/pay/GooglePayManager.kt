@@ -36,7 +36,7 @@ import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.ToastUtils
 import com.misano.framework.utils.log.ILogUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.n_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -200,7 +200,7 @@ object GooglePayManager {
         if (mBillingClient != null) return
         // The Billing library requires pending purchases to be enabled before build(). The early
         // return keeps one client, bound to one listener, until release() clears it.
-        mBillingClient = BillingClient.newBuilder(CommonApplication.commonApplication.applicationContext)
+        mBillingClient = BillingClient.newBuilder(CommonApplication.getCommonApplication().applicationContext)
             .setListener(purchasesUpdatedListener).enablePendingPurchases().build()
     }
 
@@ -688,22 +688,22 @@ object GooglePayManager {
                 } else {
                     consumeInApp(purchase)
                 }
-                n_2.R(1000L, TimeUnit.MILLISECONDS)
-                    .O(Schedulers.d())
-                    .B(AndroidSchedulers.mainThread())
+                Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         RxBus.post(RechargeSuccessEvent(productId))
                     }
-                fbRecharge(this, 6338)
+                this.fbRecharge(6338)
             } else {
                 ToastUtils.showToast(
-                    CommonApplication.instance.getString(R.string.yq_Recharge_failed) + t.message
+                    CommonApplication.getInstance().getString(R.string.yq_Recharge_failed) + t.message
                 )
             }
         }, { throwable ->
-            fbRecharge(this, 6340)
+            this.fbRecharge(6340)
             ToastUtils.showToast(
-                CommonApplication.instance.getString(R.string.yq_Recharge_failed) + throwable.message
+                CommonApplication.getInstance().getString(R.string.yq_Recharge_failed) + throwable.message
             )
         })
     }
