@@ -66,7 +66,7 @@ class SplashActivity : BaseActivityKt() {
      */
     private fun canLogin(): Boolean {
         val isLogin = AuthCoreImplKT.isLogin()
-        val currentUid = AuthCoreImplKT.getCurrentUid()
+        val currentUid = AuthCoreImplKT.currentUid
         if (isLogin && currentUid > 0L) {
             val zoneBeanByUserId = AppZoneHostManager.getZoneBeanByUserId(currentUid) ?: return false
             if (isEmptyStr(zoneBeanByUserId.apiHost)) return false
@@ -165,9 +165,9 @@ class SplashActivity : BaseActivityKt() {
         //初始化倒计时
         skipDisposable?.dispose()
         skipDisposable = Observable.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
-            .O(Schedulers.d())
-            .B(AndroidSchedulers.mainThread())
-            .l {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 // The countdown end is recorded first. If the result is still null, a non-init
                 // login check starts instead of navigating.
                 mDownCountIsEnd = true
@@ -178,7 +178,7 @@ class SplashActivity : BaseActivityKt() {
                         toLoginMain()
                     }
                 } ?: run { if (isCanCheckLogin) checkLogin(false) }
-            }.L({}, { it.printStackTrace() })
+            }.subscribe({}, { it.printStackTrace() })
         hold(skipDisposable)
     }
 

@@ -84,7 +84,7 @@ class IdLoginDialog(val act: Activity) :
 
 
     private fun loadZoneList() {
-        hold(GlobalServerModel.zoneList().p({ result ->
+        hold(GlobalServerModel.zoneList().subscribe({ result ->
             if (result.isSuccess) {
                 val dataList = result.data ?: ArrayList()
                 // Cap the list height when there are many zones
@@ -202,8 +202,8 @@ class IdLoginDialog(val act: Activity) :
         binding.llZoneLayout.setNoRepeatClick {
             binding.yqEdtPwd.clearFocus()
             binding.yqEdtNumber.clearFocus()
-            if (KeyboardUtils.h(act)) {
-                KeyboardUtils.e(act)
+            if (KeyboardUtils.isSoftInputVisible(act)) {
+                KeyboardUtils.hideSoftInput(act)
             }
             zonePopupWindow?.showAsDropDown(binding.llZoneLayout, 0, -SizeUtils.dp2px(20f), Gravity.BOTTOM)
             // The failure handler in loadZoneList does nothing, so an empty list means a failed or
@@ -212,7 +212,7 @@ class IdLoginDialog(val act: Activity) :
                 loadZoneList()
             }
         }
-        hold(RxBus.flowable(LoginEvent::class.java).v {
+        hold(RxBus.flowable(LoginEvent::class.java).subscribe {
             if (!TextUtils.isEmpty(it.accountInfo.newRegisterTip)) {
                 toast(it.accountInfo.newRegisterTip)
             }
@@ -220,18 +220,18 @@ class IdLoginDialog(val act: Activity) :
             dismiss()
         })
         // A failed login keeps the dialog open for another try and only hides the progress view.
-        hold(RxBus.flowable(LoginFailedEvent::class.java).v {
+        hold(RxBus.flowable(LoginFailedEvent::class.java).subscribe {
             gone(binding.llProgress)
             toast(it.msg)
         })
-        hold(RxBus.flowable(CompleteProfileEvent::class.java).v {
+        hold(RxBus.flowable(CompleteProfileEvent::class.java).subscribe {
             gone(binding.llProgress)
             dismiss()
         })
         // A tap outside first hides the keyboard, a second tap closes the dialog
         binding.root.setNoRepeatClick {
-            if (KeyboardUtils.h(act)) {
-                KeyboardUtils.e(act)
+            if (KeyboardUtils.isSoftInputVisible(act)) {
+                KeyboardUtils.hideSoftInput(act)
             } else {
                 (this).fbLoginRegister(1211)
                 dismiss()

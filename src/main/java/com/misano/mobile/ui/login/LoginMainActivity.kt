@@ -70,7 +70,7 @@ class LoginMainActivity : BaseActivityKt() {
         val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(result.data)
         task.addOnSuccessListener(
             OnSuccessListener<GoogleSignInAccount?> { googleSignInAccount ->
-                dialogManager.w()
+                dialogManager.showProgressDialog()
                 AuthCoreImplKT.googleLogin(googleSignInAccount!!)
             }
         ).addOnFailureListener(
@@ -163,7 +163,7 @@ class LoginMainActivity : BaseActivityKt() {
 
     private fun googleLogin(){
         GooglePayManager.signOutGoogle()
-        val googleSignInClient: GoogleSignInClient = GoogleSignIn.getClient(this, GooglePayManager.getGoogleSignInOptions())
+        val googleSignInClient: GoogleSignInClient = GoogleSignIn.getClient(this, GooglePayManager.googleSignInOptions)
         val signInIntent: Intent = googleSignInClient.getSignInIntent()
         googleSignResultLauncher.launch(signInIntent)
     }
@@ -185,7 +185,7 @@ class LoginMainActivity : BaseActivityKt() {
 
     override fun observe() {
         register(RxBus.flowable(LoginEvent::class.java)) {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             // 	跳转到主页面
             MainActivity.start(get_Activity(),intent)
             //	finish当前页面
@@ -193,12 +193,12 @@ class LoginMainActivity : BaseActivityKt() {
         }
 
         register(RxBus.flowable(LoginFailedEvent::class.java)) {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             toast(it.msg)
         }
 
         register(RxBus.flowable(CompleteProfileEvent::class.java)) {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             //跳转完成资料界面
             CompleteProfileActivity.launch(this)
         }
@@ -208,7 +208,7 @@ class LoginMainActivity : BaseActivityKt() {
      * fb账号登录成功后在服务端登录账号
      */
     private fun openFacebookSuccess(result: LoginResult) {
-        dialogManager.w()
+        dialogManager.showProgressDialog()
         // Cancels any Graph request still running, so an earlier response does not trigger a
         // second facebookLogin.
         cancelFBRequest()
@@ -257,7 +257,7 @@ class LoginMainActivity : BaseActivityKt() {
         cancelFBRequest()
         binding.fbLoginButton.unregisterCallback(fbCbManager)
         binding.animMain.stopPlay()
-        dialogManager.i()
+        dialogManager.dismissProgressDialog()
         super.onDestroy()
 
     }
@@ -274,7 +274,7 @@ class LoginMainActivity : BaseActivityKt() {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         return super.onTouchEvent(event)
     }
