@@ -39,9 +39,9 @@ class DialogHelper(private val mainAct: MainActivity) {
 
     internal fun submitSignInReward(dialog: CheckInRewardDialog, bean: DaySignList) {
         // Both the success and error paths call i() to pair with this w().
-        mainAct.dialogManager.w()
-        val disposable = SubsModel.daySignSubmit(bean).p({ result ->
-            mainAct.dialogManager.i()
+        mainAct.dialogManager.showProgressDialog()
+        val disposable = SubsModel.daySignSubmit(bean).subscribe({ result ->
+            mainAct.dialogManager.dismissProgressDialog()
             val data = result.data
             val daySignList = data?.daySignList
             // A success without a non-empty daySignList counts as failure and falls through to the
@@ -58,7 +58,7 @@ class DialogHelper(private val mainAct: MainActivity) {
                 tryShowRoomRecommendDialog(result.message)
             }
         }, {
-            mainAct.dialogManager.i()
+            mainAct.dialogManager.dismissProgressDialog()
             tryShowRoomRecommendDialog(it.message)
         })
         mainAct.holdTask(disposable)
@@ -79,8 +79,8 @@ class DialogHelper(private val mainAct: MainActivity) {
             // 已经有进入房间就不展示了；
             return
         }
-        val disposable = NewRoomModel.roomRecommendForNewUser().p({ result: ServiceResult<RecommendRoomBean?> ->
-            if (AppManager.isTodayIsShowRoomRecommendDialog()) return@p
+        val disposable = NewRoomModel.roomRecommendForNewUser().subscribe({ result: ServiceResult<RecommendRoomBean?> ->
+            if (AppManager.isTodayIsShowRoomRecommendDialog()) return@subscribe
             // Replace any earlier dialog, so only one is ever referenced.
             dismissRoomRecommendDialog()
             if (!result.isSuccess || result.data == null) {
@@ -104,7 +104,7 @@ class DialogHelper(private val mainAct: MainActivity) {
             // Guests (uid ≤ 0), a dialog already shown today, or one currently showing go straight
             // to the room recommendation.
             if (!AppManager.isTodayIsShowCheckInRewardDialog() && mCheckInRewardDialog?.isShowing != true && currentUid() > 0) {
-                val disposable = SubsModel.daySignList().p(
+                val disposable = SubsModel.daySignList().subscribe(
                     CheckInRewardDataConsumer(this),
                     CheckInRewardErrorConsumer(this)
                 )

@@ -144,7 +144,7 @@ class SplashActivity : BaseActivityKt() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        fbApp(this, 1000)
+        this.fbApp(1000)
 
         //设置开屏广告
         val splashAdImgPath = AppManager.getSplashAdImgPath()

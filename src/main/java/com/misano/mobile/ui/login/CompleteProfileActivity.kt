@@ -54,8 +54,8 @@ import com.netease.nim.uikit.common.util.sys.TimeUtil
 import com.netease.nim.uikit.glide.GlideApp
 import com.yuanqi.hati.R
 
-import collection.ListUtils
-import textwatcher.SimpleTextWatcher
+import utils.ListUtils
+import watcher.SimpleTextWatcher
 
 import java.io.File
 import java.text.DateFormat
@@ -147,7 +147,7 @@ class CompleteProfileActivity : BaseActivityKt() {
         binding.yqEdtNickname.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 //点击昵称
-                fbLoginRegister(this@CompleteProfileActivity, 1213)
+                this@CompleteProfileActivity.fbLoginRegister(1213)
             }
         }
         binding.yqEdtNickname.addTextChangedListener(object : SimpleTextWatcher() {
@@ -180,12 +180,12 @@ class CompleteProfileActivity : BaseActivityKt() {
                 //男
                 mGenderSelect = GENDER_MALE
                 checkStatus()
-                fbLoginRegister(this, appLog)
+                this.fbLoginRegister(appLog)
             } else if (v === binding.yqIvFemale) {
                 //女
                 mGenderSelect = GENDER_FEMALE
                 checkStatus()
-                fbLoginRegister(this, appLog)
+                this.fbLoginRegister(appLog)
             } else if (v == binding.llCountryLayout) {
                 showCountryListDialog()
             }
@@ -204,7 +204,7 @@ class CompleteProfileActivity : BaseActivityKt() {
         toast(getString(com.misano.core.R.string.yq_Upload_failed))
         dialogManager.dismissDialog()
         //头像上传失败
-        fbLoginRegister(this, 1223)
+        this.fbLoginRegister(1223)
     }
 
     /**
@@ -224,7 +224,7 @@ class CompleteProfileActivity : BaseActivityKt() {
         binding.yqIvIconAvatarCamera.invisible()
 
         //头像上传成功
-        fbLoginRegister(this, 1212)
+        this.fbLoginRegister(1212)
     }
 
     /**
@@ -304,7 +304,7 @@ class CompleteProfileActivity : BaseActivityKt() {
 
         hold(
             GlobalServerModel.userSave(mapUser)
-                .p({ serviceResult: ServiceResult<AccountInfo> ->
+                .subscribe({ serviceResult: ServiceResult<AccountInfo> ->
                     if (serviceResult.isSuccess) {
                         // On success the progress dialog is dismissed inside the checkUserInfo
                         // callback, not here. Finishing the screen happens when a LoginEvent
@@ -317,17 +317,17 @@ class CompleteProfileActivity : BaseActivityKt() {
                                 toast(getString(com.misano.core.R.string.yq_Save_failed))
                             }
                         }
-                        return@p
+                        return@subscribe
                     }
                     dialogManager.dismissDialog()
                     toast(serviceResult.message)
                     // The failure event id depends on the selected gender.
                     if (mGenderSelect == GENDER_MALE) {
                         //提交更改失败
-                        fbLoginRegister(this@CompleteProfileActivity, 1224)
+                        this@CompleteProfileActivity.fbLoginRegister(1224)
                     } else {
                         //提交更改失败
-                        fbLoginRegister(this@CompleteProfileActivity, 1226)
+                        this@CompleteProfileActivity.fbLoginRegister(1226)
                     }
                 }) { throwable: Throwable ->
                     dialogManager.dismissDialog()
@@ -349,10 +349,10 @@ class CompleteProfileActivity : BaseActivityKt() {
             AuthCoreImplKT.refreshCurrentAccount(temp)
             if (mGenderSelect == GENDER_MALE) {
                 //注册成功
-                fbLoginRegister(this, 1218)
+                this.fbLoginRegister(1218)
             } else {
                 //注册成功
-                fbLoginRegister(this, 1225)
+                this.fbLoginRegister(1225)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -398,7 +398,7 @@ class CompleteProfileActivity : BaseActivityKt() {
                 "").setMonthText("").setDayText("").setUnitYear(getString(com.misano.core.R.string.yq_Year)).setUnitMonth(getString(com.misano.core.R.string.yq_Month)).setUnitDay(
                 getString(com.misano.core.R.string.yq_Day)).show()
 
-        fbLoginRegister(this@CompleteProfileActivity, 1214)
+        this@CompleteProfileActivity.fbLoginRegister(1214)
     }
 
     /**
@@ -445,7 +445,7 @@ class CompleteProfileActivity : BaseActivityKt() {
             mGenderSelect == GENDER_MALE,
         ) { saveUserInfo(nickname, r, countryCode) }.show()
         //确定提交注册
-        fbLoginRegister(this@CompleteProfileActivity, 1216)
+        this@CompleteProfileActivity.fbLoginRegister(1216)
     }
 
     /**
@@ -518,7 +518,7 @@ class CompleteProfileActivity : BaseActivityKt() {
 
     override fun onLeftClickListener() {
         dialogManager.showProgressDialogWithText(this.getString(com.misano.core.R.string.yq_Logging_out))
-        fbLoginRegister(this@CompleteProfileActivity, 1217)
+        this@CompleteProfileActivity.fbLoginRegister(1217)
 
         // Order matters here: the third-party sign-outs run first, then the progress dialog stays
         // up for 1200 ms, and only then does the local logout run and the screen close.

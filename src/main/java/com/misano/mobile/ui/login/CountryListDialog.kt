@@ -105,7 +105,7 @@ class CountryListDialog(
         footerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(50f))
         countryAdapter.addFooterView(footerView)
 
-        val appCountryList = GlobalServerModel.getAppCountryList()
+        val appCountryList = GlobalServerModel.appCountryList
         if (appCountryList.isEmpty()) {
             loadData()
         } else {
@@ -155,7 +155,7 @@ class CountryListDialog(
     private fun loadData() {
         visible(binding.llProgress)
         GlobalServerModel.countryList()
-            .p({
+            .subscribe({
                 gone(binding.llProgress)
                 if (it.isSuccess) {
                     // Missing data is shown as an empty list.

@@ -175,7 +175,7 @@ class LoginMainActivity : BaseActivityKt() {
             mIdLoginDialog?.tryDismiss()
             mIdLoginDialog = IdLoginDialog(get_Activity())
             mIdLoginDialog?.show()
-            fbLoginRegister(this, 1205)
+            this.fbLoginRegister(1205)
         }
     }
 

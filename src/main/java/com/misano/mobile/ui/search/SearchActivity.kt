@@ -87,7 +87,7 @@ class SearchActivity : BaseActivityKt() {
             }
         }
         binding.yqSearchEdit.setOnEditorActionListener { view, actionId, event ->
-            KeyboardUtils.e(get_Activity())
+            KeyboardUtils.hideSoftInput(get_Activity())
             // True is returned only for search or done, so other editor actions keep their default
             // handling.
             val flag = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
@@ -173,10 +173,10 @@ class SearchActivity : BaseActivityKt() {
     }
 
     private fun roomSearch(content: String) {
-        KeyboardUtils.e(get_Activity())
+        KeyboardUtils.hideSoftInput(get_Activity())
         dialogManager.showProgressDialog()
         hold(
-            LiveIMModel.roomSearch(content).p({ result: ServiceResult<List<HomeRoom>> ->
+            LiveIMModel.roomSearch(content).subscribe({ result: ServiceResult<List<HomeRoom>> ->
                 dialogManager.dismissDialog()
                 // Null data becomes an empty list. A successful but empty result never calls
                 // setList, so the earlier results stay shown.

@@ -116,7 +116,7 @@ class GameWebViewActivity : BaseActivityKt() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getDialogManager().w()
+        getDialogManager().showProgressDialog()
 
         mRoomId = intent?.getStringExtra(key_roomId) ?: ""
         val gameExtJson = intent?.getStringExtra(key_gameExtJson) ?: "{}"
@@ -182,7 +182,7 @@ class GameWebViewActivity : BaseActivityKt() {
         model["userId"] = currentUid().toString()
         val call = "walletUpdate(${GsonUtils.toJson(model)})"
         callJs(call)
-        getDialogManager().i()
+        getDialogManager().dismissProgressDialog()
     }
 
     companion object {

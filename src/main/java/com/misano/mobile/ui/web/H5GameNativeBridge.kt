@@ -29,7 +29,7 @@ class H5GameNativeBridge(
     @JavascriptInterface
     fun gameLoaded(params: String) {
         ILogUtils.info("H5_Game", "BSGAME 游戏调⽤gameLoaded $params")
-        ThreadUtils.j {
+        ThreadUtils.runOnUiThread {
             act.walletUpdate()
         }
     }
@@ -41,7 +41,7 @@ class H5GameNativeBridge(
     fun destroy(params: String) {
         ILogUtils.info("H5_Game", "BSGAME 游戏调⽤destroy $params")
         //关闭游戏页面
-        ThreadUtils.j {
+        ThreadUtils.runOnUiThread {
             act.finish()
         }
     }
@@ -53,7 +53,7 @@ class H5GameNativeBridge(
     fun gameRecharge(params: String) {
         ILogUtils.info("H5_Game", "BSGAME 游戏调⽤gameRecharge $params")
         //跳转充值界面
-        ThreadUtils.j {
+        ThreadUtils.runOnUiThread {
             UIHelper.startRecharge(act)
         }
     }

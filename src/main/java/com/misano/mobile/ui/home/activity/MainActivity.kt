@@ -181,7 +181,7 @@ class MainActivity : BaseActivityKt() {
      * 检查推荐房间悬浮窗展示
      */
     private fun checkRoomRecommendFloatEvent() {
-        val time: Long = if (AppUtils.isDebug) {
+        val time: Long = if (AppUtils.isDebug()) {
             60
         } else {
             5 * 60
@@ -261,7 +261,7 @@ class MainActivity : BaseActivityKt() {
     private var mMarkRoomRecommendCount: Long = 0
 
     private fun markShowRoomRecommendFloat() {
-        if (!ConfigModel.isOpenRoomRecommendFloat) {
+        if (!ConfigModel.isOpenRoomRecommendFloat()) {
             return
         }
         mMarkRoomRecommendCount++
@@ -349,8 +349,8 @@ class MainActivity : BaseActivityKt() {
      * 登录成功后发生的,获取用户信息,存储全局用用户信息
      */
     private fun onLoginSuccess() {
-        AppManager.setLoginUserUid(currentUid())
-        HatiCrashHandler.setLoginUserUid(currentUid())
+        AppManager.loginUserUid = currentUid()
+        HatiCrashHandler.loginUserUid = currentUid()
         refreshCoreInit()
         // The saved tab is selected at once. The delayed block may then switch to the IM tab if
         // the app was opened from a chat notification.
@@ -558,8 +558,8 @@ class MainActivity : BaseActivityKt() {
         register<CurrentUserInfoUpDateEvent>(this, RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)) {
             val userInfo = it.userInfo
             // Gender falls back to 2 when the event carries no user info.
-            AppManager.setLoginUserGender(userInfo?.gender ?: 2)
-            AppManager.setLoginUserUid(currentUid())
+            AppManager.loginUserGender = userInfo?.gender ?: 2
+            AppManager.loginUserUid = currentUid()
             // The unread query runs on IO, and only the tab badge update returns to Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 val queryUnreadMsg = IMMessageCore.queryUnreadMsg()

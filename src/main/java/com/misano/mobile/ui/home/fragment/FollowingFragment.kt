@@ -35,8 +35,8 @@ class FollowingFragment : BaseFragmentKt() {
         // Setup is skipped when the fragment has no context.
         val mContext = context ?: return
         // The header is built with the base fragment's context field
-        binding.yqRefreshLayout.H(MyRefreshHeader(this.mContext))
-        binding.yqRefreshLayout.w(false)
+        binding.yqRefreshLayout.setRefreshHeader(MyRefreshHeader(this.mContext))
+        binding.yqRefreshLayout.setEnableLoadMore(false)
 
         //列表
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -53,7 +53,7 @@ class FollowingFragment : BaseFragmentKt() {
         findRoomBt?.setOnClickListener { EventBus.getDefault().post(MainTabSelect(2, 1)) }
         adapter.setEmptyView(emptyView)
 
-        binding.yqRefreshLayout.C {
+        binding.yqRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh also posts RequestMineRoomEvent before reloading page 1.
             EventBus.getDefault().post(RequestMineRoomEvent())
             load(true)
@@ -63,27 +63,27 @@ class FollowingFragment : BaseFragmentKt() {
     }
 
     override fun onLazyLoad() {
-        dialogManager.w()
+        dialogManager.showProgressDialog()
         load(true)
     }
 
     private fun getRoomAttentionList(uid: Long, pageNum: Int) {
         hold(HomeModel.getRoomAttentionList(uid, pageNum)
-            .p({ data: List<RoomInfo> ->
+            .subscribe({ data: List<RoomInfo> ->
                 if (!isEnd) {
-                    dialogManager.i()
+                    dialogManager.dismissProgressDialog()
                     getRoomAttentionListSuccess(data, pageNum)
                 }
             }, { throwable: Throwable ->
                 if (!isEnd) {
-                    dialogManager.i()
+                    dialogManager.dismissProgressDialog()
                     getRoomAttentionListFail(throwable.message)
                 }
             }))
     }
 
     private fun getRoomAttentionListFail(error: String?) {
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
         // Branches on mPage, not the page argument; both hold the same number unless another load
         // starts first.
         if (mPage > 1) {
@@ -97,7 +97,7 @@ class FollowingFragment : BaseFragmentKt() {
     }
 
     private fun getRoomAttentionListSuccess(list: List<RoomInfo>?, page: Int) {
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
         if (mPage > 1) {
             // An empty later page ends paging without appending anything.
             if (CollectionUtils.isEmpty(list)) {

@@ -55,9 +55,9 @@ class HomeRecommendFragment : BaseFragmentKt() {
     }
 
     private fun loadListSuccess(refresh: Boolean, dataList: List<HomeRecommendInfo>) {
-        dialogManager.i()
-        binding.swipe.l()
-        binding.swipe.g()
+        dialogManager.dismissProgressDialog()
+        binding.swipe.finishRefresh()
+        binding.swipe.finishLoadMore()
         var list = dataList
         // On load-more, rows already in the adapter are filtered out before appending, so an
         // overlapping page shows no duplicates; a refresh replaces the list as returned.
@@ -94,12 +94,12 @@ class HomeRecommendFragment : BaseFragmentKt() {
     override fun initViews(v: View?) {
         initTabLayout()
 
-        binding.swipe.H(MyRefreshHeader(mContext))
-        binding.swipe.w(true)
-        binding.swipe.C {
+        binding.swipe.setRefreshHeader(MyRefreshHeader(mContext))
+        binding.swipe.setEnableLoadMore(true)
+        binding.swipe.setOnRefreshListener {
             refreshData()
         }
-        binding.swipe.B {
+        binding.swipe.setOnLoadMoreListener {
             loadMoreData()
         }
 
@@ -130,13 +130,13 @@ class HomeRecommendFragment : BaseFragmentKt() {
                     // 可以Chat
                     if (info.chatStatus == 1) {
                         NimUIKit.startP2PSession(mContext, info.uid.toString())
-                        fbRecommend(Unit, 2008)
+                        Unit.fbRecommend(2008)
                         // Returning here keeps a user already open to chat out of checkHi; this
                         // path logs 2008 instead of 2002.
                         return@setOnItemChildClickListener
                     }
                     IMModel.checkHi(this, dialogManager, info.uid)
-                    fbRecommend(Unit, 2002)
+                    Unit.fbRecommend(2002)
                 }
             }
         }
@@ -163,14 +163,14 @@ class HomeRecommendFragment : BaseFragmentKt() {
             loadListSuccess(it.isRefresh, it.dataList)
         }
         vm.recommendLiveDataFailed.observe(this) {
-            binding.swipe.l()
+            binding.swipe.finishRefresh()
         }
         // The first load runs 500 ms after observers are set and is skipped when isEnd() is true;
         // the dialog is shown only while the page is visible.
         binding.root.postDelayed({
             if (this.isEnd())
                 return@postDelayed
-            if (isVisiblePage) dialogManager.w()
+            if (isVisiblePage) dialogManager.showProgressDialog()
             refreshData()
         }, 500)
     }

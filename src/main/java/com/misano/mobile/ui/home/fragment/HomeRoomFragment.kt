@@ -158,7 +158,7 @@ class HomeRoomFragment : BaseFragmentKt() {
             return
         }
         if (showLoading) dialogManager.showProgressDialog()
-        hold(LoginModel.countryList.subscribe({
+        hold(LoginModel.getCountryList().subscribe({
             dialogManager.dismissProgressDialog()
             if (it.isSuccess) {
                 if (!it.data.isNullOrEmpty()) {

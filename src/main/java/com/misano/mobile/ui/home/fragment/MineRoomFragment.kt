@@ -44,10 +44,10 @@ class MineRoomFragment : BaseFragmentKt() {
     private fun getRoomInfo() {
         if (currentUid() <= 0 || isEnd()) return
         hold(NewRoomModel.getCurrentRoomInfo(currentUid(), 3)
-            .p({
+            .subscribe({
                 // The response comes back later, so isEnd is checked again before binding is
                 // touched. An unsuccessful response leaves the views unchanged.
-                if (isEnd() || !it.isSuccess) return@p
+                if (isEnd() || !it.isSuccess) return@subscribe
                 getRoomInfoSuccess(it.data)
             }) { it.printStackTrace() })
     }
@@ -111,11 +111,11 @@ class MineRoomFragment : BaseFragmentKt() {
         }.attach()
         binding.viewEmptyRoomBg.setOnClickListener {
             openRoom()
-            fbVoiceTab(this, 4007)
+            this.fbVoiceTab(4007)
         }
         binding.viewRoomBg.setOnClickListener {
             openRoom()
-            fbVoiceTab(this, 4010)
+            this.fbVoiceTab(4010)
         }
         getRoomInfo()
         // The page callback is attached only after 500 ms. Page selections before then, including
@@ -127,9 +127,9 @@ class MineRoomFragment : BaseFragmentKt() {
                     // Recently, matching the tab labels.
                     val fragment = list[position]
                     if (fragment is FollowingFragment) {
-                        fbVoiceTab(this, 4008)
+                        this.fbVoiceTab(4008)
                     } else if (fragment is RecentlyFragment) {
-                        fbVoiceTab(this, 4011)
+                        this.fbVoiceTab(4011)
                     }
                 }
             })
@@ -151,7 +151,7 @@ class MineRoomFragment : BaseFragmentKt() {
     }
 
     private fun openRoom() {
-        RoomFrameActivity.start(requireContext(), AuthCoreImplKT.getCurrentUid(), 3, "1", "")
+        RoomFrameActivity.start(requireContext(), AuthCoreImplKT.currentUid, 3, "1", "")
     }
 
     override fun onDestroyView() {

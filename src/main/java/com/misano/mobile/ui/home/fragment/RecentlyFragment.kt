@@ -50,8 +50,8 @@ class RecentlyFragment : BaseFragmentKt() {
     override fun initViews(view: View?) {
         // Without a context, nothing below is set up.
         val ctx = context ?: return
-        binding.yqRefreshLayout.H(MyRefreshHeader(mContext))
-        binding.yqRefreshLayout.w(false)
+        binding.yqRefreshLayout.setRefreshHeader(MyRefreshHeader(mContext))
+        binding.yqRefreshLayout.setEnableLoadMore(false)
 
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(ctx)
         val view1 = DynamicFinishLoadMoreView(getString(R.string.no_more_voice_room_available))
@@ -69,7 +69,7 @@ class RecentlyFragment : BaseFragmentKt() {
         adapter.setEmptyView(view)
         // Pulling to refresh reloads this list from page 1. It also posts RequestMineRoomEvent,
         // which makes MineRoomFragment reload the room header.
-        binding.yqRefreshLayout.C {
+        binding.yqRefreshLayout.setOnRefreshListener {
             refresh()
             EventBus.getDefault().post(RequestMineRoomEvent())
         }
@@ -100,12 +100,12 @@ class RecentlyFragment : BaseFragmentKt() {
 
     private fun getUserFootPrintRoom(pageNum: Int) {
         hold(HomeModel.getUserFootPrintRoom(currentUid(), pageNum)
-            .p({
-                if (isEnd()) return@p
+            .subscribe({
+                if (isEnd()) return@subscribe
                 dialogManager.dismissDialog()
                 getRoomAttentionListSuccess(it, pageNum)
             }) {
-                if (isEnd()) return@p
+                if (isEnd()) return@subscribe
                 dialogManager.dismissDialog()
                 getRoomAttentionListFail(it.message)
             })
@@ -116,7 +116,7 @@ class RecentlyFragment : BaseFragmentKt() {
      * items on page 2 are appended and load-more is ended.
      */
     private fun getRoomAttentionListSuccess(list: List<RoomInfo>?, pageNum: Int) {
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
         if (mPage > 1) {
             if (CollectionUtils.isEmpty(list)) {
                 adapter.loadMoreModule.loadMoreEnd(false)
@@ -146,7 +146,7 @@ class RecentlyFragment : BaseFragmentKt() {
 
     private fun getRoomAttentionListFail(message: String?) {
         ToastUtils.show(message)
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
         if (mPage > 1) {
             // the failed page is requested again on retry
             mPage--

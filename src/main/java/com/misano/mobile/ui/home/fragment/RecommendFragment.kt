@@ -76,7 +76,7 @@ class RecommendFragment : BaseFragmentKt() {
                 if (list.size < 20) {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
-                if (!AppManager.isReviewMode()) {
+                if (!AppManager.isReviewMode) {
                     val banners = mViewModel.banners
                     if (!banners.isNullOrEmpty()) {
                         // Item type 2 marks this row as the banner row rather than a room.
@@ -99,7 +99,7 @@ class RecommendFragment : BaseFragmentKt() {
             } else {
                 // An empty first page still shows the banner row alone outside review mode. Only
                 // review mode falls back to the empty view. Load-more is ended either way.
-                if (!AppManager.isReviewMode()) {
+                if (!AppManager.isReviewMode) {
                     val banners = mViewModel.banners
                     if (!banners.isNullOrEmpty()) {
                         val itemBanner = HomeHotRoom().apply {
@@ -119,7 +119,7 @@ class RecommendFragment : BaseFragmentKt() {
 
     override fun observe() {
         mViewModel.itemData.observe(this) { resp ->
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             resp.onSuccess {
                 listSuccess(it)
             }.onFailure {
@@ -127,9 +127,9 @@ class RecommendFragment : BaseFragmentKt() {
             }
         }
         mViewModel.homeTalkInfo.observe(this) { resp ->
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             resp.onSuccess {
-                binding.swipe.l()
+                binding.swipe.finishRefresh()
                 val searchTags = it.searchTags
 
                 if (!searchTags.isNullOrEmpty()) {
@@ -149,7 +149,7 @@ class RecommendFragment : BaseFragmentKt() {
                 }
             }.onFailure {
                 binding.vClickBanner.visible()
-                binding.swipe.l()
+                binding.swipe.finishRefresh()
                 showToast(it.message)
             }
         }
@@ -160,7 +160,7 @@ class RecommendFragment : BaseFragmentKt() {
             // The head and list are fetched only when isEnd() is false and a ticket is present.
             if (!isEnd() && !isEmptyStr(currentTicket())) {
                 if (isVisiblePage) {
-                    dialogManager.w()
+                    dialogManager.showProgressDialog()
                 }
                 request(true)
                 mViewModel.getHomeHead()
@@ -236,11 +236,11 @@ class RecommendFragment : BaseFragmentKt() {
     }
 
     override fun initViews(view: View?) {
-        binding.swipe.H(MyRefreshHeader(mContext))
-        binding.swipe.w(false)
+        binding.swipe.setRefreshHeader(MyRefreshHeader(mContext))
+        binding.swipe.setEnableLoadMore(false)
         // Pull-to-refresh reloads only the header data. Its success path calls request(true),
         // which refreshes the list.
-        binding.swipe.C {
+        binding.swipe.setOnRefreshListener {
             mViewModel.getHomeHead()
         }
         mAdapter.loadMoreModule.loadMoreView =
@@ -249,7 +249,7 @@ class RecommendFragment : BaseFragmentKt() {
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = (adapter.getItem(position) as HomeHotRoom)
             RoomFrameActivity.start(mContext, item.uid, item.type, "1")
-            fbVoiceTab(this, 4004)
+            this.fbVoiceTab(4004)
         }
         binding.homeMainRv.layoutManager = LinearLayoutManager(context)
         binding.homeMainRv.adapter = mAdapter
@@ -321,7 +321,7 @@ class RecommendFragment : BaseFragmentKt() {
         }
         mRoomAreaItemBean = roomAreaItemBean
         binding.homeMainRv.scrollToPosition(0)
-        binding.swipe.e()
+        binding.swipe.autoRefresh()
 
     }
 

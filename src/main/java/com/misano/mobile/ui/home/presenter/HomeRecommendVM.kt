@@ -16,7 +16,7 @@ class HomeRecommendVM : BaseViewModel() {
      * text, which may be null.
      */
     fun getHomeRecommendList(isRefresh: Boolean, page: Int, pageSize: Int) {
-        hold(HomeModel.getHomeRecommendList(page, pageSize).p({
+        hold(HomeModel.getHomeRecommendList(page, pageSize).subscribe({
             recommendLiveData.value = HomeRecommendInfoVO(isRefresh, it)
         }, {
             recommendLiveDataFailed.value =it.message

@@ -20,7 +20,7 @@ class HomeMainItemVm : BaseViewModel() {
 
     fun getHomeHead() {
 
-        hold(HomeModel.getHomeHeadV2("3", "1").p({
+        hold(HomeModel.getHomeHeadV2("3", "1").subscribe({
             homeTalkInfo.value = Result.success(it)
         }, {
             homeTalkInfo.value = Result.failure(it)
@@ -35,8 +35,8 @@ class HomeMainItemVm : BaseViewModel() {
      */
     fun requestHomeHot(countryCode: String?, tagId: String, roomType: String, pageNum: String, provider: LifecycleProvider<FragmentEvent>) {
         hold(HomeModel.homeBodyByTag(countryCode, tagId, roomType, pageNum)
-            .c(provider.bindToLifecycle())
-            .p({
+            .compose(provider.bindToLifecycle())
+            .subscribe({
                 // Each room gets the current banners list reference and adapterItemType 1 before
                 // posting; a null roomList becomes an empty list, so success always carries a
                 // list.

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.misano.framework.utils.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.misano.core.manager.AppZoneHostManager
 import com.misano.framework.AppManager

@@ -25,7 +25,7 @@ class AppLanguageActivity : BaseActivityKt() {
         dialogManager.dismissLoading()
         DaemonService.stop(this)
         LanguageUtils.applyLanguage(locale, false)
-        com.misano.framework.utils.AppUtils.relaunchApp(true)
+        com.blankj.utilcode.util.AppUtils.relaunchApp(true)
     }
 
     // Saves the chosen language to the server, then restarts the app with it whatever the result

@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.misano.core.R
 import com.misano.core.auth.AuthCoreImplKT
@@ -43,14 +43,14 @@ class SettingActivity : BaseActivityKt() {
 
     /**
      * The toast below is issued once the task has been handed to holdTask, and nothing on this
-     * line waits for the block passed to K.
+     * line waits for the block passed to subscribe.
      */
     private fun clearCache() {
         holdTask(
             Observable.just(applicationContext)
-                .O(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .h(bindToLifecycle<Context>())
-                .K {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .compose(bindToLifecycle<Context>())
+                .subscribe {
                     AppCacheUtils.clearAppCache(it)
                     clearWevView()
                 }
@@ -83,13 +83,13 @@ class SettingActivity : BaseActivityKt() {
      * whatever the server returns.
      */
     private fun logout() {
-        dialogManager.x(
+        dialogManager.showProgressDialog(
             getString(R.string.yq_Logging_out)
         )
 
         hold(
-            LoginModel.logout().o { _, _ ->
-                dialogManager.i()
+            LoginModel.logout().subscribe { _, _ ->
+                dialogManager.dismissProgressDialog()
                 AuthCoreImplKT.logout()
                 finish()
             }
@@ -100,7 +100,7 @@ class SettingActivity : BaseActivityKt() {
      * Clicks are matched by view identity. A view registered in initViews without a branch here is
      * silently ignored.
      */
-    private val mOnDebouncingClickListener: f = object : f() {
+    private val mOnDebouncingClickListener: ClickUtils.OnDebouncingClickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(v: View) {
             if (v === binding.llBlackListLayout) {
                 BlackFriendActivity.start(`get_Activity`())
@@ -148,13 +148,13 @@ class SettingActivity : BaseActivityKt() {
                     this@SettingActivity,
                     false,
                     handleDialog = {
-                        dialogManager.w()
+                        dialogManager.showProgressDialog()
                     }, successCallback = {
                         toast(getString(com.misano.core.R.string.yq_Upload_successfully))
-                        dialogManager.i()
+                        dialogManager.dismissProgressDialog()
                     }, errorCallback = {
                         toast(it)
-                        dialogManager.i()
+                        dialogManager.dismissProgressDialog()
                     })
             }
         }
@@ -234,7 +234,7 @@ class SettingActivity : BaseActivityKt() {
     }
 
     override fun onDestroy() {
-        dialogManager.i()
+        dialogManager.dismissProgressDialog()
         super.onDestroy()
     }
 }

@@ -45,7 +45,7 @@ class SystemRecommendationActivity : BaseActivityKt() {
             // post runs this after initViews returns. Until the reply arrives, the switch shows
             // the unselected default.
             hold(HomeModel.getSettingInfo(currentUid().toString())
-                .p(SystemRecommendationChatInfoConsumer(this), SystemRecommendationErrorConsumer(this))
+                .subscribe(SystemRecommendationChatInfoConsumer(this), SystemRecommendationErrorConsumer(this))
             )
         }
     }
@@ -56,20 +56,20 @@ class SystemRecommendationActivity : BaseActivityKt() {
      */
     private fun save() {
         // 请求网络，提交库
-        dialogManager.w()
+        dialogManager.showProgressDialog()
         val selected = binding.ivRecommendationSwitch.isSelected
         val bean = SaveSettingBean()
         // The new value is sent. A selected switch sends 0 and becomes unselected on success, and
         // an unselected one sends 1.
         bean.recommendation = if (selected) 0 else 1
         hold(HomeModel.saveSetting(bean)
-            .p(
+            .subscribe(
                 { it ->
-                    dialogManager.i()
+                    dialogManager.dismissProgressDialog()
                     if (it.isSuccess) binding.ivRecommendationSwitch.isSelected = !selected
                     else toast(it.message)
                 }, { throwable ->
-                    dialogManager.i()
+                    dialogManager.dismissProgressDialog()
                     toast(throwable.message)
                 }))
     }

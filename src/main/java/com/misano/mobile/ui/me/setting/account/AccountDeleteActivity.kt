@@ -93,7 +93,7 @@ class AccountDeleteActivity : BaseActivityKt() {
         // Loading is dismissed first in both lambdas below, so it closes on success, on an
         // unsuccessful result and on error.
         dialogManager.showLoading()
-        val dispose = UserModel.deleteAccount(currentUid()).p(
+        val dispose = UserModel.deleteAccount(currentUid()).subscribe(
             Consumer {
                 dialogManager.dismissLoading()
                 if (it.isSuccess) {

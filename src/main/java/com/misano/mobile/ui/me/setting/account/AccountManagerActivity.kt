@@ -51,7 +51,7 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
     private fun bindTiedThird(params: Map<String, String>, isGoogle: Boolean) {
         val dispose =
             LoginModel.bindTiedThird(params)
-                .p(
+                .subscribe(
                     Consumer {
                         // When isEnd() is true the result is dropped, so no view or loading state
                         // is touched here.
@@ -72,7 +72,7 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
     }
 
     private fun untiedThird(type: String, isGoogle: Boolean) {
-        val dispose = LoginModel.untiedThird(type).p(
+        val dispose = LoginModel.untiedThird(type).subscribe(
             Consumer {
                 if (isEnd()) return@Consumer
                 if (it.isSuccess) {

@@ -65,8 +65,8 @@ class NotificationsActivity : BaseActivityKt() {
 
         // Stored preferences set the initial switch states. Setting isSelected here does not fire
         // the click listeners.
-        val isChatOpen = AppManager.isOpenChatNotification()
-        val isRoomOpen = AppManager.isOpenRoomNotification()
+        val isChatOpen = AppManager.isOpenChatNotification
+        val isRoomOpen = AppManager.isOpenRoomNotification
 
         binding.ivChatSwitch.isSelected = isChatOpen
         binding.ivRoomSwitch.isSelected = isRoomOpen
