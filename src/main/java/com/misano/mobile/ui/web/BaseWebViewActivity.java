@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import util.ListUtils;
+import utils.ListUtils;
 
 public abstract class BaseWebViewActivity extends BaseActivityKt {
 

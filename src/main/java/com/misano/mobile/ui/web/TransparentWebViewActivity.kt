@@ -97,7 +97,7 @@ class TransparentWebViewActivity : BaseWebViewActivity() {
 
     override fun onResume() {
         super.onResume()
-        jsInterface.q()
+        jsInterface.notifyWebViewWillAppear()
     }
 
     override fun onDestroy() {

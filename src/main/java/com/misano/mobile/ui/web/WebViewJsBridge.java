@@ -358,7 +358,7 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void setDarkStatusBar() {
         if (mActivity != null && !mActivity.isEnd()) {
-            mActivity.runOnUiThread(() -> ImmersionBar.with(mActivity).f1(true).h0());
+            mActivity.runOnUiThread(() -> ImmersionBar.with(mActivity).statusBarDarkFont(true).init());
         }
     }
 
