@@ -38,7 +38,7 @@ class DialogHelper(private val mainAct: MainActivity) {
     }
 
     internal fun submitSignInReward(dialog: CheckInRewardDialog, bean: DaySignList) {
-        // Both the success and error paths call i() to pair with this w().
+        // Both the success and error paths dismiss the progress dialog shown here.
         mainAct.dialogManager.showProgressDialog()
         val disposable = SubsModel.daySignSubmit(bean).subscribe({ result ->
             mainAct.dialogManager.dismissProgressDialog()

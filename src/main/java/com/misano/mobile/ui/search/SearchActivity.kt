@@ -24,7 +24,7 @@ import com.misano.mobile.databinding.ActivitySearchBinding
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
-import textutil.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 
 /**
  * Room search screen with a tag list of recent terms. The terms are stored as the keys of one

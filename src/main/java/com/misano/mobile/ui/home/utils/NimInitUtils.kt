@@ -65,7 +65,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.misano.framework.fbChat
 import com.misano.framework.ext.strToLong
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
-import util.ListUtils
+import utils.ListUtils
 import java.io.File
 import java.util.ArrayList
 
