@@ -26,10 +26,10 @@ import io.reactivex.rxjava3.subjects.CompletableSubject
  * rxtools., rxutil., rxutils., transform. and transformer.RxTransformers). Each one does its work
  * on the io pool and delivers on the main thread. Three kinds:
  * - keep the ServiceResult (the caller checks isSuccess): serviceResultTransformer, resultTransformer,
- *   serviceResult, handleResult, defaultTransformer, ioToMain, ioToMainWithRetry, th_io_m_io, th_m_io_t;
+ *   serviceResult, handleResult, defaultTransformer, ioToMain, ioToMainWithRetry, th_io_m_io;
  * - unwrap it: a failed result becomes an error carrying the server's message, a successful one
  *   emits its data: transformer, dataTransformer, schedulers, handleData, handlePlainData,
- *   handleRawData, handleDataOrDefault, stringTransformer, ioToMainPaged;
+ *   handleRawData, handleDataOrDefault, stringTransformer, ioToMainPaged, th_m_io_t;
  * - also end with a screen: bindContext, bindLifecycle, loading, t, activityTransformer,
  *   fragmentTransformer, bindToActivity (the stream stops when the screen is destroyed).
  */
@@ -85,7 +85,8 @@ object RxTransformers {
     fun <T : Any> th_io_m_io(): Transformer<T, T> = threads()
 
     @JvmStatic
-    fun <T : Any> th_m_io_t(): Transformer<T, T> = threads()
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> th_m_io_t(): Transformer<ServiceResult<T>, T> = unwrapping<T>() as Transformer<ServiceResult<T>, T>
 
     /** A failed request is tried again up to 3 times, a second apart. */
     @JvmStatic

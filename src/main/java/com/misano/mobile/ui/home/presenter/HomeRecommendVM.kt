@@ -16,8 +16,8 @@ class HomeRecommendVM : BaseViewModel() {
      * text, which may be null.
      */
     fun getHomeRecommendList(isRefresh: Boolean, page: Int, pageSize: Int) {
-        hold(HomeModel.getHomeRecommendList(page, pageSize).subscribe({
-            recommendLiveData.value = HomeRecommendInfoVO(isRefresh, it)
+        addDisposableToTask(HomeModel.getHomeRecommendList(page, pageSize).subscribe({
+            recommendLiveData.value = HomeRecommendInfoVO(isRefresh, it.toMutableList())
         }, {
             recommendLiveDataFailed.value =it.message
         }))

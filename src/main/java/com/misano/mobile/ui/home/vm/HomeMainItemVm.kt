@@ -20,7 +20,7 @@ class HomeMainItemVm : BaseViewModel() {
 
     fun getHomeHead() {
 
-        hold(HomeModel.getHomeHeadV2("3", "1").subscribe({
+        addDisposableToTask(HomeModel.getHomeHeadV2("3", "1").subscribe({
             homeTalkInfo.value = Result.success(it)
         }, {
             homeTalkInfo.value = Result.failure(it)
@@ -34,7 +34,7 @@ class HomeMainItemVm : BaseViewModel() {
      * that binding ends.
      */
     fun requestHomeHot(countryCode: String?, tagId: String, roomType: String, pageNum: String, provider: LifecycleProvider<FragmentEvent>) {
-        hold(HomeModel.homeBodyByTag(countryCode, tagId, roomType, pageNum)
+        addDisposableToTask(HomeModel.homeBodyByTag(countryCode, tagId, roomType, pageNum)
             .compose(provider.bindToLifecycle())
             .subscribe({
                 // Each room gets the current banners list reference and adapterItemType 1 before
