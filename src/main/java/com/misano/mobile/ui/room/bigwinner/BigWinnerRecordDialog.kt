@@ -15,7 +15,7 @@ import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogBigWinnerRecordLayoutBinding
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ext.setNoRepeatClick
-import com.scwang.smart.drawable.b
+import com.scwang.smart.drawable.ProgressDrawable
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -52,10 +52,10 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
                 // srl_classics_title is resolved through com.misano.core.R, the R imported in this
                 // file.
                 findViewById<TextView>(R.id.srl_classics_title).setTextColor(Color.WHITE)
-                n(b().apply {
-                    a(Color.WHITE)
+                setProgressDrawable(ProgressDrawable().apply {
+                    setColor(Color.WHITE)
                 })
-            }.also { F(it) }
+            }.also { setRefreshFooter(it) }
 
             // 下拉触底事件
             D(object : OnRefreshLoadMoreListener{

@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import timeutil.TimeFormatUtils
+import timeutil.DateFormatter
 
 class FVDialog : BaseDialogFragment() {
 
@@ -107,10 +107,10 @@ class FVDialog : BaseDialogFragment() {
     }
 
     private fun compareDate(old: Long, l: Long): Boolean {
-        val split1 = TimeFormatUtils.longToString(old, "yy-MM-dd").split(
+        val split1 = DateFormatter.longToString(old, "yy-MM-dd").split(
             "-"
         )
-        val split2 = TimeFormatUtils.longToString(l, "yy-MM-dd").split(
+        val split2 = DateFormatter.longToString(l, "yy-MM-dd").split(
             "-"
         )
         if (split1[0].toInt() < split2[0].toInt()) {

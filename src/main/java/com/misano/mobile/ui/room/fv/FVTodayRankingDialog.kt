@@ -23,7 +23,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.clickWithTrigger
 import com.misano.mobile.utils.ext.nameSubString
-import rxtools.RxTransformers
+import rxtransform.RxTransformers
 
 class FVTodayRankingDialog : BaseDialogFragment() {
     private var mBinding: FragmentGlobalTravelTodayRankingBinding? =null

@@ -8,7 +8,7 @@ import com.misano.framework.net.ServiceResult
 import com.misano.framework.net.rxnet.RxNet
 
 import io.reactivex.rxjava3.core.Single
-import transformer.RxTransformers
+import rxtransform.RxTransformers
 
 object GreedyBoxModel {
     /**

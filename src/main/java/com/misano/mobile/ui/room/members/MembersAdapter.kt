@@ -17,7 +17,7 @@ import com.misano.mobile.view.SvipColorNickView
 import com.misano.mobile.view.UserLabelView
 import com.yuanqi.hati.R
 
-import w0.a_2
+import utils.ListUtils
 
 class MembersAdapter : BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_members),
     LoadMoreModule {
@@ -30,9 +30,9 @@ class MembersAdapter : BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_
 
         val userLableView = holder.getView<UserLabelView>(R.id.yq_user_label_view)
 
-        // Only the first cert tag is shown. The list is indexed only when a_2.b returns true;
+        // Only the first cert tag is shown. The list is indexed only when ListUtils.isNotEmpty returns true;
         // otherwise the label gets null.
-        val certTag = if (a_2.b(item.certTagList)) {
+        val certTag = if (ListUtils.isNotEmpty(item.certTagList)) {
             item.certTagList!![0]
         } else {
             null

@@ -25,7 +25,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.register
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.misano.mobile.utils.rv.DynamicFinishLoadMoreView
-import util.ListUtils
+import utils.ListUtils
 
 /**
  * 房间成员列表

@@ -32,7 +32,7 @@ import com.misano.framework.bean.IntimacyUpgradeReq
 import com.misano.framework.net.ServiceResult
 import com.misano.mobile.utils.ext.currentUidStr
 import io.reactivex.rxjava3.core.Single
-import transformer.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Singleton over the Api.NewRoom service. Each method maps its arguments to the wire form and

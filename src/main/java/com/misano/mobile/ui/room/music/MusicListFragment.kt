@@ -54,7 +54,7 @@ import kotlin.math.floor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import textwatcher.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 
 class MusicListFragment : BaseFragmentKt() {
 

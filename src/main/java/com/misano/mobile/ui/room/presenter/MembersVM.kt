@@ -12,7 +12,7 @@ import com.misano.mobile.ui.room.members.MembersFragment
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers
+import rxtransform.RxTransformers
 
 class MembersVM : BaseViewModel() {
     val onMemberDownUpMicRefresh = MutableLiveData<MemberDownUpMicRefresh>()

@@ -7,7 +7,7 @@ import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.net.rxnet.RxNet
 import io.reactivex.rxjava3.core.Single
-import s0.r_2
+import rxtransform.RxTransformers
 
 object SpeedRacingModel {
     /**
@@ -21,15 +21,15 @@ object SpeedRacingModel {
      * Paging values are passed through unchanged, with no range check here.
      */
     fun speedRacingAllRecord (pageNumber: Int, pageSize: Int): Single<ServiceResult<List<SpeedRacingRankListBean>>>{
-        return api.speedRacingAllRecord(pageNumber, pageSize).b(r_2.D())
+        return api.speedRacingAllRecord(pageNumber, pageSize).b(RxTransformers.defaultTransformer())
     }
 
     fun speedRacingWinRank (isToday: Boolean): Single<ServiceResult<SpeedRacingRankMainBean>>{
         // The API expects 0 for today and 1 otherwise
-        return api.speedRacingWinRank(if (isToday) 0 else 1).b(r_2.D())
+        return api.speedRacingWinRank(if (isToday) 0 else 1).b(RxTransformers.defaultTransformer())
     }
 
     fun speedRacingUserWagerRecord (pageNumber: Int, pageSize: Int): Single<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>{
-        return api.speedRacingUserWagerRecord(pageNumber, pageSize).b(r_2.D())
+        return api.speedRacingUserWagerRecord(pageNumber, pageSize).b(RxTransformers.defaultTransformer())
     }
 }

@@ -10,7 +10,7 @@ import com.misano.mobile.base.activity.BaseActivityKt
 import com.misano.mobile.utils.ext.singleGalleryCfgRatio
 import com.misano.mobile.utils.ext.singleTakePhotoCfgRatio
 import com.luck.picture.lib.basic.PictureSelector
-import collection.ListUtils
+import utils.ListUtils
 import java.io.File
 
 /**

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rxutils.RxTransformers
+import rxtransform.RxTransformers
 import java.util.concurrent.TimeUnit
 
 /**

@@ -22,11 +22,11 @@ import com.misano.framework.utils.DensityUtils
 import com.misano.mobile.databinding.LayoutGiftDoubleHitViewBinding
 import com.misano.mobile.utils.ImageLoader
 import com.yuanqi.hati.R
-import io.reactivex.rxjava3.android.schedulers.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import r0.s_2
+import rxtransform.RxTransformers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -138,8 +138,8 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         // screen.
         mDisposable = Single.timer(downCountTime, TimeUnit.MILLISECONDS)
             .r(Schedulers.io())
-            .k(b.c())
-            .c(s_2.t(context))
+            .k(AndroidSchedulers.mainThread())
+            .c(RxTransformers.t(context))
             .p({ disappearAnimator() }, { e -> e.printStackTrace() })
     }
 

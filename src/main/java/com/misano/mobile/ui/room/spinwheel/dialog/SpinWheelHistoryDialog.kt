@@ -14,7 +14,7 @@ import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.databinding.DialogSpinWheelHistoryBinding
 import com.misano.mobile.ui.room.spinwheel.adapter.SpinWheelHistoryAdapter
 import com.yuanqi.hati.R
-import rxtools.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Lists the user's records for the current room. They load on every show and on pull-to-refresh,

@@ -17,7 +17,7 @@ import com.misano.mobile.databinding.DialogSpinWheelWinListBinding
 import com.misano.mobile.ui.room.spinwheel.adapter.SpinWheelWinListAdapter
 import com.misano.mobile.utils.ImageLoader
 import com.yuanqi.hati.R
-import rxutil.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Winner list for the current room's spin wheel. No data is cached: the list is fetched again on

@@ -6,7 +6,7 @@ import com.misano.core.spinwheel.SpinWheelWinRankInfo
 import com.misano.framework.net.ServiceResult
 import com.misano.framework.net.rxnet.RxNet
 import io.reactivex.rxjava3.core.Single
-import s0.r_2
+import rxtransform.RxTransformers
 
 object SpinWheelModel {
     private val api by lazy {
@@ -18,7 +18,7 @@ object SpinWheelModel {
      */
     fun getUserLotteryRecord(roomId: Long?): Single<ServiceResult<List<SpinWheelRecordInfo>>> {
 
-        return api.getUserLotteryRecord(roomId).b(r_2.D())
+        return api.getUserLotteryRecord(roomId).b(RxTransformers.defaultTransformer())
     }
 
     /**
@@ -26,6 +26,6 @@ object SpinWheelModel {
      */
     fun getWinRank(roomId: Long?): Single<ServiceResult<SpinWheelWinRankInfo>> {
 
-        return api.getWinRank(roomId).b(r_2.D())
+        return api.getWinRank(roomId).b(RxTransformers.defaultTransformer())
     }
 }
