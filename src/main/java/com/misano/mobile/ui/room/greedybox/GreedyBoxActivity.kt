@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import z0.SVGACallback
+import svga.SvgaCallback
 
 class GreedyBoxActivity : BaseActivityKt() {
     companion object {
@@ -305,7 +305,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         }
 
         // 开中心大灯泡之前的动画
-        val jCallbackStart = object : SVGACallback {
+        val jCallbackStart = object : SvgaCallback {
             override fun onFinished() {
                 if (isEnd()) return
                 binding.svgaWinningLotteryCenter.gone()
@@ -325,7 +325,7 @@ class GreedyBoxActivity : BaseActivityKt() {
      */
     private fun playOpenLottery() {
         mSimpleSVGACallback = null
-        val mSimpleSVGACallback: SVGACallback = object : SVGACallback {
+        val mSimpleSVGACallback: SvgaCallback = object : SvgaCallback {
             override fun onFinished() {
                 if (isEnd()) return
                 val info = mCurrentGreedyBoxResultBean
@@ -440,7 +440,7 @@ class GreedyBoxActivity : BaseActivityKt() {
     }
 
 
-    private var mSimpleSVGACallback: SVGACallback? = null
+    private var mSimpleSVGACallback: SvgaCallback? = null
 
     private val mSvgaViewSize = SizeUtils.dp2px(250F)
     private lateinit var lm: GridLayoutManager

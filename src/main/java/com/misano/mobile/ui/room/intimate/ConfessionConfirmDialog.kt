@@ -3,7 +3,7 @@ package com.misano.mobile.ui.room.intimate
 import android.app.Activity
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.SvgaFinishedCallback
+import svga.SvgaCallback
 import com.blankj.utilcode.util.SpanUtils
 import com.misano.core.gift.GiftInfo
 import com.misano.core.gift.manager.GiftDataManager
@@ -69,7 +69,7 @@ class ConfessionConfirmDialog(
 
         binding.svgaView.gone()
 
-        binding.svgaView.callback = object : SvgaFinishedCallback {
+        binding.svgaView.callback = object : SvgaCallback {
             override fun onFinished() {
                 binding.svgaView.gone()
             }

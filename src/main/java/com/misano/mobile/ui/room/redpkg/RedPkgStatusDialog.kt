@@ -22,7 +22,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.nineoldandroids.animation.ObjectAnimator
-import svga.SvgaCallbackAdapter
+import svga.SvgaCallback
 
 /**
  * 红包使用 or 不可用的提示
@@ -200,7 +200,7 @@ class RedPkgStatusDialog(
     private fun flipOpenView(black: () -> Unit) {
         // The callback is removed after it fires, so a later startAnimation() does not run the
         // same block again.
-        binding.svgaOpen.setCallback(object : SvgaCallbackAdapter() {
+        binding.svgaOpen.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 black()
                 binding.svgaOpen.setCallback(null)

@@ -49,7 +49,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-import svga.SvgaPlayCallback
+import svga.SvgaCallback
 
 class CommonMicroView : ConstraintLayout {
 
@@ -521,7 +521,7 @@ class CommonMicroView : ConstraintLayout {
             mClickListener?.onAvatarSendMsgClick(mCurrentPosition) ?: true
         }
 
-        binding.ivLightCircle.setCallback(object : SvgaPlayCallback {
+        binding.ivLightCircle.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 // When the wave finishes, the speaking icon is hidden too.
                 binding.talkImage.gone()
@@ -529,7 +529,7 @@ class CommonMicroView : ConstraintLayout {
             }
         })
 
-        binding.svgaFace.setCallback(object : SvgaPlayCallback {
+        binding.svgaFace.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 resetSvgaState(binding.svgaFace, "svgaFace onFinished")
             }

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import z0.AnimCallback
+import svga.SvgaCallback
 
 /**
  * @describe 显示全屏礼物的view
@@ -78,12 +78,12 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         binding = LayoutRoomFullScreenGiftViewBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.imgSvga.setCallback(object : AnimCallback {
+        binding.imgSvga.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 doNextAnimation()
             }
         })
-        binding.svgaFloat.setCallback(object : AnimCallback {
+        binding.svgaFloat.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 doNextFloatBannerAnimation()
             }
