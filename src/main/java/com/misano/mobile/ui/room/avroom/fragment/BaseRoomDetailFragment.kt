@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     private var dynamicFaceDialog: DynamicFaceDialog? = null
-    protected val roomVm: AudioRoomDetailVM by viewModels()
+    val roomVm: AudioRoomDetailVM by viewModels()
 
     protected abstract fun onBottomMsgClick()
 
