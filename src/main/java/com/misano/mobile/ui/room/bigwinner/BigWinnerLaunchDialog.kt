@@ -67,17 +67,17 @@ class BigWinnerLaunchDialog(
     }
 
     override fun initView() {
-        KeyboardUtils.i(mActivity, mOnSoftInputChangedListener)
+        KeyboardUtils.registerSoftInputChangedListener(mActivity, mOnSoftInputChangedListener)
         initRV()
     }
 
     override fun initListener() {
         binding.ivClose.setOnClickListener {
-            KeyboardUtils.f(binding.root)
+            KeyboardUtils.hideSoftInput(binding.root)
             dismiss()
         }
         binding.clContentLayout.setOnClickListener {
-            KeyboardUtils.f(binding.root)
+            KeyboardUtils.hideSoftInput(binding.root)
         }
         //规则
         binding.ivRule.setNoRepeatClick {
@@ -117,7 +117,7 @@ class BigWinnerLaunchDialog(
         //-人数
         playerLimitAdapter.setOnItemClickListener { _, _, position ->
             if (DoubleClickGuard.isFastClick()) return@setOnItemClickListener
-            KeyboardUtils.f(binding.root)
+            KeyboardUtils.hideSoftInput(binding.root)
             // A single pass clears the old selection and sets the tapped one. Tapping the item
             // that is already selected clears it and leaves none selected. launch() then falls
             // back to 15.
@@ -136,7 +136,7 @@ class BigWinnerLaunchDialog(
     override fun dismiss() {
         // Every close path goes through this override, including a successful launch and the close
         // icon.
-        KeyboardUtils.n(mActivity.window)
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.window)
         super.dismiss()
     }
 
@@ -205,7 +205,7 @@ class BigWinnerLaunchDialog(
                 // There is no view when the item is not laid out, and in that case the keyboard is
                 // not opened.
                 if (view !is EditText) return@post
-                KeyboardUtils.k(view as EditText)
+                KeyboardUtils.showSoftInput(view as EditText)
                 //定位到输入框位置
                 view.post {
                     // This puts the cursor after any existing text.
@@ -213,7 +213,7 @@ class BigWinnerLaunchDialog(
                 }
             } else {
                 //关闭键盘
-                KeyboardUtils.f(binding.root)
+                KeyboardUtils.hideSoftInput(binding.root)
             }
         }
     }
@@ -331,7 +331,7 @@ class BigWinnerLaunchDialog(
         this@BigWinnerLaunchDialog.addTask(
             NewRoomModel.bigWinnerLaunch(
                 roomId, entryFee, playerNum
-            ).p({ result ->
+            ).subscribe({ result ->
                 dismissWait()
                 this@BigWinnerLaunchDialog.binding.tvConfirm.isEnabled = true
                 // Success needs both the flag and non-null data. Otherwise the server message is

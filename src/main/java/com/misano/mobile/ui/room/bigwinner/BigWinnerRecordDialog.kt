@@ -86,9 +86,9 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
         }
 
         addTask(NewRoomModel.bigWinnerRound(roomId,currentPage)
-            .p({
-                binding.srl.l()
-                binding.srl.g()
+            .subscribe({
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
 
                 if(it.isSuccess && it.data != null){
                     // A null record list is treated as empty, so a refresh that returns nothing
@@ -97,7 +97,7 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
                     val result = it.data!!.records ?: mutableListOf()
 
                     // 是否全部加载完成
-                    binding.srl.w(result.size >= 20)
+                    binding.srl.setEnableLoadMore(result.size >= 20)
 
                     // A refresh replaces the rows, and a load-more appends the new page after
                     // them.

@@ -23,13 +23,13 @@ class ChestRankDialog : BaseDialogFragment() {
     private var mAdapter = ChestRankAdapter()
 
     private fun getRankList() {
-        GiftModel.starTrekUserRank.c(bindToLifecycle()).p({ o ->
-            mBinding.swipeRefresh.l()
+        GiftModel.starTrekUserRank.compose(bindToLifecycle()).subscribe({ o ->
+            mBinding.swipeRefresh.finishRefresh()
             // setList replaces the whole list, so a refresh never appends a second copy of the
             // ranking.
             mAdapter.setList(o)
         }, { e ->
-            mBinding.swipeRefresh.l()
+            mBinding.swipeRefresh.finishRefresh()
             // Errors are only logged, and the list keeps what it last showed.
             e.printStackTrace()
         })
@@ -58,9 +58,9 @@ class ChestRankDialog : BaseDialogFragment() {
         // Set before attaching, so an empty ranking shows this layout instead of a blank area.
         mAdapter.setEmptyView(R.layout.layout_empty_view)
         mBinding.yqRecyclerView.adapter = mAdapter
-        mBinding.swipeRefresh.w(false)
+        mBinding.swipeRefresh.setEnableLoadMore(false)
         // Each pull reloads the full ranking through getRankList.
-        mBinding.swipeRefresh.C { v -> getRankList() }
+        mBinding.swipeRefresh.setOnRefreshListener { v -> getRankList() }
         getRankList()
     }
 

@@ -36,7 +36,7 @@ class ChestRecordDialog : BaseDialogFragment() {
     private var pageNum = 1
 
     private fun getRoomTravelRecord(page: Int) {
-        GiftModel.getStarTrekTravelRecord(page.toString()).c(bindToLifecycle()).p({ allResult ->
+        GiftModel.getStarTrekTravelRecord(page.toString()).compose(bindToLifecycle()).subscribe({ allResult ->
             adapter?.apply {
                 val dataList = allResult as List<GiftRecordInfo>?
                 if (page > 1) {

@@ -52,7 +52,7 @@ class RoomUserListDialog : BaseDialogFragment() {
             RoomSetActivity.start(requireContext(), roomType)
             dismiss()
         }
-        FragmentUtils.k(childFragmentManager, MembersFragment.newInstance(roomId), R.id.yq_fl_layout)
+        FragmentUtils.replace(childFragmentManager, MembersFragment.newInstance(roomId), R.id.yq_fl_layout)
         val roomInfo = AvRoomDataManager.get().getmCurrentRoomInfo()
         binding.tvRoomNameStr.text = roomInfo?.title ?: ""
         //房间公告
@@ -85,7 +85,7 @@ class RoomUserListDialog : BaseDialogFragment() {
         // binding.
         disposableLevelDetail?.dispose()
         disposableLevelDetail = null
-        disposableLevelDetail = NewRoomModel.roomLevelDetail(roomId.toString()).p(
+        disposableLevelDetail = NewRoomModel.roomLevelDetail(roomId.toString()).subscribe(
             { result -> onRespRoomLevelDetailInfo(result) },
             { throwable -> onRespRoomLevelDetailInfoFail(throwable) }
         )

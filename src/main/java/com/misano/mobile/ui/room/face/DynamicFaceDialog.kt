@@ -101,7 +101,7 @@ class DynamicFaceDialog(private val context: Context) : BottomSheetDialog(contex
             }
         })
         // Runs init again on every UnzipFaceSuccessEvent. The subscription is disposed in dismiss.
-        dispose = RxBus.flowable(UnzipFaceSuccessEvent::class.java).v(object : Consumer<UnzipFaceSuccessEvent> {
+        dispose = RxBus.flowable(UnzipFaceSuccessEvent::class.java).subscribe(object : Consumer<UnzipFaceSuccessEvent> {
             override fun accept(event: UnzipFaceSuccessEvent) {
                 init(findViewById(R.id.rl_dynamic_face_dialog_root))
             }

@@ -72,9 +72,9 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
         hold(
             HomeModel
                 .globalTravelAllRecord(page.toString())
-                .c(bindToLifecycle())
-                .p({
-                    mBinding.swipe.l()
+                .compose(bindToLifecycle())
+                .subscribe({
+                    mBinding.swipe.finishRefresh()
                     mAdapter?.run {
                         // Pages are taken as 20 rows; a shorter page means no more data.
                         if (mPage > 1) {
@@ -104,7 +104,7 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
                         }
                     }
                 }, {
-                    mBinding.swipe.l()
+                    mBinding.swipe.finishRefresh()
                     mAdapter?.run {
                         // A failed later page keeps the loaded rows and allows a retry; a failed
                         // first page clears the list so the empty view shows.

@@ -423,7 +423,7 @@ class FVDialog : BaseDialogFragment() {
         // update events can each start one.
         globalTravelInfo?.dispose()
         globalTravelInfo =
-            HomeModel.globalTravelInfo(roomId.toString()).p(
+            HomeModel.globalTravelInfo(roomId.toString()).subscribe(
                 { t ->
                     cancelAnim()
                     if (t.isSuccess && t.data != null) {
@@ -475,7 +475,7 @@ class FVDialog : BaseDialogFragment() {
         HomeModel.globalTravelV2Confirm(
             cityIds = cityIds.joinToString(","),
             globalNum = globalNum.toString()
-        ).c(bindToLifecycle()).p({ t ->
+        ).compose(bindToLifecycle()).subscribe({ t ->
             if (t.isSuccess) {
                 // Each city in the group is charged globalNum, so a stake of 100 on the four
                 // vegetables takes 400 from the shown balance.
@@ -511,7 +511,7 @@ class FVDialog : BaseDialogFragment() {
         HomeModel.globalTravelConfirm(
             cityId = cityId.toString(),
             globalNum = globalNum.toString()
-        ).c(bindToLifecycle()).p({ t ->
+        ).compose(bindToLifecycle()).subscribe({ t ->
             if (t.isSuccess) {
                 dialogConfirmEvent(globalNum, position)
                 mGlobalAdapter.selectItem(adapterPosition)
@@ -623,9 +623,9 @@ class FVDialog : BaseDialogFragment() {
         // never runs. For example, start 25 and end 30 give 31 ticks, and finish fires on the
         // 26th, when the counter reaches 0.
         Observable.intervalRange(end - start, end + 1, 0, 1, TimeUnit.SECONDS)
-            .O(Schedulers.d())
-            .B(AndroidSchedulers.mainThread())
-            .h(bindToLifecycle())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
             .subscribe(object :
                 DisposableObserver<Long>() {
                 override fun onError(e: Throwable) {}
@@ -742,7 +742,7 @@ class FVDialog : BaseDialogFragment() {
         disposable?.dispose()
         // A pushed update means the round has been drawn, so the info is fetched again and the
         // result phase starts straight away.
-        disposable = RxBus.flowable( FruitVegetableUpdateEvent::class.java).v {
+        disposable = RxBus.flowable( FruitVegetableUpdateEvent::class.java).subscribe {
             request(true)
         }
     }

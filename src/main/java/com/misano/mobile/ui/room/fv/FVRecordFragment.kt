@@ -39,7 +39,7 @@ class FVRecordFragment :
         HomeModel.globalTravelRecord(mPage.toString())
             .compose(bindToLifecycle())
             .subscribe({ list ->
-                mBinding.swipe.l()
+                mBinding.swipe.finishRefresh()
                 mAdapter?.let {
                     // Later pages append. Any page shorter than 20 items is treated as the last
                     // one. For example, 13 items are still added, then loading more stops.
@@ -64,7 +64,7 @@ class FVRecordFragment :
                     }
                 }
             }, { throwable ->
-                mBinding.swipe.l()
+                mBinding.swipe.finishRefresh()
                 mAdapter?.let {
                     // A failed later page only marks load-more as failed and keeps the rows
                     // already shown. A failed first page clears the list and shows the error text.
@@ -99,10 +99,10 @@ class FVRecordFragment :
             // it.
             request(mPage + 1)
         }
-        mBinding.swipe.C {
+        mBinding.swipe.setOnRefreshListener {
             request(1)
         }
-        mBinding.swipe.w(false)
+        mBinding.swipe.setEnableLoadMore(false)
         // mPage starts at 1, so the first load replaces the list.
         request(mPage)
     }

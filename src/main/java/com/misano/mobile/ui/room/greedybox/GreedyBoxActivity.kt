@@ -504,10 +504,10 @@ class GreedyBoxActivity : BaseActivityKt() {
 
         // Both completion and error start the game, so a failed loader never blocks entry.
         hold(Observable.interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
-            .P(loadingTotalTime / loadingInterval)
-            .A { (it * 100 * loadingInterval / loadingTotalTime).toInt() }
-            .h(MainThreadScheduler.mainThread())
-            .M({
+            .take(loadingTotalTime / loadingInterval)
+            .map { (it * 100 * loadingInterval / loadingTotalTime).toInt() }
+            .compose(MainThreadScheduler.mainThread())
+            .subscribe({
                 binding.seekBarView.setProgress(calculateNonlinearProgress(it))
             }, {
                 //加载没了直接启动
@@ -658,7 +658,7 @@ class GreedyBoxActivity : BaseActivityKt() {
             return
         }
         mTimerDisposable = Observable.intervalRange(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
-            .h(MainThreadScheduler.mainThread()).L({
+            .compose(MainThreadScheduler.mainThread()).subscribe({
                 // Seconds left after this tick. Betting is closed once 1 second is left.
                 val second = countDownTime - it - 1
                 binding.tvSelectTime.text = "$second s"

@@ -48,7 +48,7 @@ class GreedyBoxRankTodayFragment : BaseFragmentKt() {
 
         // True asks for today's ranking; the yesterday fragment passes false.
         GreedyBoxModel.greedyBoxWinRank(true)
-            .p({
+            .subscribe({
                 if (it.isSuccess) {
                     adapter.setList(it.data.rankList)
                     // The empty view shows when the list is null or empty. The own row is still

@@ -104,7 +104,7 @@ class GreedyBoxRankYesterdayFragment : BaseFragmentKt() {
 
         // False asks for yesterday's ranking; the today fragment passes true.
         GreedyBoxModel.greedyBoxWinRank(false)
-            .p({
+            .subscribe({
                 if (it.isSuccess) {
                     // A null list is treated as empty, which clears the list but leaves the header
                     // untouched.

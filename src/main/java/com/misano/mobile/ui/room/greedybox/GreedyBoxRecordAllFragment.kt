@@ -28,16 +28,16 @@ class GreedyBoxRecordAllFragment : BaseFragmentKt() {
     private val adapter: RecordAdapter by lazy { RecordAdapter() }
 
     private fun loadData() = hold(GreedyBoxModel.greedyBoxAllRecord(1, 100)
-            .p({
-                // binding.srl.l() runs in both the result callback and the error callback, so it
+            .subscribe({
+                // binding.srl.finishRefresh() runs in both the result callback and the error callback, so it
                 // is reached however the request ends.
-                binding.srl.l()
+                binding.srl.finishRefresh()
                 if (it.isSuccess) {
                     adapter.setList(it.data)
                 } else
                     toast(it.message)
             }, {
-                binding.srl.l()
+                binding.srl.finishRefresh()
                 toast(it.message)
             }))
 
@@ -49,8 +49,8 @@ class GreedyBoxRecordAllFragment : BaseFragmentKt() {
     override fun initViews(view: View?) {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext())
         binding.rcv.adapter = adapter
-        binding.srl.w(false)
-        binding.srl.C {
+        binding.srl.setEnableLoadMore(false)
+        binding.srl.setOnRefreshListener {
             loadData()
         }
         // Loads once when the views are built. The listener above only covers later pulls.

@@ -29,8 +29,8 @@ class GreedyBoxRecordMyFragment : BaseFragmentKt() {
      * appending to it.
      */
     private fun loadData() = hold(GreedyBoxModel.greedyBoxUserWagerRecord(1, 20)
-            .p({
-                binding.srl.l()
+            .subscribe({
+                binding.srl.finishRefresh()
                 if (it.isSuccess) {
                     adapter.setList(it.data)
                     // The empty label shows for null or empty data and for a failed result. On the
@@ -41,7 +41,7 @@ class GreedyBoxRecordMyFragment : BaseFragmentKt() {
                     binding.tvEmpty.visible()
                 }
             }, {
-                binding.srl.l()
+                binding.srl.finishRefresh()
                 toast(it.message)
             }))
 
@@ -53,13 +53,13 @@ class GreedyBoxRecordMyFragment : BaseFragmentKt() {
     override fun initViews(view: View?) {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext())
         binding.rcv.adapter = adapter
-        binding.srl.w(false)
-        binding.srl.C {
+        binding.srl.setEnableLoadMore(false)
+        binding.srl.setOnRefreshListener {
             loadData()
         }
-        // Unlike the all-records page, the first load goes through binding.srl.e() instead of a
+        // Unlike the all-records page, the first load goes through binding.srl.autoRefresh() instead of a
         // direct loadData() call.
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     private inner class RecordAdapter : BaseQuickAdapter<GreedyBoxUserWagerInfoBean, BaseViewHolder>(R.layout.item_greedy_box_record_my_layout) {

@@ -32,8 +32,8 @@ class GreedyBoxVM : BaseViewModel() {
             1,
             TimeUnit.SECONDS
         )
-            .h(MainThreadScheduler.get())
-            .K {
+            .compose(MainThreadScheduler.get())
+            .subscribe {
                 // The posted value is startIndex plus the emitted value and is not wrapped here.
                 // For example, startIndex 3 and an emission of 2 post 5.
                 ldDefaultAnimator.value = startIndex + it

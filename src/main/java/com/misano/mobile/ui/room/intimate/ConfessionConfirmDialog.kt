@@ -57,7 +57,7 @@ class ConfessionConfirmDialog(
         } else {
             showWait()
             addTask(
-                NewRoomModel.intimacyGiftList().p({
+                NewRoomModel.intimacyGiftList().subscribe({
                     dismissWait()
                     initGiftData(it.data)
                 }, {
@@ -148,7 +148,7 @@ class ConfessionConfirmDialog(
         req.receiveUid = cpId
         req.roomId = roomId
         req.giftId = item.giftId
-        hold(NewRoomModel.intimacyConfession(req).p({
+        hold(NewRoomModel.intimacyConfession(req).subscribe({
             dismissWait()
             if (it.isSuccess) {
                 submitSuccess()

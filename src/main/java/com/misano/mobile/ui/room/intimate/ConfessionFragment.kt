@@ -46,9 +46,9 @@ class ConfessionFragment : BaseFragmentKt() {
         binding.rcv.layoutManager = layoutManager
         binding.rcv.adapter = adapter
 
-        binding.srl.w(false)
+        binding.srl.setEnableLoadMore(false)
         // The callback passes false, so reloading from this view shows no loading dialog.
-        binding.srl.C {
+        binding.srl.setOnRefreshListener {
             loadData(false)
         }
         loadData()
@@ -88,21 +88,21 @@ class ConfessionFragment : BaseFragmentKt() {
 
     private fun agree(item: ConfessionListBean) {
         singleClickByContextKey {
-            getDialogManager().w()
+            getDialogManager().showProgressDialog()
             vm.confessionAgree(item.uid, mRoomId)
         }
     }
 
     private fun refuse(item: ConfessionListBean) {
         singleClickByContextKey {
-            getDialogManager().w()
+            getDialogManager().showProgressDialog()
             vm.confessionRefuse(item.uid, mRoomId)
         }
     }
 
     private fun loadData(showLoading: Boolean = true) {
         if (showLoading) {
-            getDialogManager().w()
+            getDialogManager().showProgressDialog()
         }
         vm.intimateList(mRoomId)
     }
@@ -114,7 +114,7 @@ class ConfessionFragment : BaseFragmentKt() {
     private fun setData(intimacyList: List<ConfessionListBean>?) {
         getDialogManager().i()
         adapter.setList(intimacyList)
-        binding.srl.l()
+        binding.srl.finishRefresh()
         // The footer is added in a post, after setList, so it sits below the new list.
         binding.rcv.post {
             // 底部提示只添加一次

@@ -50,9 +50,9 @@ class ConfessionRequestDialog(
         ImageLoader.loadSimpleImage(mContext, userInfo?.avatar, binding.civCpAvatar)
         binding.tvContent.text = "${bean.targetInfo?.nick ?: ""}${getString(com.misano.core.R.string.yq_just_confessed_love_to_you)}"
         SpanUtils.with(binding.tvCpGiftCoin)
-            .a("${bean.giftGold}").r(Color.parseColor("#FF4901")).setFontSize(16, true)
-            .a(" ").a(getString(com.misano.core.R.string.yq_coins)).r(ColorUtils.getColor(R.color.yq_color_be4458)).setFontSize(14, true)
-            .k()
+            .append("${bean.giftGold}").setForegroundColor(Color.parseColor("#FF4901")).setFontSize(16, true)
+            .append(" ").append(getString(com.misano.core.R.string.yq_coins)).setForegroundColor(ColorUtils.getColor(R.color.yq_color_be4458)).setFontSize(14, true)
+            .create()
         val vggUrl = bean.vggUrl
         val giftPic = bean.giftPic
         if (TextUtils.isEmpty(vggUrl)) {

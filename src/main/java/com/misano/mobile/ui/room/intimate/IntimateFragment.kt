@@ -59,8 +59,8 @@ class IntimateFragment : BaseFragmentKt() {
 
         adapter.setUseEmpty(false)
 
-        binding.srl.w(false)
-        binding.srl.C {
+        binding.srl.setEnableLoadMore(false)
+        binding.srl.setOnRefreshListener {
             loadData(false)
         }
 
@@ -97,7 +97,7 @@ class IntimateFragment : BaseFragmentKt() {
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun onSetListener() {
@@ -137,7 +137,7 @@ class IntimateFragment : BaseFragmentKt() {
         getDialogManager().dismissDialog()
         adapter.setUseEmpty(pairBeanList.isNullOrEmpty())
         adapter.setList(pairBeanList)
-        binding.srl.l()
+        binding.srl.finishRefresh()
     }
 
     /**

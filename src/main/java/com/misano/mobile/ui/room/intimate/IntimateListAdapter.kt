@@ -39,11 +39,11 @@ class IntimateListAdapter :
         val tv = holder.getView<TextView>(R.id.tv_cp_upgrade_btn)
         // The upgrade label is set at 14sp and the cost line below it at 10sp, e.g. "(50 coins)".
         SpanUtils.with(tv)
-            .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
+            .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
             .setFontSize(14, true)
-            .a("\n(${item.giftGold} ${context.getString(com.misano.core.R.string.yq_coins)})")
+            .append("\n(${item.giftGold} ${context.getString(com.misano.core.R.string.yq_coins)})")
             .setFontSize(10, true)
-            .k()
+            .create()
         visibleOrGone(tv, item.canUpgrade)
 
         val seekBar = holder.getView<AppCompatSeekBar>(R.id.item_seek_bar_cp_value)

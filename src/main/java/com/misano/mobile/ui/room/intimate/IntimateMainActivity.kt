@@ -150,10 +150,10 @@ class IntimateMainActivity : BaseActivityKt() {
         // For example, intimacyVal 350 and upgradeVal 500 show "350/500".
         binding.tvCpValue.text = "$intimacyVal/$upgradeVal"
 
-        SpanUtils.w(binding.tvCpUpgradeBtn)
-            .a(getString(R.string.yq_str_upgrade)).q(14, true)
-            .a("\n(${info.giftGold} ${getString(R.string.yq_coins)})").q(10, true)
-            .k()
+        SpanUtils.with(binding.tvCpUpgradeBtn)
+            .append(getString(R.string.yq_str_upgrade)).setFontSize(14, true)
+            .append("\n(${info.giftGold} ${getString(R.string.yq_coins)})").setFontSize(10, true)
+            .create()
 
         binding.tvCpUpgradeBtn.visibleOrGone(info.canUpgrade.isTrue())
 
@@ -210,7 +210,7 @@ class IntimateMainActivity : BaseActivityKt() {
             // A non-positive cpUid means there is no partner to upgrade with.
             if (cpUid <= 0) return@setNoRepeatClick
 
-            dialogManager.w()
+            dialogManager.showProgressDialog()
 
             vm.intimateUpgrade(cpUid, mRoomId)
         }
@@ -257,7 +257,7 @@ class IntimateMainActivity : BaseActivityKt() {
     }
 
     fun refreshAllData() {
-        dialogManager.w()
+        dialogManager.showProgressDialog()
         vm.intimateList(mRoomId)
         vm.getCpInfo()
     }

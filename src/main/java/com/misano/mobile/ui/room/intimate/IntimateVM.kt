@@ -22,7 +22,7 @@ class IntimateVM : BaseViewModel() {
         hold(LiveIMModel.confessionAgree(ConfessionSubmitReq().also {
             it.receiveUid  = targetId
             it.roomId = roomId
-        }).p( {
+        }).subscribe( {
             // Observers get the outcome on both success and failure. The toast is shown only when
             // the call failed.
             confessionAgreeLiveData.value = it.isSuccess
@@ -38,7 +38,7 @@ class IntimateVM : BaseViewModel() {
         hold(LiveIMModel.confessionRefuse(ConfessionSubmitReq().also {
             it.receiveUid  = targetId
             it.roomId = roomId
-        }).p( {
+        }).subscribe( {
             confessionRefuseLiveData.value = it.isSuccess
             if (!it.isSuccess) {
                 toastData.value = it.message ?: ""
@@ -49,7 +49,7 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun getCpInfo(){
-        hold(NewRoomModel.getCpInfo().p({
+        hold(NewRoomModel.getCpInfo().subscribe({
             if (!it.isSuccess) {
                 toastData.value = it.message ?: ""
             }
@@ -68,14 +68,14 @@ class IntimateVM : BaseViewModel() {
                 it.roomId = roomId
                 it.giftId = giftId
             })
-                .p({
+                .subscribe({
                 }, {
                 })
         )
     }
 
     fun intimateList(roomId: Long) {
-        hold(NewRoomModel.intimacyList(roomId).p({
+        hold(NewRoomModel.intimacyList(roomId).subscribe({
             if (it.isSuccess) {
                 intimateListVOLiveData.value = it.data
             } else {
@@ -96,7 +96,7 @@ class IntimateVM : BaseViewModel() {
     fun intimateUpgrade(receiveUid: Long, roomId: Long) {
         hold(
             NewRoomModel.intimacyUpgrade(IntimacyUpgradeReq(receiveUid, currentUid(), roomId))
-                .p({
+                .subscribe({
                     // This is set before the gold check, so observers learn the outcome even when
                     // the balance is short.
                     intimateUpgradeLiveData.value = it.isSuccess
@@ -104,7 +104,7 @@ class IntimateVM : BaseViewModel() {
                         noBalanceLiveData.value = it.message ?: ""
                         // Skips the generic toast, so an insufficient-balance message goes only
                         // through noBalanceLiveData.
-                        return@p
+                        return@subscribe
                     }
                     if (!it.isSuccess) {
                         toastData.value = it.message ?: ""

@@ -81,7 +81,7 @@ class MembersFragment : BaseFragmentKt() {
 
     private fun onRefreshSuccess(list: List<UserInfo>?, onlines: List<UserInfo>?) {
         mAdminPage = 1
-        binding.yqSmartRefreshLayout.l()
+        binding.yqSmartRefreshLayout.finishRefresh()
         mRoomAdminAdapter.setList(list)
         // After a refresh, paging stays on only when the first page has exactly 10 admins.
         val hasMore = list != null && list.size == 10
@@ -91,7 +91,7 @@ class MembersFragment : BaseFragmentKt() {
     private fun registerRoomEvent() {
         var observable = IMNetEaseManager.get().chatRoomEventObservable
         hold(
-            observable.v {
+            observable.subscribe {
                 val roomEvent = it as RoomEvent?
                 val event = roomEvent?.event
                 // Only event codes 6 and 9 lead to a lookup in the admin list; all other room
@@ -129,7 +129,7 @@ class MembersFragment : BaseFragmentKt() {
         val roomInfo = AvRoomDataManager.get().roomInfo ?: return
         // The key must match the one written in newInstance; a missing argument gives room id 0.
         mRoomId = arguments?.getLong("ROOM_UID", 0) ?: 0
-        binding.yqSmartRefreshLayout.w(false)
+        binding.yqSmartRefreshLayout.setEnableLoadMore(false)
         binding.viewOwner.setNoRepeatClick {
             RxBus.post(RoomShowUserInfoDialogEvent(mOwnerUid))
         }
@@ -170,7 +170,7 @@ class MembersFragment : BaseFragmentKt() {
         roomViewEmptyBind.yqNoDataFragment.setPadding(0, 5.toPx(), 0, 20.toPx())
         roomViewEmptyBind.yqNoDataText.text = getString(R.string.yq_No_room_viewer_yet)
 
-        binding.yqSmartRefreshLayout.C {
+        binding.yqSmartRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh restarts admin paging from page 1.
             mAdminPage = 1
             vm.getRoomAdminAndViewerList(mRoomId)
@@ -201,7 +201,7 @@ class MembersFragment : BaseFragmentKt() {
             it.onSuccess { success ->
                 onRefreshSuccess(success.managerList, success.onlineList)
             }.onFailure {
-                binding.yqSmartRefreshLayout.l()
+                binding.yqSmartRefreshLayout.finishRefresh()
                 toast(it.message)
             }
         }

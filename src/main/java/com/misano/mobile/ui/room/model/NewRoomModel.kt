@@ -41,7 +41,7 @@ import rxtransform.RxTransformers
  */
 object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
 
-    fun activityQuery(type: Int): Single<ServiceResult<List<ActivityBannerBean>>> = api.activityQuery(type).c(RxTransformers.handleResult())
+    fun activityQuery(type: Int): Single<ServiceResult<List<ActivityBannerBean>>> = api.activityQuery(type).compose(RxTransformers.handleResult())
 
     /**
      * Both flags go out as "1" for true and "0" for false.
@@ -51,170 +51,170 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
         account: String,
         isAdd: Boolean,
         synPersonBlackList: Boolean
-    ): Single<String> = api.addRoomBlackList(roomId, account, if (isAdd) "1" else "0", if (synPersonBlackList) "1" else "0").c(RxTransformers.handleData())
+    ): Single<String> = api.addRoomBlackList(roomId, account, if (isAdd) "1" else "0", if (synPersonBlackList) "1" else "0").compose(RxTransformers.handleData())
 
     /**
      * The second argument is always "1". Removal uses removeUserBlacklist instead.
      */
-    fun addUserBlackList(tgUid:String): Single<String> = api.addUserBlackList(tgUid, "1").c(RxTransformers.handleData())
+    fun addUserBlackList(tgUid:String): Single<String> = api.addUserBlackList(tgUid, "1").compose(RxTransformers.handleData())
 
-    fun bigWinnerFinish(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerFinish(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerFinish(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerFinish(roomId).compose(RxTransformers.handleResult())
 
-    fun bigWinnerInfo(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerInfo(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerInfo(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerInfo(roomId).compose(RxTransformers.handleResult())
 
-    fun bigWinnerJoin(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerJoin(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerJoin(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerJoin(roomId).compose(RxTransformers.handleResult())
 
-    fun bigWinnerKick(roomId: Long, targetUid: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerKick(roomId, targetUid).c(RxTransformers.handleResult())
+    fun bigWinnerKick(roomId: Long, targetUid: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerKick(roomId, targetUid).compose(RxTransformers.handleResult())
 
-    fun bigWinnerLaunch(roomId: Long, entryFeeGold: Long, totalNum: Int): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerLaunch(roomId, entryFeeGold, totalNum).c(RxTransformers.handleResult())
+    fun bigWinnerLaunch(roomId: Long, entryFeeGold: Long, totalNum: Int): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerLaunch(roomId, entryFeeGold, totalNum).compose(RxTransformers.handleResult())
 
     /**
      * The page size is fixed at 20 records per round page.
      */
-    fun bigWinnerRound(roomId: Long, pageNum: Int): Single<ServiceResult<BigWinnerRecordBean>> = api.bigWinnerRound(roomId, pageNum, 20).c(RxTransformers.handleResult())
+    fun bigWinnerRound(roomId: Long, pageNum: Int): Single<ServiceResult<BigWinnerRecordBean>> = api.bigWinnerRound(roomId, pageNum, 20).compose(RxTransformers.handleResult())
 
-    fun bigWinnerStart(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerStart(roomId).c(RxTransformers.handleResult())
+    fun bigWinnerStart(roomId: Long): Single<ServiceResult<BigWinnerInfo>> = api.bigWinnerStart(roomId).compose(RxTransformers.handleResult())
 
-    fun checkAttention(roomUId: Long): Single<ServiceResult<Boolean>> = api.checkAttention(roomUId).c(RxTransformers.handleResult())
+    fun checkAttention(roomUId: Long): Single<ServiceResult<Boolean>> = api.checkAttention(roomUId).compose(RxTransformers.handleResult())
 
-    fun clearScreen(roomId:String): Single<ServiceResult<Any>>  = api.clearScreen(roomId).c(RxTransformers.handleResult())
+    fun clearScreen(roomId:String): Single<ServiceResult<Any>>  = api.clearScreen(roomId).compose(RxTransformers.handleResult())
 
-    fun commitReport(reportType: String, type: String, phoneNo: String?, reportUid: String, uid: String): Single<String>  = api.commitReport(reportType, type, phoneNo, reportUid, uid).c(RxTransformers.handleData())
+    fun commitReport(reportType: String, type: String, phoneNo: String?, reportUid: String, uid: String): Single<String>  = api.commitReport(reportType, type, phoneNo, reportUid, uid).compose(RxTransformers.handleData())
 
-    fun deleteAttention(roomId:Long): Single<String> = api.deleteAttention(roomId).c(RxTransformers.handlePlainData())
+    fun deleteAttention(roomId:Long): Single<String> = api.deleteAttention(roomId).compose(RxTransformers.handlePlainData())
 
-    fun getCpInfo(): Single<ServiceResult<CPInfoBean>> = api.cpInfo.c(RxTransformers.handleResult())
+    fun getCpInfo(): Single<ServiceResult<CPInfoBean>> = api.cpInfo.compose(RxTransformers.handleResult())
 
-    fun getCpInfoByUserId(queryUid: Long): Single<ServiceResult<CPInfoV3Bean>> = api.getCpInfoByUserId(queryUid).c(RxTransformers.handleResult())
+    fun getCpInfoByUserId(queryUid: Long): Single<ServiceResult<CPInfoV3Bean>> = api.getCpInfoByUserId(queryUid).compose(RxTransformers.handleResult())
 
     /**
      * The queried uid is sent twice as a string, alongside the current user's uid from
      * currentUidStr().
      */
-    fun getCurrentRoomInfo(uid: Long, type: Int): Single<ServiceResult<RoomInfo>> = api.getCurrentRoomInfo(uid.toString(), currentUidStr(), type.toString(), uid.toString()).c(RxTransformers.handleResult())
+    fun getCurrentRoomInfo(uid: Long, type: Int): Single<ServiceResult<RoomInfo>> = api.getCurrentRoomInfo(uid.toString(), currentUidStr(), type.toString(), uid.toString()).compose(RxTransformers.handleResult())
 
-    fun getRoomBackList(roomId: String): Single<ServiceResult<List<ChatSelectBgBean>>> = api.getRoomBackList(roomId).c(RxTransformers.handleResult())
+    fun getRoomBackList(roomId: String): Single<ServiceResult<List<ChatSelectBgBean>>> = api.getRoomBackList(roomId).compose(RxTransformers.handleResult())
 
-    fun getRoomCustomizeBgList(roomId: String): Single<ServiceResult<ChatSelectCustomBgBean>> = api.getRoomCustomizeBgList(roomId).c(RxTransformers.handleResult())
+    fun getRoomCustomizeBgList(roomId: String): Single<ServiceResult<ChatSelectCustomBgBean>> = api.getRoomCustomizeBgList(roomId).compose(RxTransformers.handleResult())
 
     fun getRoomGame(roomId:Long): Single<ServiceResult<RoomGameBean>> {
             return api.getRoomGame(roomId.toString())
-            .c(RxTransformers.handleResult())
+            .compose(RxTransformers.handleResult())
     }
 
     fun getRoomLevelRankLastMembers(dataType:Int, type:Int, roomId: Long): Single<ServiceResult<RankingXCInfo>> {
         //type  2上周榜
         return api.getRoomLevelRankMembers(dataType.toString(), type.toString(), "2", roomId.toString())
-            .c(RxTransformers.handleResult())
+            .compose(RxTransformers.handleResult())
     }
 
     fun getRoomLevelRankMembers(dataType:Int, type:Int, roomId: Long): Single<ServiceResult<RankingXCInfo>> {
         // "1" here is the only difference from getRoomLevelRankLastMembers, which passes "2" in
         // the same position.
         return api.getRoomLevelRankMembers(dataType.toString(), type.toString(), "1", roomId.toString())
-            .c(RxTransformers.handleResult())
+            .compose(RxTransformers.handleResult())
     }
 
     /**
      * The page size is fixed at 10 here and in getRoomOnLineUserInfo.
      */
-    fun getRoomManagerUserInfo(roomId: Long, pageNum: Int): Single<ServiceResult<List<UserInfo>>>  = api.getRoomManagerUserInfo(roomId, pageNum, 10).c(RxTransformers.handleResult())
+    fun getRoomManagerUserInfo(roomId: Long, pageNum: Int): Single<ServiceResult<List<UserInfo>>>  = api.getRoomManagerUserInfo(roomId, pageNum, 10).compose(RxTransformers.handleResult())
 
     /**
      * When there is no data, the default lambda gives callers an empty list.
      */
-    fun getRoomManagers(roomId:String): Single<List<IMChatRoomMember>> = api.getRoomManagers(roomId).c(RxTransformers.handleDataOrDefault { emptyList() })
+    fun getRoomManagers(roomId:String): Single<List<IMChatRoomMember>> = api.getRoomManagers(roomId).compose(RxTransformers.handleDataOrDefault { emptyList() })
 
-    fun getRoomOnLineUserInfo(roomId: Long, pageNum: Int): Single<ServiceResult<List<UserInfo>>>  = api.getRoomOnLineUserInfo(roomId, pageNum, 10).c(RxTransformers.handleResult())
+    fun getRoomOnLineUserInfo(roomId: Long, pageNum: Int): Single<ServiceResult<List<UserInfo>>>  = api.getRoomOnLineUserInfo(roomId, pageNum, 10).compose(RxTransformers.handleResult())
 
     fun getRoomOnlineMembers(dataType:Int, type:Int, roomId: Long): Single<ServiceResult<RankingXCInfo>>{
         return api.getRoomOnlineMembers(dataType.toString(), type.toString(), roomId.toString())
-            .c(RxTransformers.handleResult())
+            .compose(RxTransformers.handleResult())
     }
 
     fun getUserRoomInfo(uid: String): Single<ServiceResult<RoomInfo>>
-    = api.getUserRoomInfo(uid).c(RxTransformers.handleResult())
+    = api.getUserRoomInfo(uid).compose(RxTransformers.handleResult())
 
     fun inRoomStatistic(roomId: String): Single<String>
-    = api.inRoomStatistic(roomId).c(RxTransformers.handleData())
+    = api.inRoomStatistic(roomId).compose(RxTransformers.handleData())
 
     fun intimacyConfession(req: ConfessionSubmitReq): Single<ServiceResult<Any>>
-    = api.intimacyConfession(req).c(RxTransformers.handleResult())
+    = api.intimacyConfession(req).compose(RxTransformers.handleResult())
 
     fun intimacyGiftList(): Single<ServiceResult<List<GiftInfo>>>
-    = api.intimacyGiftList().c(RxTransformers.handleResult())
+    = api.intimacyGiftList().compose(RxTransformers.handleResult())
 
     fun intimacyList(roomId:Long): Single<ServiceResult<IntimateListVOBean>>
-    = api.intimacyList(roomId).c(RxTransformers.handleResult())
+    = api.intimacyList(roomId).compose(RxTransformers.handleResult())
 
     fun intimacyUpgrade(req: IntimacyUpgradeReq): Single<ServiceResult<Any>>
-    = api.intimacyUpgrade(req).c(RxTransformers.handleResult())
+    = api.intimacyUpgrade(req).compose(RxTransformers.handleResult())
 
     fun kickMember(account: String, roomId: String): Single<String>
-    = api.kickMember(account, roomId).c(RxTransformers.handleData())
+    = api.kickMember(account, roomId).compose(RxTransformers.handleData())
 
     fun onCheckOnMicPositionPersonnel(roomId:String): Single<ServiceResult<Boolean>>
-    = api.onCheckOnMicPositionPersonnel(roomId).c(RxTransformers.handleResult())
+    = api.onCheckOnMicPositionPersonnel(roomId).compose(RxTransformers.handleResult())
 
     /**
      * Lock sends "1" and unlock sends "0".
      */
     fun operateMicroLockAndUnLock(micPosition:String, isLock:Boolean, roomUid: String, type: String): Single<ServiceResult<JsonElement>>
-    = api.operateMicroLockAndUnLock(micPosition,   if(isLock) "1" else "0",roomUid,type).c(RxTransformers.handleResult())
+    = api.operateMicroLockAndUnLock(micPosition,   if(isLock) "1" else "0",roomUid,type).compose(RxTransformers.handleResult())
 
     /**
      * Open sends "0" and close sends "1", the opposite of the lock flag above.
      */
     fun operateMicroOpenOrClose(micPosition:String, isOpen:Boolean, roomUid: String, type: String): Single<ServiceResult<JsonElement>>
-    = api.operateMicroOpenOrClose(micPosition,   if(isOpen) "0" else "1",roomUid,type).c(RxTransformers.handleResult())
+    = api.operateMicroOpenOrClose(micPosition,   if(isOpen) "0" else "1",roomUid,type).compose(RxTransformers.handleResult())
 
     fun pkEnd(roomId: Long): Single<ServiceResult<Any>>
-    = api.pkEnd(roomId).c(RxTransformers.handleResult())
+    = api.pkEnd(roomId).compose(RxTransformers.handleResult())
 
     fun pkInfo(roomId: Long): Single<ServiceResult<PKInfoBean>>
-    = api.pkInfo(roomId).c(RxTransformers.handleResult())
+    = api.pkInfo(roomId).compose(RxTransformers.handleResult())
 
     fun pkResultList(roomId: Long,pkType:Int): Single<ServiceResult<List<PkValueBean>>>
-    = api.pkResultList(roomId,pkType).c(RxTransformers.handleResult())
+    = api.pkResultList(roomId,pkType).compose(RxTransformers.handleResult())
 
     fun pkStart(duration: Int, pkType: Int, roomId: Long): Single<ServiceResult<Any>>
-    = api.pkStart(duration, pkType, roomId).c(RxTransformers.handleResult())
+    = api.pkStart(duration, pkType, roomId).compose(RxTransformers.handleResult())
 
     fun pkTeamResultDetail(roomId: Long, pkSign: String): Single<ServiceResult<PkValueBean>>
-    = api.pkTeamResultDetail(roomId, pkSign).c(RxTransformers.handleResult())
+    = api.pkTeamResultDetail(roomId, pkSign).compose(RxTransformers.handleResult())
 
     fun queryRichTop3(roomId: Long): Single<ServiceResult<RankingXCInfo>>
-    = api.queryRichTop3(roomId).c(RxTransformers.handleResult())
+    = api.queryRichTop3(roomId).compose(RxTransformers.handleResult())
 
     fun removeAllCharm(roomUid: String, roomType: String): Single<ServiceResult<JsonElement>>
-    = api.removeAllCharm(roomUid, roomType).c(RxTransformers.handleResult())
+    = api.removeAllCharm(roomUid, roomType).compose(RxTransformers.handleResult())
 
     fun removeCharm(uid: String, roomUid: String, roomType: String): Single<ServiceResult<JsonElement>>
-    = api.removeCharm(uid, roomUid, roomType).c(RxTransformers.handleResult())
+    = api.removeCharm(uid, roomUid, roomType).compose(RxTransformers.handleResult())
 
     fun removeUserBlacklist(tgUid:String): Single<String>
-    = api.removeUserBlacklist(tgUid).c(RxTransformers.handleData())
+    = api.removeUserBlacklist(tgUid).compose(RxTransformers.handleData())
 
     fun roomAttention(roomId: Long): Single<ServiceResult<String>>
-    = api.roomAttention(roomId).c(RxTransformers.handleResult())
+    = api.roomAttention(roomId).compose(RxTransformers.handleResult())
 
     fun roomConfig(): Single<ServiceResult<RoomConfigBean>>
-    = api.roomConfig().c(RxTransformers.handleResult())
+    = api.roomConfig().compose(RxTransformers.handleResult())
 
     fun roomKickForScreen(kickedUid: Long, kickedNick: String, nick: String, roomId: String): Single<ServiceResult<Any>>
-    = api.roomKickForScreen(kickedUid, kickedNick, nick, roomId).c(RxTransformers.handleResult())
+    = api.roomKickForScreen(kickedUid, kickedNick, nick, roomId).compose(RxTransformers.handleResult())
 
     fun roomLevelDetail(roomId: String): Single<ServiceResult<RoomLevelDetailBean>>
-    = api.roomLevelDetail(roomId).c(RxTransformers.handleResult())
+    = api.roomLevelDetail(roomId).compose(RxTransformers.handleResult())
 
     fun roomRecommendFloat(): Single<ServiceResult<RecommendRoomBean>>
-    = api.roomRecommendFloat().c(RxTransformers.handleResult())
+    = api.roomRecommendFloat().compose(RxTransformers.handleResult())
 
     fun roomRecommendForNewUser(): Single<ServiceResult<RecommendRoomBean>>
-    = api.roomRecommendForNewUser().c(RxTransformers.handleResult())
+    = api.roomRecommendForNewUser().compose(RxTransformers.handleResult())
 
     fun saveRoomCustomizeBgBuy(bean: RoomCusBgRequest): Single<ServiceResult<Any>>
-    = api.saveRoomCustomizeBgBuy(bean).c(RxTransformers.handleResult())
+    = api.saveRoomCustomizeBgBuy(bean).compose(RxTransformers.handleResult())
 
     /**
      * Both branches build the same parameter map. isSendAll only picks which endpoint receives it.
@@ -267,7 +267,7 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
                 // The key is left out entirely when isLimit is false. It is never sent as "0".
                 map.put("timeMachineLimit", "1")
             }
-            return api.sendWholeMicroV3(map).c(RxTransformers.handleResult())
+            return api.sendWholeMicroV3(map).compose(RxTransformers.handleResult())
         }else{
             // Same map as the send-all branch. Only the endpoint differs.
             val map = LinkedHashMap<String, String>()
@@ -291,7 +291,7 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
             if (isLimit) {
                 map.put("timeMachineLimit", "1")
             }
-            return api.sendMultipleGift(map).c(RxTransformers.handleResult())
+            return api.sendMultipleGift(map).compose(RxTransformers.handleResult())
         }
     }
 
@@ -307,10 +307,10 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
         map.put("consumeType", if(isPkgGift) "2" else "1")
         map.put("targetUid", targetUid.toString())
         map.put("type",type.toString())
-        return api.sendGiftV3(map).c(RxTransformers.handleResult())
+        return api.sendGiftV3(map).compose(RxTransformers.handleResult())
     }
 
     fun shareRoom(roomId: Long): Single<ServiceResult<Any>>
-    = api.shareRoom(roomId).c(RxTransformers.handleResult())
+    = api.shareRoom(roomId).compose(RxTransformers.handleResult())
 
 }

@@ -140,7 +140,7 @@ class MusicItemFragment :
             toast(it)
         }
         mViewModel.myMusicData.observe(this) { result: Result<MyMusicInfo> ->
-            mBinding.yqSmartRefreshLayout.l()
+            mBinding.yqSmartRefreshLayout.finishRefresh()
             result.exceptionOrNull()?.let {
                 // A failed later page keeps the rows already shown and only marks load-more as
                 // failed. A failed first page clears the list.
@@ -207,7 +207,7 @@ class MusicItemFragment :
             }
         }
         mViewModel.hotMusicData.observe(this) { result: Result<List<MusicInfo>?> ->
-            mBinding.yqSmartRefreshLayout.l()
+            mBinding.yqSmartRefreshLayout.finishRefresh()
             result.exceptionOrNull()?.let {
                 mAdapter?.let { adapter ->
                     if (mPageNum > 1) {

@@ -157,18 +157,18 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
         binding.rcv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
-        binding.srl.C { load() }
+        binding.srl.setOnRefreshListener { load() }
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     private fun load() {
         hold(
-            NewRoomModel.pkResultList(roomId, 1).p(Consumer<ServiceResult<List<PkValueBean>>> {
+            NewRoomModel.pkResultList(roomId, 1).subscribe(Consumer<ServiceResult<List<PkValueBean>>> {
                 // Called in both callbacks so success and failure leave srl in the same state.
-                binding.srl.l()
+                binding.srl.finishRefresh()
                 // Needs both success and non-null data; otherwise only the message is toasted and
                 // the current list stays.
                 if (it.isSuccess && it.data != null) {
@@ -178,7 +178,7 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
                     toast(it.message)
                 }
             }, Consumer<Throwable> {
-                binding.srl.l()
+                binding.srl.finishRefresh()
                 toast(it.message)
             }))
     }

@@ -59,20 +59,20 @@ class PKRecordTeamFragment : BaseFragmentKt() {
                 showDetail(adapter.getItem(position))
             }
         }
-        binding.srl.C {
+        binding.srl.setOnRefreshListener {
             load();
         }
 
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
 
     private fun load() {
-        hold(NewRoomModel.pkResultList(roomId, 3).p({
-            binding.srl.l();
+        hold(NewRoomModel.pkResultList(roomId, 3).subscribe({
+            binding.srl.finishRefresh();
             // On failure the previous list stays on screen and only the message is shown. An empty
             // list shows the empty view.
             if (it.isSuccess() && it.data != null) {
@@ -90,7 +90,7 @@ class PKRecordTeamFragment : BaseFragmentKt() {
         disposableItemDetail?.dispose()
         dialogManager.showLoading()
         disposableItemDetail =
-            NewRoomModel.pkTeamResultDetail(roomId, item.pkSign).p({
+            NewRoomModel.pkTeamResultDetail(roomId, item.pkSign).subscribe({
                 dialogManager.dismissLoading()
                 val itemData = it.data
                 if (it.isSuccess() && itemData != null) {

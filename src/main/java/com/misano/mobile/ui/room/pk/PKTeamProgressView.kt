@@ -282,13 +282,13 @@ class PKTeamProgressView @JvmOverloads constructor(
         disposableChange?.doDisposable()
         // The countdown is refreshed before the penalty, so when both flags are set the penalty
         // text replaces the countdown in the same slot.
-        disposable = RxBus.flowable(RefreshCountdownEvent::class.java).v { _ ->
+        disposable = RxBus.flowable(RefreshCountdownEvent::class.java).subscribe { _ ->
             refreshPkTeamTime()     //刷新PK倒计时
             refreshPenaltyTime()    //刷新PK惩罚时间
         }
         // A new round resets the bar, arms the countdown and clears the penalty. The penalty is
         // refreshed at once so its text is hidden without waiting for the next tick.
-        disposableStart = RxBus.flowable(RoomPKTeamStartEvent::class.java).v { event ->
+        disposableStart = RxBus.flowable(RoomPKTeamStartEvent::class.java).subscribe { event ->
             setProgress(0f, 0f, "start")
             setTeamCountdownTime(true, event.bean.endTime)
             setTeamPenaltyCountdownTime()
@@ -296,7 +296,7 @@ class PKTeamProgressView @JvmOverloads constructor(
         }
         // -1 tells the listener the round has ended. The final totals stay on the bar while the
         // penalty countdown runs until punishTime.
-        disposableEnd = RxBus.flowable(RoomPKTeamEndEvent::class.java).v { event ->
+        disposableEnd = RxBus.flowable(RoomPKTeamEndEvent::class.java).subscribe { event ->
             val bean = event.bean
             setTeamCountdownTime()
             onCountdownChanged?.invoke(-1L)
@@ -304,7 +304,7 @@ class PKTeamProgressView @JvmOverloads constructor(
             setTeamPenaltyCountdownTime(true, bean.punishTime)
             setTop3Avatar(arrayListOf(), arrayListOf())
         }
-        disposableChange = RxBus.flowable(RoomPKTeamValueChangeEvent::class.java).v { event ->
+        disposableChange = RxBus.flowable(RoomPKTeamValueChangeEvent::class.java).subscribe { event ->
             val bean = event.bean
             setProgress(bean.redPkValueTotal, bean.bluePkValueTotal, "change")
             setTop3Avatar(bean.redAvatars, bean.blueAvatars)

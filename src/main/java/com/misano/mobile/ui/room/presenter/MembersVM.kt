@@ -23,7 +23,7 @@ class MembersVM : BaseViewModel() {
     fun getRoomOnLineUserInfo(roomId: Long, page: Int) {
         hold(
             NewRoomModel.getRoomOnLineUserInfo(roomId, page)
-                .p({
+                .subscribe({
                     if (it.isSuccess) {
                         // The page number travels with the data, so each result carries the page
                         // it came from.
@@ -51,7 +51,7 @@ class MembersVM : BaseViewModel() {
                 list.add(managerList.data)
                 list.add(userList.data)
                 list
-            }.p({
+            }.subscribe({
                 onRefreshSuccess.value = Result.success(RefreshSuccess(it[0], it[1]))
             }, {
                 onRefreshSuccess.value = Result.failure(it)
@@ -62,7 +62,7 @@ class MembersVM : BaseViewModel() {
     fun getRoomManagerUserInfo(roomId: Long, page: Int) {
         hold(
             NewRoomModel.getRoomManagerUserInfo(roomId, page)
-                .p({
+                .subscribe({
                     if (it.isSuccess) {
                         onRoomManagerUserInfo.value = Result.success(RoomManagerUserInfoSuccess(page, it.data))
                     } else {
@@ -81,7 +81,7 @@ class MembersVM : BaseViewModel() {
         if (!TextUtils.isEmpty(account) && dataList != null && !dataList.isEmpty()) {//数据非空判断
             // Binding to fragment DESTROY ends the search with the fragment, so no result is
             // published after it.
-            addDisposableToTask(Single.d<Int> { emitter ->
+            addDisposableToTask(Single.create<Int> { emitter ->
                 val size = dataList.size
                 // The first matching index is emitted; if no uid matches, nothing is emitted.
                 for (i in 0 until size) {
@@ -92,14 +92,14 @@ class MembersVM : BaseViewModel() {
                         val accid = imChatRoomMember.uid.toString()
                         if (accid == account) {
                             emitter.onSuccess(i)
-                            return@d
+                            return@create
                         }
                     }
                 }
             }
-                .c(frag.bindUntilEvent(FragmentEvent.DESTROY))
-                .c(RxTransformers.transformer())
-                .p({
+                .compose(frag.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(RxTransformers.transformer())
+                .subscribe({
                     onMemberDownUpMicRefresh.value = MemberDownUpMicRefresh(it!!, isManager)
                 }, {
                     it.printStackTrace()

@@ -192,11 +192,11 @@ class GlobalFloatView @JvmOverloads constructor(
             when (bean.floatType) {
                 1 -> {
                     val redPkgBean = bean.redPkgBean ?: return doNext()
-                    SpanUtils.with(binding.tvRpContent).a(
+                    SpanUtils.with(binding.tvRpContent).append(
                         "「${redPkgBean.nick}」 "
-                    ).r(Color.parseColor("#FFEB33"))
-                        .a(context.getString(R.string.yq_rp_just_sent_a_red_envelope))
-                        .r(Color.WHITE).k()
+                    ).setForegroundColor(Color.parseColor("#FFEB33"))
+                        .append(context.getString(R.string.yq_rp_just_sent_a_red_envelope))
+                        .setForegroundColor(Color.WHITE).create()
 
                     // No go button is shown for a banner that points at the room already open here
                     // (mCurrentRoomId).
@@ -210,16 +210,16 @@ class GlobalFloatView @JvmOverloads constructor(
                     val cpLoverBean = bean.cpLoverBean ?: return doNext()
 
                     SpanUtils.with(binding.cpTvContent)
-                        .a(context.getString(R.string.yq_Congratulations))
-                        .r(
+                        .append(context.getString(R.string.yq_Congratulations))
+                        .setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)
-                        ).a(cpLoverBean.sendUserInfo?.nick ?: "")
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).a(" & ")
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458))
-                        .a(cpLoverBean.receiveUserInfo?.nick ?: "")
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).a(" ")
-                        .a(context.getString(R.string.yq_cp_officially_become_cp))
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)).k()
+                        ).append(cpLoverBean.sendUserInfo?.nick ?: "")
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).append(" & ")
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458))
+                        .append(cpLoverBean.receiveUserInfo?.nick ?: "")
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).append(" ")
+                        .append(context.getString(R.string.yq_cp_officially_become_cp))
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)).create()
 
                     ImageLoader.loadPlainImage(
                         context,
@@ -264,16 +264,16 @@ class GlobalFloatView @JvmOverloads constructor(
                     val giftRocketBean = bean.giftRocketBean ?: return doNext()
                     binding.grIvIcon.setImageResource(getRocketLevelImg(giftRocketBean.rocketLevel))
                     val roomName = giftRocketBean.roomName.orEmpty()
-                    SpanUtils.with(binding.grTvContent).a(substringStr(roomName, 15, "…"))
-                        .setFontSize(14, true).r(
+                    SpanUtils.with(binding.grTvContent).append(substringStr(roomName, 15, "…"))
+                        .setFontSize(14, true).setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
-                        ).a(" ")
-                        .a(context.getString(R.string.yq_rocket_gift_float_exploded_x_launched,
+                        ).append(" ")
+                        .append(context.getString(R.string.yq_rocket_gift_float_exploded_x_launched,
                             giftRocketBean.rocketLevel.toString()
                         ))
-                        .setFontSize(12, true).r(
+                        .setFontSize(12, true).setForegroundColor(
                             Color.WHITE
-                        ).k()
+                        ).create()
 
                     // visibleOrInvisible keeps the button's space, so the text layout stays the
                     // same whether or not the go button shows.
@@ -296,18 +296,18 @@ class GlobalFloatView @JvmOverloads constructor(
                     )
                     val goldCoin =
                         bidiFormatter.unicodeWrap(bigWinnerBean.winnerUserGold.toString())
-                    SpanUtils.with(binding.bigWinnerTvContent).a(nick).setFontSize(14, true)
-                        .r(
+                    SpanUtils.with(binding.bigWinnerTvContent).append(nick).setFontSize(14, true)
+                        .setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
-                        ).a(" " + context.getString(R.string.yq_won)).setFontSize(12, true)
-                        .r(
+                        ).append(" " + context.getString(R.string.yq_won)).setFontSize(12, true)
+                        .setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_white)
-                        ).a(" $goldCoin").setFontSize(14, true)
-                        .r(
+                        ).append(" $goldCoin").setFontSize(14, true)
+                        .setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
-                        ).a(" " + context.getString(R.string.yq_Big_winner_float_content))
-                        .setFontSize(12, true).r(Color.WHITE)
-                        .k()
+                        ).append(" " + context.getString(R.string.yq_Big_winner_float_content))
+                        .setFontSize(12, true).setForegroundColor(Color.WHITE)
+                        .create()
 
                     binding.bigWinnerIvGo.visibleOrInvisible(bigWinnerBean.roomId != mCurrentRoomId)
                     binding.bigWinnerTvGo.visibleOrInvisible(bigWinnerBean.roomId != mCurrentRoomId)
@@ -334,13 +334,13 @@ class GlobalFloatView @JvmOverloads constructor(
                         com.yuanqi.hati.R.drawable.ic_default_avatar_round
                     )
                     SpanUtils.with(binding.luckyGiftTvContent)
-                        .a(luckyGift.nick).r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FF8100))
-                        .a(" " + context.getString(R.string.yq_got))
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B))
-                        .a(" " + luckyGift.outputGold)
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FF8100))
-                        .a(" " + context.getString(R.string.yq_coins))
-                        .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B)).k()
+                        .append(luckyGift.nick).setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FF8100))
+                        .append(" " + context.getString(R.string.yq_got))
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B))
+                        .append(" " + luckyGift.outputGold)
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FF8100))
+                        .append(" " + context.getString(R.string.yq_coins))
+                        .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B)).create()
                     // A whole multiplier drops its decimal part: 3.0 shows as "3", while 2.5 stays
                     // "2.5".
                     binding.luckyGiftTvTimes.text = if (hasFractionalPart(luckyGift.proportion)) {
@@ -510,7 +510,7 @@ class GlobalFloatView @JvmOverloads constructor(
         super.onAttachedToWindow()
         isEnd = false
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().p(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -532,7 +532,7 @@ class GlobalFloatView @JvmOverloads constructor(
 
         super.onDetachedFromWindow()
         if (!isInEditMode && EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -46,7 +46,7 @@ class RedPkgRecordActivity : BaseActivityKt() {
     private fun empty() {
         adapter.setUseEmpty(true)
         adapter.setList(arrayListOf())
-        binding.srl.l()
+        binding.srl.finishRefresh()
     }
 
     private fun loadData() {
@@ -65,7 +65,7 @@ class RedPkgRecordActivity : BaseActivityKt() {
                         // list never shows it.
                         adapter.setUseEmpty(list.isEmpty())
                         adapter.setList(list)
-                        binding.srl.l()
+                        binding.srl.finishRefresh()
                     },
                     {
                         // A failed request is shown the same as an empty result.
@@ -110,7 +110,7 @@ class RedPkgRecordActivity : BaseActivityKt() {
                 RedPkgStatusDialog(ActivityUtils.getTopActivity(), item).show()
             }
         }
-        binding.srl.C {
+        binding.srl.setOnRefreshListener {
             loadData()
         }
 

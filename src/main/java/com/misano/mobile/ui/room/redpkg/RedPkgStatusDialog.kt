@@ -108,7 +108,7 @@ class RedPkgStatusDialog(
 
     private fun countDown() {
         mDelayOpenedTime = redPkgInfo?.startTime ?: 0
-        addTask(RxBus.flowable(RefreshCountdownEvent::class.java).v {
+        addTask(RxBus.flowable(RefreshCountdownEvent::class.java).subscribe {
             onRedPkgDelayOpenCountdownEvent()
         })
     }
@@ -176,7 +176,7 @@ class RedPkgStatusDialog(
         if (binding.svgaOpen.tag.isTrue) return
         binding.svgaOpen.tag = true
         // A missing id is sent as 0.
-        addTask(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).p({ result ->
+        addTask(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).subscribe({ result ->
             mNotifyStatusChange = false
             redPkgInfo = result
             if (isGetRedPkg) {
@@ -224,14 +224,14 @@ class RedPkgStatusDialog(
             val top = binding.clWaitOpenLayout.top
             val waitOpenedViewAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "translationY", translationY.toFloat(), -height.toFloat())
                 .setDuration(800)
-            waitOpenedViewAnim.g() // 开始执行动画
+            waitOpenedViewAnim.start() // 开始执行动画
 
             val waitOpenedViewAlphaAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "alpha", 1f, 0f).setDuration(600)
-            waitOpenedViewAlphaAnim.g() // 开始执行动画
+            waitOpenedViewAlphaAnim.start() // 开始执行动画
 
             binding.clOpenedLayout.visible()
             val openedViewAnim = ObjectAnimator.ofFloat(binding.clOpenedLayout, "translationY", bottom.toFloat(), -top.toFloat()).setDuration(500)
-            openedViewAnim.g() // 开始执行动画
+            openedViewAnim.start() // 开始执行动画
             notifyStatusChange()
         }
     }
@@ -248,14 +248,14 @@ class RedPkgStatusDialog(
             val top = binding.clWaitOpenLayout.top
             val waitOpenedViewAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "translationY", translationY.toFloat(), -height.toFloat())
                 .setDuration(800)
-            waitOpenedViewAnim.g() // 开始执行动画
+            waitOpenedViewAnim.start() // 开始执行动画
 
             val waitOpenedViewAlphaAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "alpha", 1f, 0f).setDuration(600)
-            waitOpenedViewAlphaAnim.g() // 开始执行动画
+            waitOpenedViewAlphaAnim.start() // 开始执行动画
 
             binding.clRedPkgSoldOut.visible()
             val openedViewAnim = ObjectAnimator.ofFloat(binding.clRedPkgSoldOut, "translationY", bottom.toFloat(), -top.toFloat()).setDuration(500)
-            openedViewAnim.g() // 开始执行动画
+            openedViewAnim.start() // 开始执行动画
             notifyStatusChange()
         }
     }

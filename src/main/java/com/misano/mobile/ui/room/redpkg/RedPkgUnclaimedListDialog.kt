@@ -49,7 +49,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
                     if (Constants.isRedPkgWaitOpen(data.status)) {
                         addTask(
                             RedPkgCore.getRedPkgInfo(data.redPacketId)
-                                .p(WaitOpenConsumer(this), ErrorConsumer(this))
+                                .subscribe(WaitOpenConsumer(this), ErrorConsumer(this))
                         )
                     } else {
                         // The status dialog is attached to the top activity, so it still shows
@@ -87,7 +87,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
     }
 
     override fun initObserverListener() {
-        addTask(RxBus.flowable(RedPkgRefreshStatusEvent::class.java).v {
+        addTask(RxBus.flowable(RedPkgRefreshStatusEvent::class.java).subscribe {
             // Updates every row whose redPacketId matches the event, changing status in place so
             // the open button or countdown is rebound.
             adapter.data.forEachIndexed { index, bean ->

@@ -143,7 +143,7 @@ class SendRedPkgDialog(
             // and failure. Together with the 1000 ms click guard, this stops a second tap from
             // starting another request while one is pending.
             binding.tvSendRedPkg.setEnabled(false)
-            addTask(RedPkgCore.sendRedPkg(sendBean).p({
+            addTask(RedPkgCore.sendRedPkg(sendBean).subscribe({
                 dismissWait()
                 toast(getString(com.misano.core.R.string.yq_rp_send_successfully))
                 binding.tvSendRedPkg.setEnabled(true)
@@ -178,7 +178,7 @@ class SendRedPkgDialog(
 
     //隐藏输入键盘
     private fun hideSoftInput(){
-        KeyboardUtils.f(binding.root)
+        KeyboardUtils.hideSoftInput(binding.root)
         binding.etMoney.clearFocus()
         binding.etNumber.clearFocus()
     }

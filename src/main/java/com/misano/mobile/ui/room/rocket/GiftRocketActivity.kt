@@ -100,15 +100,15 @@ class GiftRocketActivity : BaseActivityKt() {
         )
         binding.seekBarViewThumb.thumb = thumb
 
-        SpanUtils.w(binding.tvLaunchBtn)
-            .a(getString(CoreR.string.yq_rocket_boost_rocket_launch))
-            .q(18, true)
-            .r(ColorUtils.getColor(R.color.yq_color_white))
+        SpanUtils.with(binding.tvLaunchBtn)
+            .append(getString(CoreR.string.yq_rocket_boost_rocket_launch))
+            .setFontSize(18, true)
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_white))
             .f()
-            .a(getString(CoreR.string.yq_rocket_1_coin_1_explosive_value))
-            .q(12, true)
-            .r(ColorUtils.getColor(R.color.yq_white_alpha_60))
-            .k()
+            .append(getString(CoreR.string.yq_rocket_1_coin_1_explosive_value))
+            .setFontSize(12, true)
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_white_alpha_60))
+            .create()
 
         // Posts a RankCountdownEvent on every tick; the returned handle is passed to hold().
         val startTimerUnbind = rxInterval {

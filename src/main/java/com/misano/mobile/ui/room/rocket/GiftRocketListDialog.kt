@@ -84,7 +84,7 @@ class GiftRocketListDialog(
         showWait()
         addTask(
             GiftRocketCore.giftRocketUnclaimedList(roomId)
-                .p(
+                .subscribe(
                     { result: ServiceResult<GiftRocketHisListBean> ->
                         dismissWait()
                         if (result.isSuccess) {

@@ -50,7 +50,7 @@ class GiftRocketRoomLotteryGiftView @JvmOverloads constructor(
         d?.doDisposable()
         // Each event's bean goes into the playback queue. The subscription lasts until
         // onDetachedFromWindow.
-        d = RxBus.flowable(RoomGiftRocketFullEvent::class.java).v { it ->
+        d = RxBus.flowable(RoomGiftRocketFullEvent::class.java).subscribe { it ->
             addData(it.bean)
         }
 

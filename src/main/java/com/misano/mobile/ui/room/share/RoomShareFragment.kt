@@ -82,15 +82,15 @@ class RoomShareFragment: BaseFragmentKt() {
             mPage++
         }
 
-        hold(FollowModel.getFansList(mPage.toString()).p({
-            binding.srl.l()
-            binding.srl.g()
+        hold(FollowModel.getFansList(mPage.toString()).subscribe({
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
 
             val list = it.data?.fansList
             if (it.isSuccess) {
                 if (list.isNullOrEmpty()) {
                     //加载完毕
-                    binding.srl.w(false)
+                    binding.srl.setEnableLoadMore(false)
                 } else {
                     val usableData = arrayListOf<AttentionInfo>()
                     list.forEachIndexed { index, fansInfo ->
@@ -106,7 +106,7 @@ class RoomShareFragment: BaseFragmentKt() {
                         adapter.addData(usableData)
                     }
                     //加载完毕
-                    binding.srl.w(usableData.size >= 20)
+                    binding.srl.setEnableLoadMore(usableData.size >= 20)
                 }
             } else {
                 //显示空布局
@@ -117,8 +117,8 @@ class RoomShareFragment: BaseFragmentKt() {
             //显示空布局
             emptyViewShow(isRefresh)
 
-            binding.srl.l()
-            binding.srl.g()
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
             toast(it.message)
         }))
     }
@@ -148,7 +148,7 @@ class RoomShareFragment: BaseFragmentKt() {
 
         adapter.setUseEmpty(true)
         binding.rcv.adapter = adapter
-        binding.srl.D(object : OnRefreshLoadMoreListener {
+        binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
@@ -160,7 +160,7 @@ class RoomShareFragment: BaseFragmentKt() {
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun onSetListener() {

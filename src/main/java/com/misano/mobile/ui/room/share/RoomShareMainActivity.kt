@@ -144,7 +144,7 @@ class RoomShareMainActivity : BaseActivityKt() {
                 toast(getString(R.string.yq_some_error))
             } else {
 
-                dialogManager.w()
+                dialogManager.showProgressDialog()
 
                 // Each selected uid gets its own share message, then the room share is recorded
                 // once. The one-second pause runs before the selection is cleared on the main
@@ -154,7 +154,7 @@ class RoomShareMainActivity : BaseActivityKt() {
                         sendRoomShareMsg(mRoomUid, mRoomTitle, it.toString(), mRoomCover)
                     }
 
-                    NewRoomModel.shareRoom(mRoomId).n()
+                    NewRoomModel.shareRoom(mRoomId).subscribe()
 
                     delay(1000)
 

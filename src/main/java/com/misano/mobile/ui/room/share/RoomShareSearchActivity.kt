@@ -75,7 +75,7 @@ class RoomShareSearchActivity : BaseActivityKt() {
         }
         dialogManager.showProgressDialog()
         hold(FollowModel.searchFans(searchContent)
-            .p({
+            .subscribe({
                 dialogManager.dismissProgressDialog()
                 val fansList = it.data?.fansList
                 if (it.isSuccess()) {

@@ -177,7 +177,7 @@ class SpeedRacingActivity : BaseActivityKt() {
      * 加载浮空区域的中奖内容
      */
     private fun loadFloatContent() {
-        val disposable = SpeedRacingModel.speedRacingWinRank(false).p({
+        val disposable = SpeedRacingModel.speedRacingWinRank(false).subscribe({
             if (it.isSuccess) {
                 val rankListBean = it.data
                 val listData = rankListBean.rankList ?: arrayListOf()
@@ -452,12 +452,12 @@ class SpeedRacingActivity : BaseActivityKt() {
                     // 名字最多显示10个字符，多的用...替代
                     val nick = it.nick.substringStr(10, "...")
                     val winGold = it.lotteryGoldNum
-                    this.a("「$nick」 ").r(Color.parseColor("#FFEB33"))
-                        .a(getString(com.misano.core.R.string.yq_sr_has_won_coins, winGold.toString()))
-                        .r(Color.WHITE)
-                        .g(SizeUtils.dp2px(200f))
+                    this.append("「$nick」 ").setForegroundColor(Color.parseColor("#FFEB33"))
+                        .append(getString(com.misano.core.R.string.yq_sr_has_won_coins, winGold.toString()))
+                        .setForegroundColor(Color.WHITE)
+                        .appendSpace(SizeUtils.dp2px(200f))
                 }
-        }.k()
+        }.create()
     }
 
     private fun setPrizeList(lotteryNumberHis: MutableList<Int>?) {
@@ -539,9 +539,9 @@ class SpeedRacingActivity : BaseActivityKt() {
         if (countDownTime <= 0L) return
         /*一定要取消订阅哦，最好在页面关闭/隐藏的生命周期走*/
         mDisposable = Observable
-            .x(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
-            .h(MainThreadScheduler.mainThread())
-            .L({
+            .intervalRange(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
+            .compose(MainThreadScheduler.mainThread())
+            .subscribe({
                 // With countDownTime 15, tick values 0 to 14 display 14 down to 0, which matches
                 // the initial "14" label.
                 val downTime = countDownTime - it - 1
@@ -805,15 +805,15 @@ class SpeedRacingActivity : BaseActivityKt() {
         SocketIOSpeedRacingManager.init()
         // 做个进度条
         val disposable = Observable
-            .v(200L, loadingInterval, TimeUnit.MILLISECONDS)
-            .P(loadingTotalTime / loadingInterval)
-            .A {
+            .interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
+            .take(loadingTotalTime / loadingInterval)
+            .map {
                 // 计算当前进度
                 val currentProgress = 100 * it * loadingInterval / loadingTotalTime
                 currentProgress.toInt()
             }
-            .h(MainThreadScheduler.mainThread())
-            .M({
+            .compose(MainThreadScheduler.mainThread())
+            .subscribe({
                 // The largest value here stays just under full (99 maps to 99), so startGame sets
                 // 100 itself.
                 binding.seekBarView.progress = calculateNonlinearProgress(it)

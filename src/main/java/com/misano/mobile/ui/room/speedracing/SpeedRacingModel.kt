@@ -21,15 +21,15 @@ object SpeedRacingModel {
      * Paging values are passed through unchanged, with no range check here.
      */
     fun speedRacingAllRecord (pageNumber: Int, pageSize: Int): Single<ServiceResult<List<SpeedRacingRankListBean>>>{
-        return api.speedRacingAllRecord(pageNumber, pageSize).b(RxTransformers.defaultTransformer())
+        return api.speedRacingAllRecord(pageNumber, pageSize).compose(RxTransformers.defaultTransformer())
     }
 
     fun speedRacingWinRank (isToday: Boolean): Single<ServiceResult<SpeedRacingRankMainBean>>{
         // The API expects 0 for today and 1 otherwise
-        return api.speedRacingWinRank(if (isToday) 0 else 1).b(RxTransformers.defaultTransformer())
+        return api.speedRacingWinRank(if (isToday) 0 else 1).compose(RxTransformers.defaultTransformer())
     }
 
     fun speedRacingUserWagerRecord (pageNumber: Int, pageSize: Int): Single<ServiceResult<List<SpeedRacingUserWagerInfoBean>>>{
-        return api.speedRacingUserWagerRecord(pageNumber, pageSize).b(RxTransformers.defaultTransformer())
+        return api.speedRacingUserWagerRecord(pageNumber, pageSize).compose(RxTransformers.defaultTransformer())
     }
 }

@@ -49,7 +49,7 @@ class SpeedRacingRankTodayFragment : BaseFragmentKt() {
         // On failure only a toast is shown, and the list and own row keep whatever they showed
         // before.
         hold(
-            SpeedRacingModel.speedRacingWinRank(true).p(
+            SpeedRacingModel.speedRacingWinRank(true).subscribe(
                 { rank ->
                     if (rank.isSuccess) {
                         adapter.setList(rank.data.rankList)

@@ -24,18 +24,18 @@ class SpeedRacingRecordAllFragment : BaseFragmentKt() {
     private fun loadData() {
         // Only page 1 with up to 100 records is requested, and setList replaces rows rather than
         // appending them.
-        hold(SpeedRacingModel.speedRacingAllRecord(1, 100).p({
+        hold(SpeedRacingModel.speedRacingAllRecord(1, 100).subscribe({
             val serviceResult = it as ServiceResult<MutableList<SpeedRacingRankListBean>>
             // This runs before the result check and again in the failure callback, so it happens
             // whatever the outcome.
-            binding.srl.l()
+            binding.srl.finishRefresh()
             if (serviceResult.isSuccess) {
                 adapter.setList(serviceResult.data)
             } else {
                 toast(serviceResult.message)
             }
         }, {
-            binding.srl.l()
+            binding.srl.finishRefresh()
             toast(it.message)
         }))
     }
@@ -49,14 +49,14 @@ class SpeedRacingRecordAllFragment : BaseFragmentKt() {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rcv.adapter = adapter
 
-        binding.srl.w(false)
-        binding.srl.C {
+        binding.srl.setEnableLoadMore(false)
+        binding.srl.setOnRefreshListener {
             loadData()
         }
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     private inner class RecordAdapter : BaseQuickAdapter<SpeedRacingRankListBean, BaseViewHolder>(R.layout.item_speed_racing_record_all_layout) {

@@ -57,21 +57,21 @@ class SpeedRacingRecordMyFragment : BaseFragmentKt() {
     override fun initViews(view: View?) {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
-        binding.srl.w(false)
-        binding.srl.C { loadData() }
+        binding.srl.setEnableLoadMore(false)
+        binding.srl.setOnRefreshListener { loadData() }
 
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     private fun loadData() {
         // Only the first page of 20 records is requested, and nothing here loads more.
-        hold(SpeedRacingModel.speedRacingUserWagerRecord(1, 20).p({
-            // Both callbacks call binding.srl.l() first, so it runs whether the request succeeds,
+        hold(SpeedRacingModel.speedRacingUserWagerRecord(1, 20).subscribe({
+            // Both callbacks call binding.srl.finishRefresh() first, so it runs whether the request succeeds,
             // fails or throws.
-            binding.srl.l()
+            binding.srl.finishRefresh()
             if (it.isSuccess) {
                 adapter.setList(it.data)
                 // The empty hint shows for a null list as well as an empty one.
@@ -84,7 +84,7 @@ class SpeedRacingRecordMyFragment : BaseFragmentKt() {
                 binding.tvEmpty.visible()
             }
         }, {
-            binding.srl.l()
+            binding.srl.finishRefresh()
             toast(it.message)
         }))
 

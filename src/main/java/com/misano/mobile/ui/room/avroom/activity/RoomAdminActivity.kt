@@ -79,8 +79,8 @@ class RoomAdminActivity : BaseActivityKt() {
     private fun load(){
         AvRoomDataManager.get().roomInfo?.let {
             hold(NewRoomModel.getRoomManagers(it.roomId.toString())
-                .c(bindToLifecycle())
-                .p({chatRoomMemberList:List<IMChatRoomMember> ->
+                .compose(bindToLifecycle())
+                .subscribe({chatRoomMemberList:List<IMChatRoomMember> ->
                     if (!CollectionUtils.isEmpty(chatRoomMemberList)) {
                         // The cached manager list is replaced only by a non-empty result.
                         AvRoomDataManager.get().mRoomManagerList = chatRoomMemberList
@@ -97,8 +97,8 @@ class RoomAdminActivity : BaseActivityKt() {
     private fun markManagerList(roomId: Long, account: String?, mark: Boolean){
 
         // A null account throws here before any request is sent.
-        hold(LiveIMModel.markChatRoomManager(roomId.toString(), mark, account!!).o { t: ServiceResult<JsonElement?>?, error: Throwable? ->
-            if (isEnd()) return@o
+        hold(LiveIMModel.markChatRoomManager(roomId.toString(), mark, account!!).subscribe { t: ServiceResult<JsonElement?>?, error: Throwable? ->
+            if (isEnd()) return@subscribe
 
             if (error == null && t != null) {
 

@@ -116,13 +116,13 @@ class RoomBgUploadActivity : BaseActivityKt() {
             this.roomId = "$roomId"
             this.days = day
             this.picUrl = newUrl
-        }).p({
+        }).subscribe({
             dialogManager.dismissDialog()
             // On a failed response the screen stays open so the user can retry. The progress
             // dialog is already dismissed.
             if (it.isSuccess.not()) {
                 toast(it.message)
-                return@p
+                return@subscribe
             }
             // RESULT_OK is set only after the server accepts the purchase.
             setResult(RESULT_OK)

@@ -49,18 +49,18 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
                 // A page shorter than mPageSize is taken as the last one; with 30 per page, 12
                 // rows on page 1 means no page 2.
                 if (list!!.size < mPageSize) {
-                    binding.srlBlack.x(false)
+                    binding.srlBlack.setEnableLoadMoreWhenContentNotFull(false)
                 }
                 mAdapter.setList(list)
             }
         } else {
             // An empty later page appends nothing.
             if (CollectionUtils.isEmpty(list)) {
-                binding.srlBlack.x(false)
+                binding.srlBlack.setEnableLoadMoreWhenContentNotFull(false)
                 return
             } else {
                 if (list!!.size < mPageSize) {
-                    binding.srlBlack.x(false)
+                    binding.srlBlack.setEnableLoadMoreWhenContentNotFull(false)
                 }
                 mAdapter.addData(list as Collection<IMChatRoomMember>)
             }
@@ -80,11 +80,11 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
         mAdapter.loadMoreModule.setEnableLoadMore(false)
         binding.yqRecyclerView.adapter = mAdapter
         // Refreshing restarts from page 1.
-        binding.srlBlack.C { refreshLayout ->
+        binding.srlBlack.setOnRefreshListener { refreshLayout ->
             mPage = 1
             vm.queryNormalFromIm(mPageSize, mPage)
         }
-        binding.srlBlack.B { refreshLayout ->
+        binding.srlBlack.setOnLoadMoreListener { refreshLayout ->
             mPage++
             vm.queryNormalFromIm(mPageSize, mPage)
         }
@@ -98,8 +98,8 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
         }
         // Both calls run before the result is checked, so they also run when the query fails.
         vm.queryNormalLiveData.observe(this) { listKResult ->
-            binding.srlBlack.g()
-            binding.srlBlack.l()
+            binding.srlBlack.finishLoadMore()
+            binding.srlBlack.finishRefresh()
             listKResult.onSuccess { list ->
                 queryNormalSuccess(list)
             }

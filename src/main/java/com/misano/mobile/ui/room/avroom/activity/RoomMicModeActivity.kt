@@ -105,7 +105,7 @@ class RoomMicModeActivity : BaseActivityKt() {
         }
 
         // Binding to DESTROY stops both callbacks from running after the activity is gone.
-        hold(observer.c(bindUntilEvent(ActivityEvent.DESTROY)).p(Consumer{
+        hold(observer.compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(Consumer{
             dialogManager.dismissDialog()
             // This callback does not close the screen. Closing happens in
             // onMicModeChangeNotification.

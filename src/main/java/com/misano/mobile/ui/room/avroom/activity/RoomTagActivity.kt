@@ -60,8 +60,8 @@ class RoomTagActivity : BaseActivityKt() {
         mAdapter.setEmptyView(R.layout.layout_empty_view)
         binding.yqRecyclerView.adapter = mAdapter
 
-        binding.yqRefreshLayout.w(false)
-        binding.yqRefreshLayout.C {
+        binding.yqRefreshLayout.setEnableLoadMore(false)
+        binding.yqRefreshLayout.setOnRefreshListener {
             requestTagAll()
         }
         requestTagAll()
@@ -115,7 +115,7 @@ class RoomTagActivity : BaseActivityKt() {
 
     private fun getSuccess(list: MutableList<TabInfo>?) {
         binding.tvSave.isEnabled = true
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
         // Preselects the tag the screen was opened with. For example, mId 5 at index 2 gives
         // mPosition 2. With no match, mPosition keeps its previous value.
         val bean = list?.find { it.id == mId }
@@ -130,7 +130,7 @@ class RoomTagActivity : BaseActivityKt() {
 
     private fun getFail(error: String?) {
         ToastUtils.show(error)
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
     }
 
     fun saveRoomTag(type: String, tagId: String, tagName: String) {

@@ -66,7 +66,7 @@ class RoomChatMainActivity : BaseActivityKt() {
 
     override fun resumeActivity() {
         val fragment: PrivateChatListFragment = PrivateChatListFragment.newInstance(1)
-        FragmentUtils.k(
+        FragmentUtils.replace(
             supportFragmentManager, fragment, R.id.yq_fl_layout
         )
     }

@@ -348,11 +348,11 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         // The menu needs the blacklist state first. A failed result shows nothing, and a thrown
         // error only toasts its message.
         hold(LiveIMModel.checkUserBlacklist(uid.toString())
-            .c(bindToLifecycle())
-            .p(
+            .compose(bindToLifecycle())
+            .subscribe(
                 { result: ServiceResult<InBlackList> ->
                     if (!result.isSuccess) {
-                        return@p
+                        return@subscribe
                     }
                     val isInBlacklist = result.getData().isInBlacklist
                     showAudioUserMenuDialogItems(uid, user, isInBlacklist)
@@ -1049,7 +1049,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     private fun subscribeChatRoomEventObservable() {
         hold(IMNetEaseManager.get()
             .chatRoomEventObservable
-            .b(bindToLifecycle())
-            .v({ event: RoomEvent? -> receiveRoomEvent(event) }))
+            .compose(bindToLifecycle())
+            .subscribe({ event: RoomEvent? -> receiveRoomEvent(event) }))
     }
 }

@@ -69,10 +69,10 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
         // finished and the existing rows stay.
         if (members == null || members.isEmpty()) { //没有更多数据
             if (mPage == 1) {
-                binding.yqRefreshLayout.l()
+                binding.yqRefreshLayout.finishRefresh()
                 showNoDataIcon(true)
             } else {
-                binding.yqRefreshLayout.g()
+                binding.yqRefreshLayout.finishLoadMore()
                 showNoDataIcon(false)
             }
         } else { //有更多数据
@@ -108,7 +108,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
             // setList replaces the adapter's contents with this response's filtered list.
             mOnlineUserAdapter.setList(showMembers)
             if (mPage == 1) {
-                binding.yqRefreshLayout.l()
+                binding.yqRefreshLayout.finishRefresh()
                 // The "no data" icon is judged after filtering. A first page whose members are all
                 // on the mic shows it.
                 if (showMembers.size == 0) {
@@ -118,7 +118,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
                 }
             } else {
                 showNoDataIcon(false)
-                binding.yqRefreshLayout.g()
+                binding.yqRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -129,8 +129,8 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
      */
     private fun onRequestChatMemberByPageFail(errorStr: String?) {
         toast(errorStr)
-        binding.yqRefreshLayout.l()
-        binding.yqRefreshLayout.g()
+        binding.yqRefreshLayout.finishRefresh()
+        binding.yqRefreshLayout.finishLoadMore()
     }
 
     private fun showNoDataIcon(isShow: Boolean) {
@@ -172,8 +172,8 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
         // 禁用头部刷新
         binding.yqRefreshLayout.A(false)
         // 禁用底部加载
-        binding.yqRefreshLayout.z(false)
-        binding.yqRefreshLayout.w(false)
+        binding.yqRefreshLayout.setEnableRefresh(false)
+        binding.yqRefreshLayout.setEnableLoadMore(false)
 
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter receives the flag's value once, at construction.
@@ -185,12 +185,12 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
 
         binding.yqRefreshLayout.E(object : OnRefreshLoadMoreListener {
             override fun onRefresh(yqRefreshLayout: RefreshLayout) {
-                binding.yqRefreshLayout.l()
+                binding.yqRefreshLayout.finishRefresh()
                 loadData(0, 1)
             }
 
             override fun onLoadMore(yqRefreshLayout: RefreshLayout) {
-                binding.yqRefreshLayout.g()
+                binding.yqRefreshLayout.finishLoadMore()
                 // With an empty list there is no offset to continue from, so no request is made.
                 if (e_2.a(mOnlineUserAdapter.data)) {
                     return

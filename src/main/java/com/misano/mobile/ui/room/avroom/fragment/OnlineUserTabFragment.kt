@@ -67,8 +67,8 @@ class OnlineUserTabFragment : BaseFragmentKt() {
         binding.rcv.setHasFixedSize(true)
         binding.rcv.itemAnimator = null
         adapter.setAnimationEnable(false)
-        binding.srl.z(false)
-        binding.srl.w(false)
+        binding.srl.setEnableRefresh(false)
+        binding.srl.setEnableLoadMore(false)
         // Starts with an empty list so the empty view shows until the first event arrives.
         adapter.setList(arrayListOf())
     }

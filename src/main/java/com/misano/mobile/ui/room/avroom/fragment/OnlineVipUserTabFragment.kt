@@ -65,8 +65,8 @@ class OnlineVipUserTabFragment : BaseFragmentKt() {
         binding.rcv.setHasFixedSize(true)
         binding.rcv.itemAnimator = null
         adapter.setAnimationEnable(false)
-        binding.srl.z(false)
-        binding.srl.w(false)
+        binding.srl.setEnableRefresh(false)
+        binding.srl.setEnableLoadMore(false)
         // Starts with an empty list so the empty view shows before any event arrives.
         adapter.setList(arrayListOf())
     }

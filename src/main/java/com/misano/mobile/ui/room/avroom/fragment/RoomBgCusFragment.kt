@@ -53,7 +53,7 @@ class RoomBgCusFragment : BaseFragmentKt() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            binding.srl.e()
+            binding.srl.autoRefresh()
         }
     }
 
@@ -66,7 +66,7 @@ class RoomBgCusFragment : BaseFragmentKt() {
         mRoomId = roomInfo?.roomId ?: 0
         binding.rcv.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
-        binding.srl.D(object : OnRefreshLoadMoreListener {
+        binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
@@ -118,9 +118,9 @@ class RoomBgCusFragment : BaseFragmentKt() {
     }
 
     private fun loadData(isRefresh: Boolean) {
-        hold(NewRoomModel.getRoomCustomizeBgList(mRoomId.toString()).p({
-            binding.srl.l()
-            binding.srl.g()
+        hold(NewRoomModel.getRoomCustomizeBgList(mRoomId.toString()).subscribe({
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
             // When data is null, only the response message is shown, and neither the stored bean
             // nor the list changes.
             it.data?.also { fb ->
@@ -145,12 +145,12 @@ class RoomBgCusFragment : BaseFragmentKt() {
                 } else {
                     adapter.addData(bgList)
                 }
-                return@p
+                return@subscribe
             }
             toast(it.message)
         }, {
-            binding.srl.l()
-            binding.srl.g()
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
             toast(it.message)
         }))
     }

@@ -37,7 +37,7 @@ class RoomBgSysFragment : BaseFragmentKt() {
 
         adapter.setUseEmpty(true)
         binding.rcv.adapter = adapter
-        binding.srl.D(object : OnRefreshLoadMoreListener {
+        binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
@@ -47,7 +47,7 @@ class RoomBgSysFragment : BaseFragmentKt() {
             }
 
         })
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun onSetListener() {
@@ -65,14 +65,14 @@ class RoomBgSysFragment : BaseFragmentKt() {
     private fun loadData(isRefresh: Boolean) {
         // Without room info, no request is made and none of the srl calls below run.
         val room = AvRoomDataManager.get().roomInfo ?: return
-        hold(NewRoomModel.getRoomBackList(room.roomId.toString()).p({
-            binding.srl.l()
-            binding.srl.g()
+        hold(NewRoomModel.getRoomBackList(room.roomId.toString()).subscribe({
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
             // A failed response is only reported on refresh. On load more it falls through and its
             // null data is treated as empty.
             if (isRefresh && !it.isSuccess) {
                 toast(it.message)
-                return@p
+                return@subscribe
             }
             var dataList = it.data
             // Null data becomes an empty list, so the marking and adapter calls below still run.
@@ -95,8 +95,8 @@ class RoomBgSysFragment : BaseFragmentKt() {
                 adapter.setList(dataList)
             } else adapter.addData(dataList)
         }, {
-            binding.srl.l()
-            binding.srl.g()
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
             toast(it.message)
         }))
     }

@@ -102,7 +102,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         mType = arguments?.getInt("TYPE", 1) ?: 1
         mDataType = arguments?.getInt("tabId", 1) ?: 1
         val roomId = arguments?.getLong("ROOM_UID", 0L) ?: 0L
-        binding.yqRefreshLayout.w(false)
+        binding.yqRefreshLayout.setEnableLoadMore(false)
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(
             activity
         )
@@ -134,13 +134,13 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         headBinding.threeLayout.yqImgAvatar.layoutParams = layoutParams
 
         // A refresh reloads with the same tab, type and room as the first load.
-        binding.yqRefreshLayout.C { getRoomRankList(mDataType, mType, roomId) }
+        binding.yqRefreshLayout.setOnRefreshListener { getRoomRankList(mDataType, mType, roomId) }
         getRoomRankList(mDataType, mType, roomId)
     }
 
     private fun getRoomRankList(dataType: Int, type: Int, roomId: Long) {
         val disposable = NewRoomModel.getRoomOnlineMembers(dataType, type, roomId)
-            .p(
+            .subscribe(
                 {
                     val result = it as ServiceResult<RankingXCInfo>
                     if (result.isSuccess) {
@@ -164,8 +164,8 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
      * earlier refresh, some with stale entries.
      */
     private fun getRankListSuccess(resultInfo: RankingXCInfo) {
-        binding.yqRefreshLayout.l()
-        binding.yqRefreshLayout.g()
+        binding.yqRefreshLayout.finishRefresh()
+        binding.yqRefreshLayout.finishLoadMore()
         mTopList.clear()
         removeOnAttachListener(headBinding.oneLayout.yqImgAvatar)
         removeOnAttachListener(headBinding.twoLayout.yqImgAvatar)
@@ -372,8 +372,8 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     private fun getRankListFail(error: String?) {
-        binding.yqRefreshLayout.l()
-        binding.yqRefreshLayout.g()
+        binding.yqRefreshLayout.finishRefresh()
+        binding.yqRefreshLayout.finishLoadMore()
         // On failure the countdown labels are hidden, and the lists and header keep their previous
         // contents.
         invisible(binding.rankTvTime)

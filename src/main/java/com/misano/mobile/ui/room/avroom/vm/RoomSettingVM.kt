@@ -27,7 +27,7 @@ class RoomSettingVM : BaseViewModel() {
 	 * 获取房间麦位模式列表
 	 */
 	fun roomMicModeList(roomId: Long) {
-		hold(RoomSettingModel.roomMicModeList(roomId).p({
+		hold(RoomSettingModel.roomMicModeList(roomId).subscribe({
 			if (it.isSuccess) {
 				micModeListLiveData.value = Result.success(it.data)
 
@@ -90,7 +90,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["giftEffectSwitch"] = giftEffect.toString()
 		params["autoMic"] = autoMic.toString()
 		hold(RoomSettingModel.updateByAdmin(params)
-				.o(BiConsumer { t, err ->
+				.subscribe(BiConsumer { t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {
@@ -161,7 +161,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["giftEffectSwitch"] = "" + giftEffect
 		params["autoMic"] = autoMic.toString()
 		hold(RoomSettingModel.updateRoomInfo(params)
-				.o(BiConsumer { t, err ->
+				.subscribe(BiConsumer { t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {

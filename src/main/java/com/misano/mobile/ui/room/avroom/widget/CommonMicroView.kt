@@ -296,12 +296,12 @@ class CommonMicroView : ConstraintLayout {
         subRoomEvent()
 
         faceDispose?.dispose()
-        faceDispose = RxBus.flowable(ReceiveFaceEvent::class.java).v {
+        faceDispose = RxBus.flowable(ReceiveFaceEvent::class.java).subscribe {
             onReceiveFace(it.list)
         }
 
         charmOwnerDispose?.dispose()
-        charmOwnerDispose = RxBus.flowable(CharmOwnerEvent::class.java).v {
+        charmOwnerDispose = RxBus.flowable(CharmOwnerEvent::class.java).subscribe {
             if (it.type == 1) {
                 val uidSet = it.uidSet
                 if (null != uidSet && !uidSet.isEmpty()) {
@@ -320,7 +320,7 @@ class CommonMicroView : ConstraintLayout {
     private fun subRoomEvent() {
         roomEventDispose?.dispose()
         roomEventDispose =
-            IMNetEaseManager.get().chatRoomEventObservable.q().w({ onReceiveRoomEvent(it) }, {
+            IMNetEaseManager.get().chatRoomEventObservable.onBackpressureBuffer().subscribe({ onReceiveRoomEvent(it) }, {
                 subRoomEvent()
                 it.printStackTrace()
             })

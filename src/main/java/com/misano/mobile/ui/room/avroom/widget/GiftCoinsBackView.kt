@@ -61,9 +61,9 @@ class GiftCoinsBackView @JvmOverloads constructor(
 
     init {
         // Events that arrive while the view is detached are dropped rather than queued.
-        disposable = RxBus.flowable(ShowGiftCoinsBackEvent::class.java).v {
+        disposable = RxBus.flowable(ShowGiftCoinsBackEvent::class.java).subscribe {
             if (!isAttachedToWindow) {
-                return@v
+                return@subscribe
             }
             mCoinsBackQueue.add(it.info)
             startAnimator()

@@ -137,10 +137,10 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         // The exit slide starts 5000 ms later. Errors are only printed, and the view then stays on
         // screen.
         mDisposable = Single.timer(downCountTime, TimeUnit.MILLISECONDS)
-            .r(Schedulers.io())
-            .k(AndroidSchedulers.mainThread())
-            .c(RxTransformers.t(context))
-            .p({ disappearAnimator() }, { e -> e.printStackTrace() })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxTransformers.t(context))
+            .subscribe({ disappearAnimator() }, { e -> e.printStackTrace() })
     }
 
     private fun disappearAnimator() {
@@ -207,10 +207,10 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         }
         val giftColors = if (isLoverGift) R.color.yq_color_fff41a else R.color.yq_color_f26112
         val defaultColors = if (isLoverGift) com.misano.core.R.color.yq_white else R.color.yq_color_9c5a0b
-        SpanUtils.w(binding.tvGift)
-            .a(context.getString(com.misano.core.R.string.yq_yq_send)).r(ColorUtils.getColor(giftColors)).a(" ")
-            .a(nick).r(ColorUtils.getColor(defaultColors))
-            .k()
+        SpanUtils.with(binding.tvGift)
+            .append(context.getString(com.misano.core.R.string.yq_yq_send)).setForegroundColor(ColorUtils.getColor(giftColors)).append(" ")
+            .append(nick).setForegroundColor(ColorUtils.getColor(defaultColors))
+            .create()
         binding.yqTvNick.text = mGiftInfo?.sendUser?.nick ?: ""
         binding.tvNum.text = mSendTotal.toString()
         startAnimator(false)

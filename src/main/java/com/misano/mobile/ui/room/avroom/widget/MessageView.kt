@@ -188,8 +188,8 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
             }
         })
-        compositeDisposable?.b(messageDisposable)
-        compositeDisposable?.b(RxBus.flowable(RedPkgReceivedEvent::class.java).forEach(Consumer {
+        compositeDisposable?.add(messageDisposable)
+        compositeDisposable?.add(RxBus.flowable(RedPkgReceivedEvent::class.java).forEach(Consumer {
             val bean = it.getBean()
             if (bean != null) {
                 syncRedPkgData(bean, it.getPosition())
@@ -203,7 +203,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // A packet still waiting to be opened is fetched again, so the dialog and the row show
             // the current status rather than the cached one.
             if (Constants.isRedPkgWaitOpen(redPkgInfo.status)) {
-                compositeDisposable?.b(RedPkgCore.getRedPkgInfo(redPkgInfo.redPacketId).subscribe(Consumer { info ->
+                compositeDisposable?.add(RedPkgCore.getRedPkgInfo(redPkgInfo.redPacketId).subscribe(Consumer { info ->
                     val topActivity = ActivityUtils.getTopActivity()
                     // The dialog needs a live window, so a finishing or destroyed top activity
                     // gets nothing.

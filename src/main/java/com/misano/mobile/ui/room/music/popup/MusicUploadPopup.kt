@@ -23,10 +23,10 @@ class MusicUploadPopup(context: Context) : BaseVBDialog<DialogMusicUploadBinding
         // A transparent highlight stops the clickable span from showing a tap background.
         desView.setHighlightColor(ContextCompat.getColor(context, com.misano.core.R.color.yq_transparent))
         SpanUtils.with(desView)
-            .a(context.getString(com.misano.core.R.string.yq_To_upload_music_please_go_to_the_official_website_of_the_app))
-            .r(ContextCompat.getColor(context, com.yuanqi.hati.R.color.yq_color_555555))
-            .g(context.resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_5))
-            .a(context.getString(com.misano.core.R.string.yq_Click_to_copy))
+            .append(context.getString(com.misano.core.R.string.yq_To_upload_music_please_go_to_the_official_website_of_the_app))
+            .setForegroundColor(ContextCompat.getColor(context, com.yuanqi.hati.R.color.yq_color_555555))
+            .appendSpace(context.resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_5))
+            .append(context.getString(com.misano.core.R.string.yq_Click_to_copy))
             .setClickSpan(
                 ContextCompat.getColor(context, com.yuanqi.hati.R.color.yq_color_ff8e54ff),
                 false
@@ -40,7 +40,7 @@ class MusicUploadPopup(context: Context) : BaseVBDialog<DialogMusicUploadBinding
                     e.printStackTrace()
                 }
             }
-            .k()
+            .create()
         // Confirm only closes the dialog.
         findViewById<TextView>(com.yuanqi.hati.R.id.yq_tv_confirm).setOnClickListener { dismiss() }
     }

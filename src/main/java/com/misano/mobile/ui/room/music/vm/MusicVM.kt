@@ -28,7 +28,7 @@ class MusicVM : BaseViewModel() {
 
     //音乐下载次数统计
     private fun downLoadCount(id: Int) {
-        MusicModel.playbackDownloadTimes(id.toString()).n()
+        MusicModel.playbackDownloadTimes(id.toString()).subscribe()
     }
 
     /**
@@ -36,8 +36,8 @@ class MusicVM : BaseViewModel() {
      */
     fun add(songId: Int, position: Int, provider: LifecycleProvider<FragmentEvent>) {
         hold(MusicModel.addHotMusic(songId.toString())
-            .c(provider.bindToLifecycle())
-            .p({
+            .compose(provider.bindToLifecycle())
+            .subscribe({
                 // A response that is not a success emits nothing. Only thrown errors reach
                 // toastData.
                 if (it.isSuccess) {
@@ -55,8 +55,8 @@ class MusicVM : BaseViewModel() {
      */
     fun del(songId: Int, position: Int, provider: LifecycleProvider<FragmentEvent>) {
         hold(MusicModel.delMyMusic(songId.toString())
-            .c(provider.bindToLifecycle())
-            .p({
+            .compose(provider.bindToLifecycle())
+            .subscribe({
                 if (it.isSuccess) {
                     delMusicData.value = position
                 }
@@ -112,8 +112,8 @@ class MusicVM : BaseViewModel() {
     fun requestHotMusic(page: Int, key: String = "", provider: LifecycleProvider<FragmentEvent>) {
         // Each page asks for 200 entries.
         hold(
-            MusicModel.hotMusicList(key, page.toString(), "200").c(provider.bindToLifecycle())
-                .p({
+            MusicModel.hotMusicList(key, page.toString(), "200").compose(provider.bindToLifecycle())
+                .subscribe({
                     // A response that is not a success leaves the LiveData unchanged.
                     if (it.isSuccess) {
                         hotMusicData.value = Result.success(it.data)
@@ -130,8 +130,8 @@ class MusicVM : BaseViewModel() {
      */
     fun requestMyMusic(page: Int, key: String = "", provider: LifecycleProvider<FragmentEvent>) {
         hold(
-            MusicModel.myMusicList(key, page.toString(), "200").c(provider.bindToLifecycle())
-                .p({
+            MusicModel.myMusicList(key, page.toString(), "200").compose(provider.bindToLifecycle())
+                .subscribe({
                     if (it.isSuccess) {
                         myMusicData.value = Result.success(it.data)
                     }

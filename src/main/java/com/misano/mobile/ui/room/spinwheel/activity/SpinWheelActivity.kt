@@ -695,10 +695,10 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         mShowResultDisposable?.dispose()
         if (needDelayed) {
             mShowResultDisposable = Single.timer(2, TimeUnit.SECONDS)
-                .r(Schedulers.d())
-                .k(AndroidSchedulers.mainThread())
-                .c(bindToLifecycle())
-                .p({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe({
                     // The delayed show is skipped if isEnd() is true by the time it fires.
                     if (!isEnd()) {
                         if (mResultDialog == null) mResultDialog = SpinWheelResultDialog(this)
@@ -820,18 +820,18 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         // The first tick arrives with no initial delay, then one tick per second. There are
         // exactly countDownTime ticks.
         mDisposable = Observable.intervalRange(0, countDownTime, 0, 1, TimeUnit.SECONDS)
-            .O(Schedulers.d())
-            .B(AndroidSchedulers.mainThread())
-            .o {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 binding.imgWait.visibility = View.GONE
                 binding.groupTime.visibility = View.VISIBLE
             }
-            .l {
+            .doOnComplete {
                 binding.imgWait.visibility = View.VISIBLE
                 binding.groupTime.visibility = View.GONE
                 resetView()
             }
-            .L({ time ->
+            .subscribe({ time ->
                 val countTime = countDownTime - time - 1
                 var currentTimeFirst = 0
                 var currentTimeSecond = 0

@@ -51,8 +51,8 @@ class SpinWheelWinListDialog(context: Context) : AppCompatDialog(context), View.
         binding.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.layout_empty_view)
 
-        binding.smartRefreshLayout.w(false)
-        binding.smartRefreshLayout.C { getWinList() }
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setOnRefreshListener { getWinList() }
     }
 
     private fun getWinList() {
@@ -60,13 +60,13 @@ class SpinWheelWinListDialog(context: Context) : AppCompatDialog(context), View.
         // request. This path makes the same refresh-layout call as both response paths.
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
         if (roomId <= 0) {
-            binding.smartRefreshLayout.l()
+            binding.smartRefreshLayout.finishRefresh()
             return
         }
         SpinWheelModel.getWinRank(roomId)
-            .c(RxTransformers.t(context))
-            .p({
-                binding.smartRefreshLayout.l()
+            .compose(RxTransformers.t(context))
+            .subscribe({
+                binding.smartRefreshLayout.finishRefresh()
                 if (it.isSuccess) {
                     val data = it.data
                     mAdapter.setList(data.rankList)
@@ -82,7 +82,7 @@ class SpinWheelWinListDialog(context: Context) : AppCompatDialog(context), View.
                     ToastUtils.show(it.message)
                 }
             }, {
-                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.finishRefresh()
                 ToastUtils.show(it.message)
                 it.printStackTrace()
             })

@@ -18,7 +18,7 @@ object SpinWheelModel {
      */
     fun getUserLotteryRecord(roomId: Long?): Single<ServiceResult<List<SpinWheelRecordInfo>>> {
 
-        return api.getUserLotteryRecord(roomId).b(RxTransformers.defaultTransformer())
+        return api.getUserLotteryRecord(roomId).compose(RxTransformers.defaultTransformer())
     }
 
     /**
@@ -26,6 +26,6 @@ object SpinWheelModel {
      */
     fun getWinRank(roomId: Long?): Single<ServiceResult<SpinWheelWinRankInfo>> {
 
-        return api.getWinRank(roomId).b(RxTransformers.defaultTransformer())
+        return api.getWinRank(roomId).compose(RxTransformers.defaultTransformer())
     }
 }
