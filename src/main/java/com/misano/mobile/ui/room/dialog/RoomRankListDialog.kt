@@ -106,7 +106,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
         indicator
-            .setDrawable(drawable!!)
+            .setDrawable_2(drawable!!)
             .defaultConfig()
             .bind()
         // 设置普通状态下文字大小

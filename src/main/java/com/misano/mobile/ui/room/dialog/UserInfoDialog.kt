@@ -32,7 +32,7 @@ import com.misano.framework.fbMoment
 import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.CustomSimpleTarget
 import com.misano.framework.utils.DensityUtils
-import com.misano.framework.utils.NinePatchUtils
+import com.misano.framework.utils.NinePatchChunk
 import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.base.fragment.BaseDialogFragment
 import com.misano.mobile.databinding.DiaUserInfoBinding
@@ -237,7 +237,7 @@ class UserInfoDialog : BaseDialogFragment() {
                                     requireContext().resources,
                                     decodeFile,
                                     ninthChunk,
-                                    NinePatchUtils.deserialize(ninthChunk).mPaddings,
+                                    NinePatchChunk.deserialize(ninthChunk).mPaddings,
                                     null
                                 )
                                 else BitmapDrawable(

@@ -50,7 +50,7 @@ import com.misano.core.utils.visible
 import com.misano.framework.ext.judgeColorFormat
 import com.misano.framework.utils.AppUtils
 import com.misano.framework.utils.HtmlTextUtils
-import com.misano.framework.utils.NinePatchUtils
+import com.misano.framework.utils.NinePatchChunk
 import com.misano.mobile.ui.room.avroom.widget.MessageView
 import com.misano.mobile.ui.web.CommonWebViewActivity
 import com.misano.mobile.utils.BitmapLoader
@@ -93,7 +93,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.li
                     context.resources,
                     it,
                     ninePatchChunk,
-                    NinePatchUtils.decode(ninePatchChunk).mPaddings,
+                    NinePatchChunk.decode(ninePatchChunk).mPaddings,
                     null
                 )
             } else {

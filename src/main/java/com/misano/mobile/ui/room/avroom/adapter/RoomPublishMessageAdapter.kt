@@ -53,8 +53,8 @@ import com.misano.framework.ext.hasFractionalPart
 import com.misano.framework.ext.judgeColorFormat
 import com.misano.framework.ext.substringStr
 import com.misano.framework.utils.AppUtils
-import com.misano.framework.utils.NinePatchChunkUtils
-import com.misano.framework.utils.ColorfulTextUtils
+import com.misano.framework.utils.NinePatchChunk
+import com.misano.framework.utils.HtmlTextUtils
 import com.misano.mobile.ui.room.avroom.widget.MessageView
 import com.misano.mobile.ui.web.CommonWebViewActivity
 import com.misano.mobile.utils.BubbleImageLoader
@@ -201,7 +201,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
             mImageLoader.loadBitmap(url) { bitmap: Bitmap ->
                 val chunk = bitmap.ninePatchChunk
                 if (NinePatch.isNinePatchChunk(chunk)) {
-                    val patches = NinePatchChunkUtils.parseChunk(chunk)
+                    val patches = NinePatchChunk.parseChunk(chunk)
                     e = NinePatchDrawable(context.resources, bitmap, chunk, patches.mPaddings, null)
                 } else e = BitmapDrawable(context.resources, bitmap)
                 textView.background = e
@@ -1137,32 +1137,32 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         val content = arrayListOf<HashMap<String, Any>>().apply {
             // The title and message text use semi-transparent white; the role name uses opaque
             // white.
-            add(ColorfulTextUtils.create(title, 0x8AFFFFFF.toInt()))
+            add(HtmlTextUtils.create(title, 0x8AFFFFFF.toInt()))
             var msgContent = ""
             when (position) {
                 153 -> {
                     msgContent = context.getString(CoreR.string.yq_Room_chat_has_been_enabled)
-                    add(ColorfulTextUtils.create(name, 0xFFFFFFFF.toInt()))
-                    add(ColorfulTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(name, 0xFFFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
                 }
                 154 -> {
                     msgContent = context.getString(CoreR.string.yq_Room_chat_has_been_disabled)
-                    add(ColorfulTextUtils.create(name, 0xFFFFFFFF.toInt()))
-                    add(ColorfulTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(name, 0xFFFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
                 }
                 155 -> {
                     msgContent = context.getString(CoreR.string.yq_Room_gift_effects_have_been_blocked)
-                    add(ColorfulTextUtils.create(name, 0xFFFFFFFF.toInt()))
-                    add(ColorfulTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(name, 0xFFFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
                 }
                 156 -> {
                     msgContent = context.getString(CoreR.string.yq_Room_gift_effects_have_been_enabled)
-                    add(ColorfulTextUtils.create(name, 0xFFFFFFFF.toInt()))
-                    add(ColorfulTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(name, 0xFFFFFFFF.toInt()))
+                    add(HtmlTextUtils.create(msgContent, 0x8AFFFFFF.toInt()))
                 }
             }
         }
-        tvContent.text = ColorfulTextUtils.build(content)
+        tvContent.text = HtmlTextUtils.build(content)
     }
 
     private fun setTriggerVegetablesAndFruits(item: ChatRoomMessage, tvContent: HtmlTextView) {
