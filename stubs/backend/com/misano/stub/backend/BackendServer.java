@@ -65,6 +65,7 @@ public final class BackendServer {
             SocketIONamespace n = io.addNamespace(ns);
             n.addConnectListener(cl -> routes.socketJoined(ns, cl));
         }
+        Games.register(routes, this);
         im = new ImSocket(port == 0 ? freePort() : port + 2);
     }
 

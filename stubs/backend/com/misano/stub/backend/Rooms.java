@@ -25,7 +25,20 @@ final class Rooms {
 
     static void register(Routes s) {
         s.on("/room/config", true, r -> obj("pk", new JsonObject(), "redpacket", new JsonObject(), "big_winner", new JsonObject(), "room_rich_reward_option", 0));
-        s.on("/game/list", true, r -> obj("allList", List.of(), "topList", List.of()));
+        s.on("/game/list", true, r -> {
+            // the room's games: gameType names the native game, url the H5 ones (AudioRoomFragment opens them)
+            String h5 = Routes.str(s.zone(r.host), "h5Host");
+            JsonObject ext = obj("wagerGolds", Games.WAGER_GOLDS, "gameMode", "2", "gsp", 101);
+            List<JsonObject> all = List.of(
+                    obj("id", "1", "type", "native", "gameType", "greedy_box", "icon", "", "extJson", ext),
+                    obj("id", "2", "type", "native", "gameType", "lucky_seven", "icon", "", "extJson", ext),
+                    obj("id", "3", "type", "native", "gameType", "speed_racing", "icon", "", "extJson", ext),
+                    obj("id", "4", "type", "native", "gameType", "star_trek", "icon", "", "extJson", ext),
+                    obj("id", "5", "type", "native", "gameType", "pongpong", "icon", "", "extJson", ext),
+                    obj("id", "6", "type", "h5", "gameType", "roulette", "icon", "", "url", h5 + "front/game/roulette/index.html"),
+                    obj("id", "7", "type", "h5", "gameType", "h5", "icon", "", "url", h5 + "front/game/ludo/index.html", "extJson", ext));
+            return obj("allList", all, "topList", all.subList(0, 3));
+        });
         s.on("/room/mic/lockpos", true, r -> seatFlag(s, r, "posState"));
         s.on("/room/mic/lockmic", true, r -> seatFlag(s, r, "micState"));
         s.on("/imroom/v1/markChatRoomManager", true, r -> {

@@ -488,9 +488,14 @@ public final class Routes {
                 res.addProperty("errmsg", "ticket invalid or expired");
             } else if (route.equals("enterChatRoom")) {
                 Room r = rooms.values().stream().filter(x -> x.roomId == num(str(req, "room_id")) || x.uid == num(str(req, "roomUid"))).findFirst().orElse(null);
+                String pwd = r == null ? "" : str(r.info, "roomPwd");
                 if (r == null || r.black.contains(a.uid)) {
                     res.addProperty("errno", r == null ? 404 : 403);
                     res.addProperty("errmsg", r == null ? "room not found" : "you were removed from this room");
+                } else if (!pwd.isEmpty() && r.uid != a.uid && !pwd.equals(str(req, "room_pwd"))) {
+                    // a locked room: 100207 asks for its password, 100208 refuses a wrong one
+                    res.addProperty("errno", str(req, "room_pwd").isEmpty() ? 100207 : 100208);
+                    res.addProperty("errmsg", str(req, "room_pwd").isEmpty() ? "this room needs a password" : "wrong room password");
                 } else {
                     enter(a, r);
                     imRooms.put(conn, r.roomId);
@@ -500,6 +505,8 @@ public final class Routes {
                     d.add("queue", arr(r.seats.values().stream()));
                     data = d;
                     imBroadcast(r.roomId, conn, "chatRoomMemberIn", d);
+                    // the caller's own answer also carries the RTC key and channel
+                    d.addProperty("agora", obj("key", "rtc-" + r.roomId + "-" + a.uid, "channelName", String.valueOf(r.roomId)).toString());
                 }
             } else if (route.equals("exitChatRoom")) {
                 Long roomId = imRooms.remove(conn);
