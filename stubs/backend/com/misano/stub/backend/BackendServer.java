@@ -108,6 +108,7 @@ public final class BackendServer {
     public int imPort() { return im.getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + httpPort() + "/"; }
     SocketIOServer io() { return io; }
+    void store(String path, byte[] body) { objects.put(path, body); }
 
     private static int freePort() throws IOException {
         try (ServerSocket s = new ServerSocket(0)) {

@@ -129,6 +129,7 @@ final class Rooms {
             return null;
         });
         s.on("/room/chat/getCallInfo", true, r -> s.lastCall.get(r.me().uid));
+        RoomPlay.register(s);
     }
 
     static JsonObject call(Routes s, String channel, long uid) {

@@ -359,13 +359,15 @@ public final class Routes {
         if (r == null) {
             r = new Room(ids.incrementAndGet(), a.uid);
             r.info.addProperty("type", 3);
+            r.info.addProperty("micMode", 4);
             r.info.addProperty("openTime", System.currentTimeMillis());
             rooms.put(r.roomId, r);
         }
-        for (String k : new String[]{"type", "roomPwd", "title", "roomDesc", "backPic", "roomNotice", "roomTag", "tagId"}) {
+        for (String k : new String[]{"type", "roomPwd", "title", "roomDesc", "backPic", "roomNotice", "roomTag", "tagId",
+                "micMode", "giftEffectSwitch", "autoMic", "publicChatSwitch", "backPicUrl"}) {
             String v = p.get(k);
             if (v == null) continue;
-            if (k.equals("type") || k.equals("tagId")) r.info.addProperty(k, num(v));
+            if (k.equals("type") || k.equals("tagId") || k.equals("micMode") || k.endsWith("Switch") || k.equals("autoMic")) r.info.addProperty(k, num(v));
             else r.info.addProperty(k, v);
         }
         return r;
@@ -435,6 +437,11 @@ public final class Routes {
 
     Set<Long> praises(long id) {
         return praises.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Puts a file in the object store (served back by GET). */
+    void store(String path, byte[] body) {
+        server.store(path, body);
     }
 
     long nextId() {

@@ -239,6 +239,8 @@ final class ZoneApi {
                     "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
             info.add("gift", gift(g));
             s.push(t.uid, "chat_gift_notice", info);
+            RoomPlay play = RoomPlay.of(s);
+            if (play != null) play.onGift(room, me, t, (long) price * num);
             s.pushPurse(t);
             if (room != null) {
                 room.contributions.merge(me.uid, (long) price * num, Long::sum);
