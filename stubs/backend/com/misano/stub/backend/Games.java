@@ -1,7 +1,7 @@
 /*
  * Stands in for the three round games of the IM host's socket.io namespaces (/greedy_box, /lucky_seven, /speed_racing)
  * and their record and rank endpoints (/game/greedyBox/*, /game/luckySeven/*, /game/speedRacing/*).
- * Rules of this stand-in: a round is open for bets for BET_MILLIS, then drawn and shown for DRAW_MILLIS, then the next
+ * Rules of this stand-in: a round is open for bets for betMillis(), then drawn and shown for drawMillis(), then the next
  * round opens. A wager names one of the game's choices and a positive coin amount; it is refused (code 400) when the
  * round is not open or the choice is unknown, and with 2103 when the player has too few coins. The draw picks a choice
  * with the game's weights; every coin bet on a drawn choice pays back times that choice's odds. Greedy Box's choice 9
@@ -33,8 +33,14 @@ import static com.misano.stub.backend.Routes.obj;
 import static com.misano.stub.backend.Routes.str;
 
 final class Games {
-    static final long BET_MILLIS = Long.getLong("hati.game.betMillis", 20_000);
-    static final long DRAW_MILLIS = Long.getLong("hati.game.drawMillis", 8_000);
+    /** How long a round takes bets, and how long its draw shows (settings, read at each round). */
+    static long betMillis() {
+        return Long.getLong("hati.game.betMillis", 20_000);
+    }
+
+    static long drawMillis() {
+        return Long.getLong("hati.game.drawMillis", 8_000);
+    }
     static final long[] WAGER_GOLDS = {10, 100, 1_000, 10_000};
 
     /** The draw of a round: the drawn choice and the choices it pays. */
@@ -190,13 +196,13 @@ final class Games {
         game.draw = null;
         game.wagers.clear();
         game.wins.clear();
-        game.phaseEnds = System.currentTimeMillis() + BET_MILLIS;
+        game.phaseEnds = System.currentTimeMillis() + betMillis();
         for (Routes.Account a : players(game)) send(game, a, "_start", info(game, a));
     }
 
     private void close(Game game) {
         game.open = false;
-        game.phaseEnds = System.currentTimeMillis() + DRAW_MILLIS;
+        game.phaseEnds = System.currentTimeMillis() + drawMillis();
         Draw d = draw(game);
         game.draw = d;
         game.history.add(0, d.number);

@@ -7,7 +7,7 @@
  * Rules of this stand-in:
  *  - big winner: the owner or an admin opens a round (entry fee paid by the opener too); players join by paying the fee;
  *    the opener may kick (fee refunded) or end it (all fees refunded) before it starts; a started round eliminates one
- *    player every ELIMINATE_MILLIS until one is left, who takes the pot; codes 400 (not allowed now), 2103 (coins);
+ *    player every eliminateMillis() until one is left, who takes the pot; codes 400 (not allowed now), 2103 (coins);
  *  - PK: the owner or an admin starts one (pkType 1: one against one, 3: team red seats against blue seats) for
  *    `duration` minutes; coins of gifts sent in the room while it runs are the receivers' PK values; it ends at its
  *    time or by /pk/end, and the end push ranks the values;
@@ -45,7 +45,9 @@ import static com.misano.stub.backend.Routes.obj;
 import static com.misano.stub.backend.Routes.str;
 
 final class RoomPlay {
-    static final long ELIMINATE_MILLIS = Long.getLong("hati.bigwinner.eliminateMillis", 4_000);
+    static long eliminateMillis() {
+        return Long.getLong("hati.bigwinner.eliminateMillis", 4_000);
+    }
     static final long ROCKET_LEVEL_MAX = 10_000;
     static final long STAR_TREK_PRICE = 100;
     static final int CITY_ODDS = 5;
@@ -93,19 +95,19 @@ final class RoomPlay {
         final List<JsonObject> launched = new ArrayList<>();
     }
 
-    private static RoomPlay instance;
+    private static final Map<Routes, RoomPlay> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     private RoomPlay(Routes s) {
         this.s = s;
     }
 
     static RoomPlay of(Routes s) {
-        return instance != null && instance.s == s ? instance : null;
+        return BY_SERVER.get(s);
     }
 
     static void register(Routes s) {
         RoomPlay p = new RoomPlay(s);
-        instance = p;
+        BY_SERVER.put(s, p);
         p.clock.scheduleWithFixedDelay(() -> {
             synchronized (s) {
                 p.tick();
@@ -281,7 +283,7 @@ final class RoomPlay {
             if (b.get("joinNum").getAsInt() < 2) throw new Routes.Refused(400, "at least two players are needed");
             b.addProperty("status", 2);
             b.addProperty("startTime", System.currentTimeMillis());
-            b.addProperty("countdownTime", System.currentTimeMillis() + ELIMINATE_MILLIS);
+            b.addProperty("countdownTime", System.currentTimeMillis() + eliminateMillis());
             s.pushRoom(b.get("roomId").getAsLong(), "big_winner_start", b);
             return b;
         });
@@ -343,7 +345,7 @@ final class RoomPlay {
         b.addProperty("totalGold", b.get("entryFeeGold").getAsLong() * list.size());
     }
 
-    /** A started round: one player out every ELIMINATE_MILLIS; the last one takes the pot. */
+    /** A started round: one player out every eliminateMillis(); the last one takes the pot. */
     void tickBigWinner(long now) {
         for (JsonObject b : new ArrayList<>(bigWinner.values())) {
             if (b.get("status").getAsInt() != 2 || now < b.get("countdownTime").getAsLong()) continue;
@@ -355,7 +357,7 @@ final class RoomPlay {
                 removePlayer(b, out.get("uid").getAsLong(), false);
                 b.addProperty("totalGold", pot);
                 b.add("obsoleteUser", out);
-                b.addProperty("countdownTime", now + ELIMINATE_MILLIS);
+                b.addProperty("countdownTime", now + eliminateMillis());
                 s.pushRoom(room.roomId, "big_winner_obsolete", b);
             }
             if (list.size() == 1) {
@@ -842,10 +844,6 @@ final class RoomPlay {
     // ---- music ----
 
     private void registerMusic() {
-        for (int i = 0; i < SONGS.length; i++) {
-            // a short silent WAV per song, served by the object store
-            s.store("/songs/" + (i + 1) + ".mp3", silentWav());
-        }
         s.on("/item/song/hotList", true, r -> arr(java.util.stream.IntStream.rangeClosed(1, SONGS.length).mapToObj(i -> song(r, i))
                 .filter(o -> matches(o, r.s("key")))));
         s.on("/item/song/songList", true, r -> {
@@ -869,6 +867,8 @@ final class RoomPlay {
     }
 
     JsonObject song(Routes.Req r, int id) {
+        // the song file: a short silent WAV in the object store
+        s.store("/songs/" + id + ".mp3", silentWav());
         String base = Routes.str(s.zone(r.host), "apiHost");
         return obj("id", id, "songId", id, "title", SONGS[id - 1][0], "artist", SONGS[id - 1][1], "album", "", "duration", 1, "size", 8044,
                 "url", base + "songs/" + id + ".mp3", "type", 1, "songStatus", 1, "isUserSong", mySongs.getOrDefault(r.me().uid, List.of()).contains((long) id));
