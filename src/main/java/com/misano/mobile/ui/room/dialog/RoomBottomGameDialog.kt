@@ -19,7 +19,7 @@ import com.yuanqi.hati.R
  * 房间游戏列表弹窗
  */
 class RoomBottomGameDialog(
-    private val mContext: Context,
+    override val mContext: Context,
     private val allGame: List<RoomGameBean.ItemGame>,
     val block: (data: RoomGameBean.ItemGame) -> Unit
 ) : BaseVBDialog<DialogRoomBottomGameLayoutBinding>(mContext, DialogRoomBottomGameLayoutBinding::inflate) {
@@ -27,18 +27,10 @@ class RoomBottomGameDialog(
     /**
      * Kept here so the base dialog can read and change whether it may be cancelled.
      */
-    private var _dialogIsCancelable = true
-    override fun set_dialogIsCancelable(isCancelable: Boolean) {
-        this._dialogIsCancelable = isCancelable
-    }
+    override var _dialogIsCancelable: Boolean = true
 
-    override fun get_dialogIsCancelable(): Boolean = _dialogIsCancelable
-
-    private val _dialogGravity: Int = Gravity.BOTTOM
-    override fun get_dialogGravity(): Int = _dialogGravity
-    private val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
-    override fun get_dialogAnimations(): Int = _dialogAnimations
-    override fun getMContext() = mContext
+    override val _dialogGravity: Int = Gravity.BOTTOM
+    override val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
 
 
 

@@ -17,24 +17,12 @@ import com.yuanqi.hati.R
  */
 class GreedyBoxRecordDialog(val mActivity: FragmentActivity) : BaseVBDialog<DialogGreedyBoxRecordLayoutBinding>(mActivity, DialogGreedyBoxRecordLayoutBinding::inflate) {
 
-    private val _dialogGravity = Gravity.BOTTOM
-    private val _dialogAnimations = R.style.bottom_dialog_anim_style
-    private var _dialogIsCancelable = true
-    private var _dimAmount = 0.2f
+    override val _dialogGravity: Int = Gravity.BOTTOM
+    override val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
+    override var _dialogIsCancelable: Boolean = true
+    override var _dimAmount: Float = 0.2f
 
     private val fragments = mutableListOf<BaseFragmentKt>()
-
-    override fun get_dialogGravity(): Int = _dialogGravity
-
-    override fun get_dialogAnimations(): Int = _dialogAnimations
-
-    override fun get_dialogIsCancelable(): Boolean = _dialogIsCancelable
-
-    override fun set_dialogIsCancelable(dialogIsCancelable: Boolean) {
-        this._dialogIsCancelable = dialogIsCancelable
-    }
-
-    override fun get_dimAmount(): Float = _dimAmount
 
     fun set_dimAmount(dimAmount: Float) {
         this._dimAmount = dimAmount

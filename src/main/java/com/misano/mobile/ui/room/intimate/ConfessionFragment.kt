@@ -58,7 +58,7 @@ class ConfessionFragment : BaseFragmentKt() {
         // A toast ends a request, so the loading dialog opened by loadData, agree or refuse is
         // closed here.
         vm.toastData.observe(this) { msg ->
-            getDialogManager().i()
+            dialogManager.i()
             toast(msg)
         }
         vm.intimateListVOLiveData.observe(this) {
@@ -88,21 +88,21 @@ class ConfessionFragment : BaseFragmentKt() {
 
     private fun agree(item: ConfessionListBean) {
         singleClickByContextKey {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
             vm.confessionAgree(item.uid, mRoomId)
         }
     }
 
     private fun refuse(item: ConfessionListBean) {
         singleClickByContextKey {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
             vm.confessionRefuse(item.uid, mRoomId)
         }
     }
 
     private fun loadData(showLoading: Boolean = true) {
         if (showLoading) {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
         }
         vm.intimateList(mRoomId)
     }
@@ -112,7 +112,7 @@ class ConfessionFragment : BaseFragmentKt() {
      * not shown.
      */
     private fun setData(intimacyList: List<ConfessionListBean>?) {
-        getDialogManager().i()
+        dialogManager.i()
         adapter.setList(intimacyList)
         binding.srl.finishRefresh()
         // The footer is added in a post, after setList, so it sits below the new list.

@@ -72,12 +72,12 @@ class IntimateFragment : BaseFragmentKt() {
         // Both observers dismiss the progress dialog, since a failed upgrade or load would
         // otherwise leave it showing.
         vm.toastData.observe(this) {
-            getDialogManager().dismissDialog()
+            dialogManager.dismissDialog()
             toast(it)
         }
 
         observe2(vm.noBalanceLiveData) {
-            getDialogManager().dismissDialog()
+            dialogManager.dismissDialog()
             UIHelper.showCoinInsufficientDialog(requireActivity())
         }
 
@@ -128,13 +128,13 @@ class IntimateFragment : BaseFragmentKt() {
     private fun intimateUpgrade(item: IntimateListBean) {
         // Rows that can't upgrade, or have no positive uid, send nothing and show no dialog.
         if (item.canUpgrade && item.uid > 0) {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
             vm.intimateUpgrade(item.uid, mRoomId)
         }
     }
 
     private fun setData(pairBeanList: List<IntimateListBean>?) {
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         adapter.setUseEmpty(pairBeanList.isNullOrEmpty())
         adapter.setList(pairBeanList)
         binding.srl.finishRefresh()
@@ -145,7 +145,7 @@ class IntimateFragment : BaseFragmentKt() {
      */
     private fun loadData(isShow: Boolean) {
         if (isShow) {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
         }
         vm.intimateList(mRoomId)
     }

@@ -509,16 +509,16 @@ class MusicListFragment : BaseFragmentKt() {
             toast(R.string.yq_Mic_spot_disabled_cant_play_music)
         } else {
             mMusicInfo?.let { musicInfo ->
-                getDialogManager()?.showProgressDialog(getString(com.misano.core.R.string.yq_loading))
+                dialogManager?.showProgressDialog(getString(com.misano.core.R.string.yq_loading))
                 mViewModel.playMusic(musicInfo, {localPath ->
-                    getDialogManager()?.dismissDialog()
+                    dialogManager?.dismissDialog()
                     musicInfo.localPath = localPath
                     PlayerCoreImpl.get().play2(musicInfo, 0)
                     sendPlay()
                     postEvent(MusicPlayEvent())
 
                 }, {error ->
-                    getDialogManager()?.dismissDialog()
+                    dialogManager?.dismissDialog()
                     toast(error)
                 })
             }

@@ -20,27 +20,10 @@ class PKRecordDialog(private val mActivity: FragmentActivity, val roomId: Long) 
     BaseVBDialog<DialogPkRecordLayoutBinding>(
         mActivity,
         { inflater -> DialogPkRecordLayoutBinding.inflate(inflater, null, false) }) {
-    private var _dialogIsCancelable: Boolean = true
-    private val _dialogGravity: Int = Gravity.BOTTOM
-    private val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
-    private var _dimAmount: Float = 0.2f
-    override fun get_dialogGravity(): Int {
-        return _dialogGravity
-    }
-
-    override fun get_dialogAnimations(): Int {
-        return _dialogAnimations
-    }
-
-    override fun get_dialogIsCancelable(): Boolean {
-        return _dialogIsCancelable
-    }
-
-    override fun set_dialogIsCancelable(dialogIsCancelable: Boolean) {
-        _dialogIsCancelable = dialogIsCancelable
-    }
-
-    override fun get_dimAmount(): Float = _dimAmount
+    override var _dialogIsCancelable: Boolean = true
+    override val _dialogGravity: Int = Gravity.BOTTOM
+    override val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
+    override var _dimAmount: Float = 0.2f
 
     fun set_dimAmount(dimAmount: Float) {
         _dimAmount = dimAmount

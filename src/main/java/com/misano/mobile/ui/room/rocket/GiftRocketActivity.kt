@@ -207,7 +207,7 @@ class GiftRocketActivity : BaseActivityKt() {
 
     override fun observe() {
         observe2(vm.giftRocketInfoLiveData) {
-            getDialogManager().dismissLoading()
+            dialogManager.dismissLoading()
             // A failed load shows the error message and falls back to the same disabled layout as
             // initData.
             if (it.isFailure) {
@@ -219,7 +219,7 @@ class GiftRocketActivity : BaseActivityKt() {
                 initData()
             }
         }
-        getDialogManager().showLoading()
+        dialogManager.showLoading()
         vm.giftRocketInfo(mRoomId)
     }
 

@@ -13,8 +13,8 @@ import com.yuanqi.hati.R
 
 class SpeedRacingRecordDialog(val mActivity: FragmentActivity) :
     BaseVBDialog<DialogSpeedRacingRecordLayoutBinding>(
-        context = mActivity,
-        _inflate = DialogSpeedRacingRecordLayoutBinding::inflate
+        mContext = mActivity,
+        vbBlock = DialogSpeedRacingRecordLayoutBinding::inflate
     ) {
     /**
      * 自定义弹窗的动画

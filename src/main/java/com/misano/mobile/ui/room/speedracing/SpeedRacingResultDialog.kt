@@ -33,8 +33,8 @@ class SpeedRacingResultDialog(
     private val selectList: MutableList<SpeedRacingUserWagerInfoBean>,
     private val rankList: MutableList<SpeedRacingRankListBean>,
 ) : BaseVBDialog<DialogSpeedRacingResultLayoutBinding>(
-    context = mContext,
-    inflate = { DialogSpeedRacingResultLayoutBinding.inflate(it) }
+    mContext = mContext,
+    vbBlock = { DialogSpeedRacingResultLayoutBinding.inflate(it) }
 ) {
 
     // Back and outside taps are ignored, so the countdown is the only close path this class sets

@@ -11,8 +11,8 @@ import com.yuanqi.hati.R
 class SpeedRacingRuleDialog(
     val mActivity: FragmentActivity,
 ) : BaseVBDialog<DialogSpeedRacingRuleLayoutBinding>(
-    context = mActivity,
-    inflate = { DialogSpeedRacingRuleLayoutBinding.inflate(it) },
+    mContext = mActivity,
+    vbBlock = { DialogSpeedRacingRuleLayoutBinding.inflate(it) },
 ) {
 
     override val _dialogGravity: Int

@@ -246,7 +246,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                     getString(R.string.yq_Add_to_room_blacklist),
                     object : ButtonItem.OnClickListener {
                         override fun onClick() {
-                            getDialogManager().showOkCancelDialog(
+                            dialogManager.showOkCancelDialog(
                                 getString(R.string.yq_Add_to_room_blacklist), true,
                                 object : DialogManager.ConfirmListener() {
                                     override fun onOk() {
@@ -264,7 +264,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                     getString(R.string.yq_Add_to_room_blacklist),
                     object : ButtonItem.OnClickListener {
                         override fun onClick() {
-                            getDialogManager().showOkCancelDialog(
+                            dialogManager.showOkCancelDialog(
                                 getString(R.string.yq_Add_to_room_blacklist), true,
                                 object : DialogManager.ConfirmListener() {
                                     override fun onOk() {
@@ -294,7 +294,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                 if (isInBlacklist) {
                     roomVm.operateUserBlackList(false, uid)
                 } else {
-                    getDialogManager().showOkCancelDialog(
+                    dialogManager.showOkCancelDialog(
                         getString(R.string.yq_After_adding_to_the_blacklist), true,
                         object : DialogManager.ConfirmListener() {
                             override fun onOk() {
@@ -308,7 +308,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                 if (isInBlacklist) {
                     roomVm.operateUserBlackList(false, uid)
                 } else {
-                    getDialogManager().showOkCancelDialog(
+                    dialogManager.showOkCancelDialog(
                         getString(R.string.yq_After_adding_to_the_blacklist), true,
                         object : DialogManager.ConfirmListener() {
                             override fun onOk() {
@@ -335,7 +335,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                 }
             }
         ))
-        getDialogManager().showButtonItemsDialog(btnItems, getString(R.string.yq_Cancel))
+        dialogManager.showButtonItemsDialog(btnItems, getString(R.string.yq_Cancel))
     }
 
     fun showUserMenuOperateDialog(uid: Long, user: UserInfo?) {
@@ -365,7 +365,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
             return
         }
         val content = getString(com.yuanqi.hati.R.string.yq_On_the_mic_can_manually_turn_on_the_microphone)
-        getDialogManager().showTipsDialog(getString(R.string.yq_Tips), content, true, null)
+        dialogManager.showTipsDialog(getString(R.string.yq_Tips), content, true, null)
     }
 
     /**
@@ -569,7 +569,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     fun onMicModeChangeKickDownNotification(event: MicModeChangeKickDownNotification?) {
         roomVm.checkAndAutoUpMic()
         refreshMicBtnStatus()
-        getDialogManager().showOkDialog(
+        dialogManager.showOkDialog(
             getString(R.string.yq_Notification_2),
             getString(R.string.yq_mic_mode_change_notify_tips),
             getString(R.string.yq_ok),
@@ -897,12 +897,12 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     protected fun showRechargeTipDialog() {
         // Skips when the fragment has ended or another dialog from the dialog manager is already
         // showing. singleClickBlock keeps repeated triggers from opening it twice.
-        if (isEnd || (getDialogManager().getDialog() != null && getDialogManager()
+        if (isEnd || (dialogManager.getDialog() != null && dialogManager
                 .getDialog().isShowing)
         ) {
             return
         }
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         singleClickBlock {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             PayCore.getWalletInfo()
