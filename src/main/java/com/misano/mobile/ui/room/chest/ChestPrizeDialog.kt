@@ -28,7 +28,7 @@ class ChestPrizeDialog : BaseDialogFragment() {
     private var mType = 0
 
     private fun request() {
-        GiftModel.prizePoolGift.compose(bindToLifecycle()).subscribe({ o ->
+        GiftModel.getPrizePoolGift().compose(bindToLifecycle()).subscribe({ o ->
             mAdapter?.setList(o as List<GiftPrizeInfo>)
         }, { e -> ToastUtils.showToast((e as Throwable).message) })
     }

@@ -23,7 +23,7 @@ class ChestRankDialog : BaseDialogFragment() {
     private var mAdapter = ChestRankAdapter()
 
     private fun getRankList() {
-        GiftModel.starTrekUserRank.compose(bindToLifecycle()).subscribe({ o ->
+        GiftModel.getStarTrekUserRank().compose(bindToLifecycle()).subscribe({ o ->
             mBinding.swipeRefresh.finishRefresh()
             // setList replaces the whole list, so a refresh never appends a second copy of the
             // ranking.

@@ -95,7 +95,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
         mBinding?.yqRankingRv?.adapter = mAdapter
         mAdapter?.setEmptyView(com.yuanqi.hati.R.layout.layout_empty_view)
         mBinding?.yqBottomBgIv?.clickWithTrigger {
-            UIHelper.showUserInfoAct(context, AuthCoreImplKT.getCurrentUid())
+            UIHelper.showUserInfoAct(context, AuthCoreImplKT.currentUid)
         }
         mBinding?.yqBackIv?.setOnClickListener { dismiss() }
     }

@@ -63,7 +63,7 @@ class RoomModel {
         val queueMember = AvRoomDataManager.get().mMicQueueMemberMap[position]
         if (queueMember == null || queueMember.mRoomMicInfo == null) return false
         val micChatRoomMember: IMChatRoomMember? = queueMember.mChatRoomMember
-        val currentUid: String = AuthCoreImplKT.getCurrentUid().toString()
+        val currentUid: String = AuthCoreImplKT.currentUid.toString()
         // Returns true only for a seat that has mic info and no member, and only if the seat is
         // unlocked, the current user is owner or admin, or this is an invite. An unknown position
         // returns false.

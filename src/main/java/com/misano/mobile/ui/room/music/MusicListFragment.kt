@@ -113,7 +113,7 @@ class MusicListFragment : BaseFragmentKt() {
         // Must be set before updateMusicInfo below, which replays this music when the player is
         // idle.
         mMusicInfo = PlayerCoreImpl.get().currentMusic
-        mHistoryBox = DbUtil.getBoxStore()?.boxFor(MusicHistoryDbInfo::class.java)
+        mHistoryBox = DbUtil.boxStore?.boxFor(MusicHistoryDbInfo::class.java)
         imListener()
         progressListener()
         editTextListener()

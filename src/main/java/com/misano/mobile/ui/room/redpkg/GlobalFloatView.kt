@@ -160,7 +160,7 @@ class GlobalFloatView @JvmOverloads constructor(
      */
     private fun doAnimationIn() {
         if (!isEnd && mIsPageVisible && !isDoAnimating) {
-            val queueList = GlobalFloatBannerManager.queueList
+            val queueList = GlobalFloatBannerManager.getQueueList()
             if (queueList.isEmpty()) {
                 // On an empty queue the lock stays released, so the next ShowGlobalFloatEvent or
                 // checkQueue call can start a banner.
@@ -410,7 +410,7 @@ class GlobalFloatView @JvmOverloads constructor(
     }
 
     private fun pollFirstDoNext() {
-        val queueList = GlobalFloatBannerManager.queueList
+        val queueList = GlobalFloatBannerManager.getQueueList()
         if (queueList.isEmpty()) {
             isDoAnimating = false
             return

@@ -124,7 +124,7 @@ class SendRedPkgDialog(
 
         // Only the total amount is compared with the user's gold balance. The count plays no part
         // in this check.
-        if (num > AppManager.getUserGoldNum().toLong()) {
+        if (num > AppManager.userGoldNum.toLong()) {
             UIHelper.showCoinInsufficientDialog(mActivity)
             return
         }

@@ -800,7 +800,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.ivSoundSwitch.tag = true
         binding.ivSoundSwitch.setImageResource(R.drawable.speed_racing_sound_open)
         binding.tvCountDownContent.text = getString(com.misano.core.R.string.yq_sr_countdown_str, "14")
-        setBalance(AppManager.getUserGoldNum())
+        setBalance(AppManager.userGoldNum)
         binding.tvWinCount.text = "0"
         SocketIOSpeedRacingManager.init()
         // 做个进度条
@@ -850,7 +850,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.btnType9.setOnClickListener {
             // 全选(1-4)
             val txCount = mSelectCoin * 4
-            if (AppManager.getUserGoldNum() <= txCount) {
+            if (AppManager.userGoldNum <= txCount) {
                 showRechargeDialog()// 金币不足弹出充值面板
             } else {
                 selfInputCoin(1, 2, 3, 4)
@@ -859,7 +859,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.btnType10.setOnClickListener {
             // 全选(5-8)
             val txCount = mSelectCoin * 4
-            if (AppManager.getUserGoldNum() <= txCount) {
+            if (AppManager.userGoldNum <= txCount) {
                 showRechargeDialog()
             } else {
                 // Bets are placed in this order, 8 first.

@@ -314,7 +314,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
 
         // Only the owner sees the manager entry.
         if (!AvRoomDataManager.get()
-                .isRoomOwner(AuthCoreImplKT.getCurrentUid().toString())
+                .isRoomOwner(AuthCoreImplKT.currentUid.toString())
         ) {
             binding.managerLayout.visibility = View.GONE
         } else {
@@ -356,7 +356,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
                         }
 
                         12 -> if (!AvRoomDataManager.get()
-                                .isRoomOwner(AuthCoreImplKT.getCurrentUid())
+                                .isRoomOwner(AuthCoreImplKT.currentUid)
                         ) {
                             toast(getString(com.misano.core.R.string.yq_You_have_been_removed_as_an_administrator))
                             finish()

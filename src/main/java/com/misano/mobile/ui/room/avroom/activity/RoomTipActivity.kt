@@ -49,7 +49,7 @@ class RoomTipActivity : BaseActivityKt() {
         // With no current room, Save sends nothing.
         if (roomInfo != null) {
             val uid = AuthCoreImplKT.currentUid
-            val ticket = AuthCoreImplKT.getTicket()
+            val ticket = AuthCoreImplKT.ticket
             // The room's current tagId is sent with the notice. "type" is fixed at "3" for a
             // notice update.
             val map = hashMapOf(

@@ -155,7 +155,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
      * Read once when the adapter is created, so a later language change does not switch the
      * lucky-gift layout.
      */
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
 
     companion object {
         // Icon shown before a new user's nick by newBieIcon, at width 15.
@@ -1381,7 +1381,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
             // A missing account becomes 0, which is then compared against the current uid.
             account = message.imChatRoomMember?.account?.toLong() ?: 0
             // 确保不是自己
-            if (AuthCoreImplKT.getCurrentUid() == account) {
+            if (AuthCoreImplKT.currentUid == account) {
                 msgClickListener?.toastMsg(context.getString(CoreR.string.yq_Cannot_oneself))
                 return false
             }
@@ -1391,7 +1391,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         } else if ("chatRoomMemberIn".equals(message.route, true)) {
             account = message.imChatRoomMember?.account?.toLong() ?: 0
             // 确保不是自己
-            if (AuthCoreImplKT.getCurrentUid() == account) {
+            if (AuthCoreImplKT.currentUid == account) {
                 msgClickListener?.toastMsg(context.getString(CoreR.string.yq_Cannot_oneself))
                 return false
             }

@@ -340,7 +340,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
 
     fun showUserMenuOperateDialog(uid: Long, user: UserInfo?) {
         // Tapping yourself opens your own profile instead of the moderation menu.
-        if (AuthCoreImplKT.getCurrentUid() == uid) {
+        if (AuthCoreImplKT.currentUid == uid) {
             showUserInfoDialog(uid)
             return
         }
@@ -703,7 +703,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         val event = roomEvent.event
         // 被设置或取消管理员
         if (event == 11 || event == 12) {
-            val currentUid = AuthCoreImplKT.getCurrentUid()
+            val currentUid = AuthCoreImplKT.currentUid
             if (TextUtils.equals(roomEvent.account, currentUid.toString())) {
                 if (roomEvent.event == 11) {
                     toast(getString(R.string.yq_You_have_been_set_as_an_administrator))
@@ -794,14 +794,14 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
             roomVm.operateUpMicro(
                 roomEvent.micPosition,
                 roomEvent.operatorUid.toLong(),
-                AuthCoreImplKT.getCurrentUid(),
+                AuthCoreImplKT.currentUid,
                 true
             )
             return
         }
         // 禁言或解除禁言
         if (event == 53) {
-            val currentUid = AuthCoreImplKT.getCurrentUid()
+            val currentUid = AuthCoreImplKT.currentUid
             val account = roomEvent.account
             // account must be a numeric string; toLong() throws NumberFormatException otherwise.
             val tips = currentUid == account.toLong()
@@ -986,7 +986,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         }
 
         override fun onSendFaceBtnClick() {
-            val uid = AuthCoreImplKT.getCurrentUid()
+            val uid = AuthCoreImplKT.currentUid
             // Emojis are allowed only on the mic or for the room owner.
             val mine = AvRoomDataManager.get().isOnMic(uid) || AvRoomDataManager.get()
                 .isRoomOwner

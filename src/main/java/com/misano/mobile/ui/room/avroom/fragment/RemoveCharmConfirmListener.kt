@@ -13,7 +13,7 @@ class RemoveCharmConfirmListener(val fragment: AudioRoomFragment) :
             fragment.roomVm.removeCharm(
                 currRoomInfo.uid.toString(),
                 "3",
-                AuthCoreImplKT.getCurrentUid().toString()
+                AuthCoreImplKT.currentUid.toString()
             )
         }
     }

@@ -9,8 +9,8 @@ class UpMicClickListener(val fragment: AudioRoomFragment, private val micPositio
         // Puts the current user on micPosition; the current uid fills both uid arguments.
         fragment.roomVm.operateUpMicro(
             micPosition,
-            AuthCoreImplKT.getCurrentUid(),
-            AuthCoreImplKT.getCurrentUid(),
+            AuthCoreImplKT.currentUid,
+            AuthCoreImplKT.currentUid,
             false
         )
     }

@@ -56,7 +56,7 @@ class RoomSettingVM : BaseViewModel() {
 			giftEffect: Int,
 			autoMic: Int
 	) {
-		val uid = AuthCoreImplKT.getCurrentUid()
+		val uid = AuthCoreImplKT.currentUid
 		val roomInfo = AvRoomDataManager.get().roomInfo
 		// Compared before the request is sent. If roomInfo is null the flag is not set and no
 		// notification follows.
@@ -133,7 +133,7 @@ class RoomSettingVM : BaseViewModel() {
 			giftEffect: Int,
 			autoMic: Int
 	) {
-		val uid = AuthCoreImplKT.getCurrentUid()
+		val uid = AuthCoreImplKT.currentUid
 		val roomInfo = AvRoomDataManager.get().roomInfo
 		if (roomInfo != null && roomInfo.giftEffectSwitch != giftEffect) {
 			changeGiftEffect = true

@@ -394,7 +394,7 @@ class CommonMicroView : ConstraintLayout {
     /**
      * Read once when the view is created, so a later language change is not seen by this view.
      */
-    private var isLTR = AppUtils.getCurrentLanguageIsLTR()
+    private var isLTR = AppUtils.currentLanguageIsLTR
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)

@@ -29,7 +29,7 @@ class ContainerGiftView @JvmOverloads constructor(
      * child position, so every addView and removeView must be mirrored here.
      */
     private val mShowQueue = LinkedList<IGiftDoubleHitView>()
-    private val mUId: Long by lazy { AuthCoreImplKT.getCurrentUid() }
+    private val mUId: Long by lazy { AuthCoreImplKT.currentUid }
     private var giftViewType: Int = 0
     private var is1v1: Boolean = false
     private val maxChild = 3

@@ -50,7 +50,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
     /**
      * 当前语言是否为从左到右
      */
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
 
     /**
      * This is true once the exit slide starts. getCurrentGiftInfo then returns null, so a new gift
@@ -59,7 +59,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
     private var isExitAnimator = false
 
     //当前登录用户uid
-    private val mCurrentUid by lazy { AuthCoreImplKT.getCurrentUid() }
+    private val mCurrentUid by lazy { AuthCoreImplKT.currentUid }
 
     private var mGiftInfo: GiftReceiveInfo? = null
 

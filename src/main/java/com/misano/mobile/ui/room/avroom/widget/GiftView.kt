@@ -42,7 +42,7 @@ class GiftView : RelativeLayout {
             }
         }
     private var isSmallGift = false
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
     private var flSend: RelativeLayout? = null
     private val imageSize by lazy {
         SizeUtils.dp2px(80f)

@@ -62,7 +62,7 @@ class InputMsgView @JvmOverloads constructor(
         }
 
         imgVip?.setOnClickListener OnClick@{ view: View? ->
-            if (UserCoreImplKt.cacheLoginUserInfo?.isSendVipImg != true) {
+            if (UserCoreImplKt.getCacheLoginUserInfo()?.isSendVipImg != true) {
                 ToastUtils.show(context.getString(com.misano.core.R.string.yq_send_picture_in_room_tips))
                 return@OnClick
             }

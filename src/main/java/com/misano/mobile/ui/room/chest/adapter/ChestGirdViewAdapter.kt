@@ -15,7 +15,7 @@ class ChestGirdViewAdapter : BaseQuickAdapter<GiftRecordInfo, BaseViewHolder>(R.
      * Read once when the adapter is created, so a later language change only shows after a new
      * adapter is built.
      */
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
 
     override fun convert(holder: BaseViewHolder, item: GiftRecordInfo) {
 
