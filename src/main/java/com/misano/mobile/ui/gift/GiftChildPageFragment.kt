@@ -221,13 +221,13 @@ class GiftChildPageFragment : BaseFragmentKt() {
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(RefreshGiftListEvent::class.java)) {
+        register(RxBus.flowable(RefreshGiftListEvent::class.java)) {
             // The event carries a category, and each page refreshes only its own.
             if (mType == it.page) {
                 refreshGiftList()
             }
         }
-        register(this, RxBus.flowable(SwitchGiftItemPageEvent::class.java)) { int ->
+        register(RxBus.flowable(SwitchGiftItemPageEvent::class.java)) { int ->
             if (mType != int.pageType) return@register
             // Does nothing when there are no pages. The selection moves 100 ms after the smooth
             // scroll to page 0 starts.

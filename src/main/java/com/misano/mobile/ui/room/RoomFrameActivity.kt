@@ -167,7 +167,7 @@ open class RoomFrameActivity : BaseActivityKt() {
     override fun initViews(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        hold(
+        holdTask(
             IMNetEaseManager.get().subscribeChatRoomEventObservable { roomEvent: RoomEvent? ->
                 // 38：网络不稳定；39、23：与服务器断开
                 when (roomEvent?.event) {
@@ -182,7 +182,7 @@ open class RoomFrameActivity : BaseActivityKt() {
             }
         )
         // A logout closes the room screen.
-        register(this, RxBus.flowable(LogoutEvent::class.java)) {
+        register(RxBus.flowable(LogoutEvent::class.java)) {
             finish()
         }
         initExtraData()

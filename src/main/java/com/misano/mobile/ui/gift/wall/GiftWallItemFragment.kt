@@ -79,7 +79,7 @@ class GiftWallItemFragment : BaseFragmentKt() {
         // The empty view stays switched off until a refresh returns an empty list, so it never
         // shows before the first response.
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         adapter.notifyDataSetChanged()
 
         binding.srl.setOnRefreshListener {
@@ -129,7 +129,7 @@ class GiftWallItemFragment : BaseFragmentKt() {
         // For example, after two pages are loaded, load-more asks for page 3. A failed load-more
         // leaves mPageSize unchanged, so the same page is asked for again.
         val query = if (isRefresh) 1 else mPageSize + 1
-        hold(GiftModel.giftWallList(queryUid,isSendGiftWall,isUnLocked,query).subscribe({
+        holdTask(GiftModel.giftWallList(queryUid,isSendGiftWall,isUnLocked,query).subscribe({
 
             binding.srl.finishRefresh()
             binding.srl.finishLoadMore()
@@ -141,13 +141,13 @@ class GiftWallItemFragment : BaseFragmentKt() {
             if (it.isSuccess && mGiftWallBean != null){
                 if (isRefresh){
                     mPageSize = 1
-                    adapter.setUseEmpty(mGiftWallBean!!.giftList.isEmpty())
+                    adapter.isUseEmpty = mGiftWallBean!!.giftList.isEmpty()
                     adapter.setList(mGiftWallBean!!.giftList)
                     // Fewer than 20 items means this was the last page.
                     binding.srl.setEnableLoadMore(mGiftWallBean!!.giftList.size >= 20)
                 } else {
                     mPageSize ++
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                     adapter.addData(mGiftWallBean!!.giftList)
                     binding.srl.setEnableLoadMore(mGiftWallBean!!.giftList.size >= 20)
                 }

@@ -114,7 +114,7 @@ class BigWinnerDialog(
             sureClick = {
                 it.dismiss()
                 showWait()
-                addTask(NewRoomModel.bigWinnerFinish(roomId).subscribe({
+                hold(NewRoomModel.bigWinnerFinish(roomId).subscribe({
                     dismissWait()
                     if (it.isSuccess()) {
                         // The dialog closes only when finishing succeeds; on failure it stays open
@@ -132,7 +132,7 @@ class BigWinnerDialog(
      * 加入游戏
      */
     private fun joinGame() {
-        addTask(NewRoomModel.bigWinnerJoin(roomId).subscribe({
+        hold(NewRoomModel.bigWinnerJoin(roomId).subscribe({
             if (!it.isSuccess()) toast(it.message)
         }, {
             toast(it.message)
@@ -145,7 +145,7 @@ class BigWinnerDialog(
     private fun kickGamer(position: Int) {
         val item = adapter.getItem(position)
         showWait()
-        addTask(NewRoomModel.bigWinnerKick(roomId, item.uid).subscribe({
+        hold(NewRoomModel.bigWinnerKick(roomId, item.uid).subscribe({
             dismissWait()
             // A success without data is still reported as a failure.
             if (!it.isSuccess() || it.data == null) toast(it.message)
@@ -263,7 +263,7 @@ class BigWinnerDialog(
         // second start request.
         binding.tvStart.isEnabled = false
         showWait()
-        addTask(NewRoomModel.bigWinnerStart(roomId).subscribe({
+        hold(NewRoomModel.bigWinnerStart(roomId).subscribe({
             binding.tvStart.isEnabled = true
             dismissWait()
             if (!it.isSuccess()) {

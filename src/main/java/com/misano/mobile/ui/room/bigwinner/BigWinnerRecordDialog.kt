@@ -85,7 +85,7 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
             currentPage + 1
         }
 
-        addTask(NewRoomModel.bigWinnerRound(roomId,currentPage)
+        hold(NewRoomModel.bigWinnerRound(roomId,currentPage)
             .subscribe({
                 binding.srl.finishRefresh()
                 binding.srl.finishLoadMore()

@@ -69,7 +69,7 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
         // mPage is set before the call returns, so both callbacks read the page of the latest
         // request; a later request overwrites it.
         mPage = page
-        hold(
+        holdTask(
             HomeModel
                 .globalTravelAllRecord(page.toString())
                 .compose(bindToLifecycle())

@@ -356,7 +356,7 @@ class GreedyBoxActivity : BaseActivityKt() {
                 val centerX = (intValueX + findViewByPosition.width / 2)
                 val centerY = (intValueY + findViewByPosition.height / 2)
 
-                val view = SafeSVGAImageView(get_Activity())
+                val view = SafeSVGAImageView(_Activity)
                 val layoutParams = RelativeLayout.LayoutParams(mSvgaViewSize, mSvgaViewSize)
                 view.layoutParams = layoutParams
                 view.setLoops(1)
@@ -374,7 +374,7 @@ class GreedyBoxActivity : BaseActivityKt() {
                 view.y = (centerY - mSvgaViewSize / 2).toFloat()
                 binding.winSvgaContainer.addView(view)
                 binding.winSvgaContainer.post {
-                    vm.parserSource(get_Activity(), gxTypeToSvgaName(greedyBoxItemVo.itemType), view)
+                    vm.parserSource(_Activity, gxTypeToSvgaName(greedyBoxItemVo.itemType), view)
                 }
                 isShowSvga = true
             }
@@ -473,8 +473,8 @@ class GreedyBoxActivity : BaseActivityKt() {
         binding.tvCoinNumber2.text = transformToW(COIN_TYPE_2)
         binding.tvCoinNumber3.text = transformToW(COIN_TYPE_3)
         binding.tvCoinNumber4.text = transformToW(COIN_TYPE_4)
-        ImageLoader.loadSimpleImage(get_Activity(), currentAvatar(), binding.civAvatar)
-        lm = object : GridLayoutManager(get_Activity(), 3, LinearLayoutManager.VERTICAL, false) {
+        ImageLoader.loadSimpleImage(_Activity, currentAvatar(), binding.civAvatar)
+        lm = object : GridLayoutManager(_Activity, 3, LinearLayoutManager.VERTICAL, false) {
             override fun canScrollHorizontally(): Boolean {
                 return false
             }
@@ -551,25 +551,25 @@ class GreedyBoxActivity : BaseActivityKt() {
             selectedType(binding.btnType4)
         }
         binding.ivAddIcon.setOnClickListener {
-            UIHelper.startRecharge(get_Activity())
+            UIHelper.startRecharge(_Activity)
         }
         binding.ivRecord.setOnClickListener {
-            GreedyBoxRecordDialog(get_Activity()).show()
+            GreedyBoxRecordDialog(_Activity).show()
         }
         binding.tvWinStr.setOnClickListener {
-            GreedyBoxRecordDialog(get_Activity()).show()
+            GreedyBoxRecordDialog(_Activity).show()
         }
         binding.ivRank.setOnClickListener {
-            GreedyBoxRankDialog(get_Activity()).show()
+            GreedyBoxRankDialog(_Activity).show()
         }
         binding.ivRule.setOnClickListener {
-            GreedyBoxRuleDialog(get_Activity()).show()
+            GreedyBoxRuleDialog(_Activity).show()
         }
         binding.ivSoundSwitch.setOnClickListener {
             switchSoundStatus()
         }
         val lineLayoutManager =
-            LinearLayoutManager(get_Activity(), LinearLayoutManager.VERTICAL, false)
+            LinearLayoutManager(_Activity, LinearLayoutManager.VERTICAL, false)
         binding.rcvResult.layoutManager = lineLayoutManager
         binding.rcvResult.adapter = mPrizeAdapter
 
@@ -730,7 +730,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         // At most one recharge dialog at a time. mRechargeListener clears the reference on
         // dismiss, so the next shortage can show it again.
         if (!mRechargeDialog?.isShowing.isTrue) {
-            mRechargeDialog = UIHelper.showCoinInsufficientDialog(get_Activity())?.apply {
+            mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)?.apply {
                 addDismissListener(mRechargeListener)
             }
         }
@@ -804,19 +804,19 @@ class GreedyBoxActivity : BaseActivityKt() {
     override fun observe() {
 
 
-        register(this,RxBus.flowable(LogoutEvent::class.java)){
+        register(RxBus.flowable(LogoutEvent::class.java)){
             this.finish()
         }
-        register(this, RxBus.flowable(GreedyBoxInfoEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxInfoEvent::class.java)) {
             onInitGameInfo(it)
         }
-        register(this, RxBus.flowable(GreedyBoxStartEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxStartEvent::class.java)) {
             onGameGlobalStart(it)
         }
-        register(this, RxBus.flowable(GreedyBoxLotteryEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxLotteryEvent::class.java)) {
             startWinningLotteryAnim(it.bean)
         }
-        register(this, RxBus.flowable(GreedyBoxLotteryWinEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxLotteryWinEvent::class.java)) {
             mCurrentGreedyBoxResultBean = it.bean
         }
 

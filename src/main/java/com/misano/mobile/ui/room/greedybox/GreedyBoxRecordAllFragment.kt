@@ -27,7 +27,7 @@ class GreedyBoxRecordAllFragment : BaseFragmentKt() {
 
     private val adapter: RecordAdapter by lazy { RecordAdapter() }
 
-    private fun loadData() = hold(GreedyBoxModel.greedyBoxAllRecord(1, 100)
+    private fun loadData() = holdTask(GreedyBoxModel.greedyBoxAllRecord(1, 100)
             .subscribe({
                 // binding.srl.finishRefresh() runs in both the result callback and the error callback, so it
                 // is reached however the request ends.

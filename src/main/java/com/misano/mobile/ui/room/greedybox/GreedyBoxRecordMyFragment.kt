@@ -28,7 +28,7 @@ class GreedyBoxRecordMyFragment : BaseFragmentKt() {
      * Each load sends the fixed arguments (1, 20), and setList replaces the list instead of
      * appending to it.
      */
-    private fun loadData() = hold(GreedyBoxModel.greedyBoxUserWagerRecord(1, 20)
+    private fun loadData() = holdTask(GreedyBoxModel.greedyBoxUserWagerRecord(1, 20)
             .subscribe({
                 binding.srl.finishRefresh()
                 if (it.isSuccess) {

@@ -83,7 +83,7 @@ class GreedyBoxResultDialog(
         // only from them.
         binding.spsv.setData(this.selectList, this.lotteryNumberList)
 
-        addTask(
+        hold(
             rxInterval { loopPosition ->
                 /**
                  * 倒计时3秒后关闭

@@ -40,7 +40,7 @@ class GreedyBoxVM : BaseViewModel() {
             }
         // The subscription is also kept in mDefaultDisposable, so stopDefaultAnimator can end it
         // early.
-        mDefaultDisposable?.let { hold(it) }
+        mDefaultDisposable?.let { addDisposableToTask(it) }
     }
 
     fun stopDefaultAnimator() {

@@ -56,7 +56,7 @@ class ConfessionConfirmDialog(
             initGiftData(bondGiftList)
         } else {
             showWait()
-            addTask(
+            hold(
                 NewRoomModel.intimacyGiftList().subscribe({
                     dismissWait()
                     initGiftData(it.data)

@@ -57,7 +57,7 @@ class IntimateFragment : BaseFragmentKt() {
             getString(R.string.yq_intimacy_empty_content_x, "0")
         emptyView.yqNoDataText.setTextColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458))
 
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
 
         binding.srl.setEnableLoadMore(false)
         binding.srl.setOnRefreshListener {
@@ -135,7 +135,7 @@ class IntimateFragment : BaseFragmentKt() {
 
     private fun setData(pairBeanList: List<IntimateListBean>?) {
         dialogManager.dismissDialog()
-        adapter.setUseEmpty(pairBeanList.isNullOrEmpty())
+        adapter.isUseEmpty = pairBeanList.isNullOrEmpty()
         adapter.setList(pairBeanList)
         binding.srl.finishRefresh()
     }

@@ -19,7 +19,7 @@ class IntimateVM : BaseViewModel() {
     val confessionAgreeLiveData = MutableLiveData<Boolean>()
 
     fun confessionAgree(targetId : Long , roomId : Long){
-        hold(LiveIMModel.confessionAgree(ConfessionSubmitReq().also {
+        addDisposableToTask(LiveIMModel.confessionAgree(ConfessionSubmitReq().also {
             it.receiveUid  = targetId
             it.roomId = roomId
         }).subscribe( {
@@ -35,7 +35,7 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun confessionRefuse(targetId : Long , roomId : Long){
-        hold(LiveIMModel.confessionRefuse(ConfessionSubmitReq().also {
+        addDisposableToTask(LiveIMModel.confessionRefuse(ConfessionSubmitReq().also {
             it.receiveUid  = targetId
             it.roomId = roomId
         }).subscribe( {
@@ -49,7 +49,7 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun getCpInfo(){
-        hold(NewRoomModel.getCpInfo().subscribe({
+        addDisposableToTask(NewRoomModel.getCpInfo().subscribe({
             if (!it.isSuccess) {
                 toastData.value = it.message ?: ""
             }
@@ -62,7 +62,7 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun intimacyConfession(targetId: Long, giftId: Int, roomId: Long) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.intimacyConfession(ConfessionSubmitReq().also {
                 it.receiveUid = targetId
                 it.roomId = roomId
@@ -75,7 +75,7 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun intimateList(roomId: Long) {
-        hold(NewRoomModel.intimacyList(roomId).subscribe({
+        addDisposableToTask(NewRoomModel.intimacyList(roomId).subscribe({
             if (it.isSuccess) {
                 intimateListVOLiveData.value = it.data
             } else {
@@ -94,7 +94,7 @@ class IntimateVM : BaseViewModel() {
      * 升级亲密度
      */
     fun intimateUpgrade(receiveUid: Long, roomId: Long) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.intimacyUpgrade(IntimacyUpgradeReq(receiveUid, currentUid(), roomId))
                 .subscribe({
                     // This is set before the gold check, so observers learn the outcome even when

@@ -90,7 +90,7 @@ class MembersFragment : BaseFragmentKt() {
 
     private fun registerRoomEvent() {
         var observable = IMNetEaseManager.get().chatRoomEventObservable
-        hold(
+        holdTask(
             observable.subscribe {
                 val roomEvent = it as RoomEvent?
                 val event = roomEvent?.event
@@ -189,7 +189,7 @@ class MembersFragment : BaseFragmentKt() {
     override fun observe() {
         registerRoomEvent()
 
-        register(this, RxBus.flowable(RequestUserInfoEvent::class.java)) {
+        register(RxBus.flowable(RequestUserInfoEvent::class.java)) {
             requestUserInfo(it.userInfo)
         }
 

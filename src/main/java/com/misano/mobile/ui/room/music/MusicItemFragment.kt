@@ -314,7 +314,7 @@ class MusicItemFragment :
             PlayerCoreImpl.get().myMusicList.add(musicInfo)
             mAdapter?.notifyItemChanged(pos)
         }
-        register(this, RxBus.flowable(MusicPlayingEvent::class.java)) {
+        register(RxBus.flowable(MusicPlayingEvent::class.java)) {
             mAdapter?.notifyDataSetChanged()
         }
     }

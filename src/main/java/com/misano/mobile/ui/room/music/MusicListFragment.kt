@@ -233,7 +233,7 @@ class MusicListFragment : BaseFragmentKt() {
 
 
     private fun imListener() {
-        hold(IMNetEaseManager.get().chatRoomEventObservable
+        holdTask(IMNetEaseManager.get().chatRoomEventObservable
             .compose(bindToLifecycle())
             .subscribe { event ->
                 if (event == null) return@subscribe

@@ -165,7 +165,7 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
     }
 
     private fun load() {
-        hold(
+        holdTask(
             NewRoomModel.pkResultList(roomId, 1).subscribe(Consumer<ServiceResult<List<PkValueBean>>> {
                 // Called in both callbacks so success and failure leave srl in the same state.
                 binding.srl.finishRefresh()

@@ -71,7 +71,7 @@ class PKRecordTeamFragment : BaseFragmentKt() {
 
 
     private fun load() {
-        hold(NewRoomModel.pkResultList(roomId, 3).subscribe({
+        holdTask(NewRoomModel.pkResultList(roomId, 3).subscribe({
             binding.srl.finishRefresh();
             // On failure the previous list stays on screen and only the message is shown. An empty
             // list shows the empty view.

@@ -70,7 +70,7 @@ class AudioRoomDetailVM : BaseViewModel() {
             // The owner's own room is never checked, so the attention status stays unset for the
             // owner.
             return
-        hold(NewRoomModel.checkAttention(roomUId).subscribe({
+        addDisposableToTask(NewRoomModel.checkAttention(roomUId).subscribe({
             if (it.isSuccess)
                 onRefreshRoomAttentionStatus.value = (it.data)
             else
@@ -84,7 +84,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      *查询麦位人员
      */
     fun checkOnMicPositionPersonnel(roomId: Long) {
-        hold(NewRoomModel.onCheckOnMicPositionPersonnel(roomId.toString()).subscribe(
+        addDisposableToTask(NewRoomModel.onCheckOnMicPositionPersonnel(roomId.toString()).subscribe(
             { result ->
                 val context = CommonApplication.getCommonApplication() ?: return@subscribe
                 val content: String = if (result.isSuccess) {
@@ -116,7 +116,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         }?:0L
         // With no current room, roomId falls back to 0 and no request is made.
         if (currentRoomId <= 0) return
-        hold(
+        addDisposableToTask(
             NewRoomModel.clearScreen(currentRoomId.toString()).subscribe({
                 if (it.isSuccess) onClearScreen.setValue(Result.success(true))
                 else onClearScreen.setValue(Result.failure(Throwable(it.message?:"")))
@@ -134,7 +134,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         // With no logged-in user, the report is still sent, with an empty phone and uid 0.
         val phone = userInfo?.phone ?: ""
         val uid = userInfo?.uid ?: 0L
-        hold(NewRoomModel.commitReport(reportType.toString(), type.toString(), phone, uid.toString(), targetUid.toString())
+        addDisposableToTask(NewRoomModel.commitReport(reportType.toString(), type.toString(), phone, uid.toString(), targetUid.toString())
             .subscribe { _, _ -> })
     }
 
@@ -142,7 +142,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      * 删除关注
      */
     fun deleteAttention(roomId: Long) {
-        hold(NewRoomModel.deleteAttention(roomId).subscribe { response: String?, e: Throwable? ->
+        addDisposableToTask(NewRoomModel.deleteAttention(roomId).subscribe { response: String?, e: Throwable? ->
             if (e == null) {
                 // 删除关注成功
                 onRefreshRoomAttentionStatus.value = (false)
@@ -189,7 +189,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      * 获取房间排行榜
      */
     fun getRoomRich(roomUid: Long) {
-        hold(NewRoomModel.queryRichTop3(roomUid).subscribe({
+        addDisposableToTask(NewRoomModel.queryRichTop3(roomUid).subscribe({
             if (it.isSuccess && it.data != null) {
                 onRefreshRich.value = it.data
             }
@@ -203,7 +203,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         val info: RoomInfo = AvRoomDataManager.get().getRoomInfo() ?: return
         val roomId: Long = info.roomId
         if (roomId > 0) {
-            hold(LiveIMModel.fetchRoomMembersAll(roomId.toString()).subscribe({
+            addDisposableToTask(LiveIMModel.fetchRoomMembersAll(roomId.toString()).subscribe({
                 if (it.isSuccess) // 刷新用户列表
                     refreshRoomOnlineUserList(it.data)
                 else
@@ -271,7 +271,7 @@ class AudioRoomDetailVM : BaseViewModel() {
             params["roomUid"] = roomId
             RoomSettingModel.updateByAdmin(params)
         }
-        hold(subscribe.subscribe())
+        addDisposableToTask(subscribe.subscribe())
     }
 
     /**
@@ -299,7 +299,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      * 获取当前房间信息
      */
     fun getCurrentRoomInfo(uid: Long, type: Int) {
-        hold(NewRoomModel.getCurrentRoomInfo(uid, type).subscribe({
+        addDisposableToTask(NewRoomModel.getCurrentRoomInfo(uid, type).subscribe({
             if (!it.isSuccess) return@subscribe
             onUpdateRoomInfoSuccessTime.value = (it.data)
         }, { }))
@@ -310,7 +310,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      */
     fun getGameConf() {
         val roomInfo = AvRoomDataManager.get().getRoomInfo() ?: return
-        hold(NewRoomModel.getRoomGame(roomInfo.roomId).subscribe({
+        addDisposableToTask(NewRoomModel.getRoomGame(roomInfo.roomId).subscribe({
             if (!it.isSuccess) {
                 onShowGameConfig.value = null
             } else {
@@ -380,7 +380,7 @@ class AudioRoomDetailVM : BaseViewModel() {
                  isLimit: Boolean,
                  isSendAll: Boolean,
                  onSuccess: () -> Unit = {}) {
-        hold(NewRoomModel.sendGift(context, giftId, targetUid, targetUids, giftNum, isPkgGift, isLimit, isSendAll).subscribe({
+        addDisposableToTask(NewRoomModel.sendGift(context, giftId, targetUid, targetUids, giftNum, isPkgGift, isLimit, isSendAll).subscribe({
             if (it.isSuccess) {
                 // Each event carries a new random string, so consecutive events never share a
                 // value.
@@ -400,7 +400,7 @@ class AudioRoomDetailVM : BaseViewModel() {
     fun operateKickMemberToRoom(kickedUid: Long, kickedNick: String?) {
         if (kickedUid <= 0) return
         val roomInfo = AvRoomDataManager.get().getRoomInfo() ?: return
-        hold(
+        addDisposableToTask(
             NewRoomModel.kickMember(kickedUid.toString(), roomInfo.roomId.toString())
                 .subscribe { response: String?, e: Throwable? ->
                     if (e != null) {
@@ -429,14 +429,14 @@ class AudioRoomDetailVM : BaseViewModel() {
         val roomId = info?.roomId ?: 0
         if (roomId <= 0) return
 
-        hold(NewRoomModel.roomKickForScreen(kickedUid, kickedNick, currentNickname(), roomId.toString()).subscribe({ }, { }))
+        addDisposableToTask(NewRoomModel.roomKickForScreen(kickedUid, kickedNick, currentNickname(), roomId.toString()).subscribe({ }, { }))
     }
 
     /**
      * 刷新房间配置
      */
     fun refreshRoomConfig() {
-        hold(model.refreshRoomInfo())
+        addDisposableToTask(model.refreshRoomInfo())
     }
 
     /**
@@ -445,7 +445,7 @@ class AudioRoomDetailVM : BaseViewModel() {
     fun refreshRoomManagerMember() {
         val roomInfo = AvRoomDataManager.get().getRoomInfo() ?: return
         val subscribe = NewRoomModel.getRoomManagers(roomInfo.roomId.toString()).subscribe({ }, { })
-        hold(subscribe)
+        addDisposableToTask(subscribe)
     }
 
     /**
@@ -495,7 +495,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      */
     fun operateRoomBlackList(uid: Long, isAdd: Boolean,synPersonBlackList: Boolean) {
         val roomInfo = AvRoomDataManager.get().getRoomInfo() ?: return
-        hold(NewRoomModel.addRoomBlackList(roomInfo.roomId.toString(), uid.toString(), isAdd, synPersonBlackList).subscribe { _, _ -> })
+        addDisposableToTask(NewRoomModel.addRoomBlackList(roomInfo.roomId.toString(), uid.toString(), isAdd, synPersonBlackList).subscribe { _, _ -> })
     }
 
 
@@ -508,7 +508,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         } else {
             NewRoomModel.removeUserBlacklist(uid.toString())
         }).subscribe { _, _ -> }
-        hold(subscribe)
+        addDisposableToTask(subscribe)
     }
 
     /**
@@ -555,7 +555,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         if (!AvRoomDataManager.get().isRoomAdmin && !AvRoomDataManager.get().isRoomOwner) return
         val roomUid = roomInfo.uid.toString()
         val roomType = roomInfo.type.toString()
-        hold(NewRoomModel.operateMicroOpenOrClose(micPosition.toString(), isOpen, roomUid, roomType)
+        addDisposableToTask(NewRoomModel.operateMicroOpenOrClose(micPosition.toString(), isOpen, roomUid, roomType)
                 .subscribe({ }, { }))
 
     }
@@ -573,7 +573,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         val roomInfo = AvRoomDataManager.get().getRoomInfo() ?: return
         if (!AvRoomDataManager.get().isRoomAdmin && !AvRoomDataManager.get().isRoomOwner) return
         isOperateMicroLockOrUnLockRequesting = true
-        hold(NewRoomModel.operateMicroLockAndUnLock(
+        addDisposableToTask(NewRoomModel.operateMicroLockAndUnLock(
                 micPosition.toString(),
                 isLock, roomInfo.uid.toString(),
                 roomInfo.type.toString())
@@ -592,20 +592,20 @@ class AudioRoomDetailVM : BaseViewModel() {
      *  管理员去掉所有人魅力值
      */
     fun removeAllCharm(roomUid: String?, roomType: String?) {
-        hold(NewRoomModel.removeAllCharm(roomUid!!, roomType!!).subscribe({ }, { }))
+        addDisposableToTask(NewRoomModel.removeAllCharm(roomUid!!, roomType!!).subscribe({ }, { }))
     }
 
     /**
      *  管理员去掉某人魅力值
      */
     fun removeCharm(roomUid: String?, roomType: String?, uid: String?) {
-        hold(NewRoomModel.removeCharm(uid ?: "", roomUid ?: "", roomType ?: "").subscribe({ }, { }))
+        addDisposableToTask(NewRoomModel.removeCharm(uid ?: "", roomUid ?: "", roomType ?: "").subscribe({ }, { }))
     }
     /**
      * 管理员操作任意用户加/删除管理员
      */
     fun operateAddOrRemoveManager(isAdd: Boolean, uid: Long, roomId: Long) {
-        hold(LiveIMModel.markChatRoomManager(roomId.toString(), isAdd, uid.toString()).subscribe())
+        addDisposableToTask(LiveIMModel.markChatRoomManager(roomId.toString(), isAdd, uid.toString()).subscribe())
     }
 
     /**
@@ -645,7 +645,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         return AgoraRtcEngine.get().isRemoteMute
     }
     fun roomAttention(roomId: Long) {
-        hold(NewRoomModel.roomAttention(roomId).subscribe({
+        addDisposableToTask(NewRoomModel.roomAttention(roomId).subscribe({
             val roomInfo = AvRoomDataManager.get().getRoomInfo()
             if (it.isSuccess && roomInfo != null) {
                 onRefreshRoomAttentionStatus.value = true
@@ -692,7 +692,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         val roomInfo = AvRoomDataManager.get().getRoomInfo()
         val uid = roomInfo?.uid
         if (uid != null && uid > 0) {
-            hold(NewRoomModel.inRoomStatistic(uid.toString()).subscribe())
+            addDisposableToTask(NewRoomModel.inRoomStatistic(uid.toString()).subscribe())
         }
     }
 
@@ -707,7 +707,7 @@ class AudioRoomDetailVM : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ getRoomRich(roomId) }, { })
         disposableRank = disposable
-        hold(disposable)
+        addDisposableToTask(disposable)
     }
     private var disposableRank: Disposable? = null
 
@@ -742,7 +742,7 @@ class AudioRoomDetailVM : BaseViewModel() {
         val isTeamPkPenalty = currRoomInfo.isTeamPkPenalty
         // PK info is fetched only when the room is in one of the PK modes.
         if (is1v1Pk || isTeamPk || isTeamPkPenalty) {
-            hold(
+            addDisposableToTask(
                 NewRoomModel.pkInfo(roomId).subscribe({ result ->
                     if (result.isSuccess && result.data != null) {
                         onRoomPkInfo.value = (result.data)
@@ -756,7 +756,7 @@ class AudioRoomDetailVM : BaseViewModel() {
     val onRoomPkStart = MutableLiveData<Boolean>()
 
     fun startPK(type: Int, duration: Int, roomId: Long) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.pkStart(duration, type, roomId).subscribe({ response ->
                 if (!response.isSuccess) {
                     toastData.value = response.message

@@ -21,7 +21,7 @@ class MembersVM : BaseViewModel() {
     val onRoomManagerUserInfo = MutableLiveData<Result<RoomManagerUserInfoSuccess>>()
 
     fun getRoomOnLineUserInfo(roomId: Long, page: Int) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.getRoomOnLineUserInfo(roomId, page)
                 .subscribe({
                     if (it.isSuccess) {
@@ -41,7 +41,7 @@ class MembersVM : BaseViewModel() {
     }
 
     fun getRoomAdminAndViewerList(roomId: Long) {
-        hold(Single.zip(
+        addDisposableToTask(Single.zip(
                 NewRoomModel.getRoomManagerUserInfo(roomId, 1),
                 NewRoomModel.getRoomOnLineUserInfo(roomId, 1)
             ) { managerList, userList ->
@@ -60,7 +60,7 @@ class MembersVM : BaseViewModel() {
     }
 
     fun getRoomManagerUserInfo(roomId: Long, page: Int) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.getRoomManagerUserInfo(roomId, page)
                 .subscribe({
                     if (it.isSuccess) {

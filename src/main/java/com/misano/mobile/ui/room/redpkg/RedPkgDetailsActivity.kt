@@ -66,7 +66,7 @@ class RedPkgDetailsActivity : BaseActivityKt() {
             // 0L, and the click does nothing.
             val uid = binding.tvRedPkgUserName.tag ?: 0L
             if (uid is Long && uid > 0) {
-                UIHelper.showUserInfoAct(get_Activity(), uid)
+                UIHelper.showUserInfoAct(_Activity, uid)
             }
         }
 
@@ -77,7 +77,7 @@ class RedPkgDetailsActivity : BaseActivityKt() {
                 R.id.item_civ_avatar -> {
                     val item = adapter.getItem(position)
                     if (item.uid > 0) {
-                        UIHelper.showUserInfoAct(get_Activity(), item.uid)
+                        UIHelper.showUserInfoAct(_Activity, item.uid)
                     }
                 }
             }
@@ -88,7 +88,7 @@ class RedPkgDetailsActivity : BaseActivityKt() {
         binding.yqIvClose.setNoRepeatClick {
             finish()
         }
-        binding.rcv.layoutManager = LinearLayoutManager(get_Activity(), LinearLayoutManager.VERTICAL, false)
+        binding.rcv.layoutManager = LinearLayoutManager(_Activity, LinearLayoutManager.VERTICAL, false)
         binding.rcv.adapter = adapter
 
         // Invisible rather than gone, so its space stays reserved until data arrives.
@@ -101,7 +101,7 @@ class RedPkgDetailsActivity : BaseActivityKt() {
 
             val redPackId = intent.getLongExtra("_redPackId", 0L)
 
-            hold(RedPkgCore.getRedPkgDetail(redPackId).subscribe({
+            holdTask(RedPkgCore.getRedPkgDetail(redPackId).subscribe({
 
                 setData(it)
 
@@ -134,7 +134,7 @@ class RedPkgDetailsActivity : BaseActivityKt() {
 
         adapter.setList(data.hisList)
 
-        ImageLoader.loadAvatarRound(get_Activity(), data.avatar, binding.civRedPkgUserAvatar)
+        ImageLoader.loadAvatarRound(_Activity, data.avatar, binding.civRedPkgUserAvatar)
 
         binding.tvRedPkgUserName.tag = data.uid
 

@@ -44,7 +44,7 @@ class RedPkgRecordActivity : BaseActivityKt() {
      * 空数据的处理
      * */
     private fun empty() {
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setList(arrayListOf())
         binding.srl.finishRefresh()
     }
@@ -56,14 +56,14 @@ class RedPkgRecordActivity : BaseActivityKt() {
             empty()
             return
         }
-        hold(
+        holdTask(
             RedPkgCore.hisRedPkgList(mRoomId)
                 .subscribe(
                     {
                         val list = it
                         // The empty view is enabled only when the result is empty, so a non-empty
                         // list never shows it.
-                        adapter.setUseEmpty(list.isEmpty())
+                        adapter.isUseEmpty = list.isEmpty()
                         adapter.setList(list)
                         binding.srl.finishRefresh()
                     },
@@ -82,7 +82,7 @@ class RedPkgRecordActivity : BaseActivityKt() {
             adapter.setEmptyView(it)
             // The empty view stays off until the first load returns, so the list is not shown as
             // empty while loading.
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
         }
         binding.toolbar.ivLeft.isAutoMirrored()
     }
@@ -96,7 +96,7 @@ class RedPkgRecordActivity : BaseActivityKt() {
             // Packets still waiting to be opened fetch fresh info before the dialog opens. Other
             // statuses open straight from the list item.
             if (Constants.isRedPkgWaitOpen(status)) {
-                hold(
+                holdTask(
                     RedPkgCore.getRedPkgInfo(item.redPacketId).subscribe(
                         {
                             RedPkgStatusDialog(_Activity, it, false, position).show()

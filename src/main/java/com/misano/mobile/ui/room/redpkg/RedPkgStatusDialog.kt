@@ -108,7 +108,7 @@ class RedPkgStatusDialog(
 
     private fun countDown() {
         mDelayOpenedTime = redPkgInfo?.startTime ?: 0
-        addTask(RxBus.flowable(RefreshCountdownEvent::class.java).subscribe {
+        hold(RxBus.flowable(RefreshCountdownEvent::class.java).subscribe {
             onRedPkgDelayOpenCountdownEvent()
         })
     }
@@ -176,7 +176,7 @@ class RedPkgStatusDialog(
         if (binding.svgaOpen.tag.isTrue) return
         binding.svgaOpen.tag = true
         // A missing id is sent as 0.
-        addTask(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).subscribe({ result ->
+        hold(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).subscribe({ result ->
             mNotifyStatusChange = false
             redPkgInfo = result
             if (isGetRedPkg) {

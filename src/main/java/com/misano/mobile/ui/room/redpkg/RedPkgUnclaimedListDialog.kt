@@ -47,7 +47,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
                     // Waiting-open packets are fetched again before the status dialog opens. Other
                     // statuses use the row data as it is.
                     if (Constants.isRedPkgWaitOpen(data.status)) {
-                        addTask(
+                        hold(
                             RedPkgCore.getRedPkgInfo(data.redPacketId)
                                 .subscribe(WaitOpenConsumer(this), ErrorConsumer(this))
                         )
@@ -87,7 +87,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
     }
 
     override fun initObserverListener() {
-        addTask(RxBus.flowable(RedPkgRefreshStatusEvent::class.java).subscribe {
+        hold(RxBus.flowable(RedPkgRefreshStatusEvent::class.java).subscribe {
             // Updates every row whose redPacketId matches the event, changing status in place so
             // the open button or countdown is rebound.
             adapter.data.forEachIndexed { index, bean ->

@@ -143,7 +143,7 @@ class SendRedPkgDialog(
             // and failure. Together with the 1000 ms click guard, this stops a second tap from
             // starting another request while one is pending.
             binding.tvSendRedPkg.setEnabled(false)
-            addTask(RedPkgCore.sendRedPkg(sendBean).subscribe({
+            hold(RedPkgCore.sendRedPkg(sendBean).subscribe({
                 dismissWait()
                 toast(getString(com.misano.core.R.string.yq_rp_send_successfully))
                 binding.tvSendRedPkg.setEnabled(true)

@@ -58,7 +58,7 @@ class GiftRocketActivity : BaseActivityKt() {
 
     private val levelAdapter by lazy { GiftRocketLevelAdapter() }
     private val giftAdapter by lazy { GiftAdapter() }
-    private val levelLm by lazy { CenterLayoutManager(get_Activity(), LinearLayoutManager.HORIZONTAL, false) }
+    private val levelLm by lazy { CenterLayoutManager(_Activity, LinearLayoutManager.HORIZONTAL, false) }
 
     private val vm by viewModels<GiftRocketVM>()
 
@@ -92,10 +92,10 @@ class GiftRocketActivity : BaseActivityKt() {
         binding.tvRestartTime.setHasDay(false)
 
         var thumb = if (AppUtils.isRTL()) ContextCompat.getDrawable(
-            /* context = */ get_Activity(),
+            /* context = */ _Activity,
             /* id = */ R.drawable.ic_rocket_seekbar_thumb_rtl
         ) else ContextCompat.getDrawable(
-            /* context = */ get_Activity(),
+            /* context = */ _Activity,
             /* id = */ R.drawable.ic_rocket_seekbar_thumb
         )
         binding.seekBarViewThumb.thumb = thumb
@@ -110,11 +110,11 @@ class GiftRocketActivity : BaseActivityKt() {
             .setForegroundColor(ColorUtils.getColor(R.color.yq_white_alpha_60))
             .create()
 
-        // Posts a RankCountdownEvent on every tick; the returned handle is passed to hold().
+        // Posts a RankCountdownEvent on every tick; the returned handle is passed to holdTask().
         val startTimerUnbind = rxInterval {
             EventBus.getDefault().post(RankCountdownEvent())
         }
-        hold(startTimerUnbind)
+        holdTask(startTimerUnbind)
 
         adapterHeight()
     }
@@ -159,7 +159,7 @@ class GiftRocketActivity : BaseActivityKt() {
 
     override fun initViewsListener() {
         binding.ivRule.setNoRepeatClick {
-            GiftRocketRuleDialog(get_Activity()).show()
+            GiftRocketRuleDialog(_Activity).show()
         }
 
         binding.vTop.setOnClickListener { finish() }
@@ -201,7 +201,7 @@ class GiftRocketActivity : BaseActivityKt() {
         }
 
         binding.ivRecode.setNoRepeatClick {
-            GiftRocketRewardRecodeActivity.start(get_Activity(), mRoomId)
+            GiftRocketRewardRecodeActivity.start(_Activity, mRoomId)
         }
     }
 
@@ -271,7 +271,7 @@ class GiftRocketActivity : BaseActivityKt() {
     }
 
     private fun initGiftListRcv() {
-        binding.rcvGift.layoutManager = LinearLayoutManager(get_Activity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rcvGift.layoutManager = LinearLayoutManager(_Activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvGift.adapter = giftAdapter
         binding.rcvGift.addItemDecoration(object : RecyclerView.ItemDecoration() {
 

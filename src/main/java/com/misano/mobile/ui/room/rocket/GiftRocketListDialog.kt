@@ -82,7 +82,7 @@ class GiftRocketListDialog(
         // Both the success and failure paths call dismissWait, so the wait indicator never stays
         // up.
         showWait()
-        addTask(
+        hold(
             GiftRocketCore.giftRocketUnclaimedList(roomId)
                 .subscribe(
                     { result: ServiceResult<GiftRocketHisListBean> ->

@@ -46,7 +46,7 @@ class GiftRocketRewardDialog(
 
     private fun getRocket() {
         showWait()
-        addTask(
+        hold(
             GiftRocketCore.giftRocketGet(currBean.rocketSequence ?: "").subscribe({
                 dismissWait()
                 // Posted on every server reply, successful or not, so the room icon refetches its

@@ -114,7 +114,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
                 height = (ScreenUtils.getAppScreenHeight() * 0.75).toInt()
             }
         }
-        binding.rcv.layoutManager = LinearLayoutManager(get_Activity(), RecyclerView.VERTICAL, false)
+        binding.rcv.layoutManager = LinearLayoutManager(_Activity, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
         binding.included.yqNoDataText.text =
             getString(com.misano.core.R.string.yq_rocket_No_detonation_records_for_the_day)
@@ -125,7 +125,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
     private fun initHisList() {
         DialogTimeListLayoutBinding.inflate(layoutInflater, null, false).apply {
             timePopupWindow = PopupWindow(root, SizeUtils.dp2px(150f), SizeUtils.dp2px(130f), true)
-            rcv.layoutManager = LinearLayoutManager(get_Activity(), RecyclerView.VERTICAL, false)
+            rcv.layoutManager = LinearLayoutManager(_Activity, RecyclerView.VERTICAL, false)
             rcv.adapter = timeSelectAdapter
             // Starts empty; the history response fills it in observe().
             timeSelectAdapter.setList(ArrayList())
@@ -302,11 +302,11 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
         val one = data.userContributorZset.elementAtOrNull(0)
         val two = data.userContributorZset.elementAtOrNull(1)
         val three = data.userContributorZset.elementAtOrNull(2)
-        ImageLoader.loadImage(get_Activity(), one?.avatar, bindingHeader.headerCivOne)
+        ImageLoader.loadImage(_Activity, one?.avatar, bindingHeader.headerCivOne)
         bindingHeader.headerTvNameOne.text = one?.nick ?: ""
-        ImageLoader.loadImage(get_Activity(), two?.avatar, bindingHeader.headerCivTwo)
+        ImageLoader.loadImage(_Activity, two?.avatar, bindingHeader.headerCivTwo)
         bindingHeader.headerTvNameTwo.text = two?.nick ?: ""
-        ImageLoader.loadImage(get_Activity(), three?.avatar, bindingHeader.headerCivThree)
+        ImageLoader.loadImage(_Activity, three?.avatar, bindingHeader.headerCivThree)
         bindingHeader.headerTvNameThree.text = three?.nick ?: ""
 
         var isShow = false
@@ -319,7 +319,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
             bindingHeader.civTopContributorAvatar.visible()
             bindingHeader.tvTopContributorName.visible()
             ImageLoader.loadImageWithDefault(
-                get_Activity(),
+                _Activity,
                 maxContributorPrizesUser.avatar,
                 bindingHeader.civTopContributorAvatar,
                 R.drawable.ic_default_avatar
@@ -328,7 +328,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
                 (maxContributorPrizesUser.nick ?: "") + " " + getString(com.misano.core.R.string.yq_Got)
 
             bindingHeader.rcvTopContributorGift.layoutManager =
-                GridLayoutManager(get_Activity(), 2, GridLayoutManager.VERTICAL, false)
+                GridLayoutManager(_Activity, 2, GridLayoutManager.VERTICAL, false)
             // Only the first GOLD prize is shown, as text; further GOLD entries are ignored, and
             // all other prizes go into the grid.
             val (goldList, giftList) = maxContributorPrizesList.partition { it.prizeType == "GOLD" }
@@ -352,7 +352,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
             bindingHeader.civRocketDetonatorRewardAvatar.visible()
             bindingHeader.tvRocketDetonatorRewardName.visible()
             ImageLoader.loadImageWithDefault(
-                get_Activity(),
+                _Activity,
                 detonatorUser.avatar,
                 bindingHeader.civRocketDetonatorRewardAvatar,
                 R.drawable.ic_default_avatar
@@ -361,7 +361,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
                 (detonatorUser.nick ?: "") + " " + getString(com.misano.core.R.string.yq_Got)
 
             bindingHeader.rcvRocketDetonatorRewardGift.layoutManager =
-                GridLayoutManager(get_Activity(), 2, GridLayoutManager.VERTICAL, false)
+                GridLayoutManager(_Activity, 2, GridLayoutManager.VERTICAL, false)
             // Same split as for the top contributor: first GOLD prize as text, the rest in the
             // grid.
             val (goldList, giftList) = detonatorPrizesList.partition { it.prizeType == "GOLD" }
@@ -388,7 +388,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
         // the 40-unit spacer footer is added only once.
         if (isShow) {
             if (!adapter.hasFooterLayout()) {
-                adapter.addFooterView(View(get_Activity()).apply {
+                adapter.addFooterView(View(_Activity).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         SizeUtils.dp2px(40f)

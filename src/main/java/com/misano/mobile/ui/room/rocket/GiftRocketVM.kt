@@ -12,7 +12,7 @@ class GiftRocketVM : BaseViewModel() {
     val giftRocketInfoLiveData = MutableLiveData<Result<GiftRocketInfoBean>>() // 火箭信息数据
 
     fun giftRocketInfo(roomId: String) {
-        hold(GiftRocketCore.giftRocketInfo(roomId).subscribe({
+        addDisposableToTask(GiftRocketCore.giftRocketInfo(roomId).subscribe({
             // A success flag with null data counts as failure, so observers never receive a
             // successful null.
             if (it.isSuccess && it.data != null) {
@@ -31,7 +31,7 @@ class GiftRocketVM : BaseViewModel() {
     val giftRocketHisListLiveData = MutableLiveData<Result<GiftRocketHisListBean>>() // 火箭历史记录数据
 
     fun giftRocketHisList(roomId: String) {
-        hold(GiftRocketCore.giftRocketHisList(roomId).subscribe({
+        addDisposableToTask(GiftRocketCore.giftRocketHisList(roomId).subscribe({
             // Same success and failure handling as giftRocketInfo.
             if (it.isSuccess && it.data != null) {
                 giftRocketHisListLiveData.value = Result.success(it.data)
@@ -47,7 +47,7 @@ class GiftRocketVM : BaseViewModel() {
     val giftRocketDetailLiveData = MutableLiveData<Result<GiftRocketDetailBean>>() //获取火箭详情
 
     fun giftRocketDetail(roomId: String, rocketSequence: String) {
-        hold(GiftRocketCore.giftRocketDetail(roomId, rocketSequence).subscribe({
+        addDisposableToTask(GiftRocketCore.giftRocketDetail(roomId, rocketSequence).subscribe({
             // Same success and failure handling as giftRocketInfo.
             if (it.isSuccess && it.data != null) {
                 giftRocketDetailLiveData.value = Result.success(it.data)

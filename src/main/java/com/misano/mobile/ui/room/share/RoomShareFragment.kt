@@ -45,7 +45,7 @@ class RoomShareFragment: BaseFragmentKt() {
         // Only a refresh brings back the empty view; a failed load-more keeps the rows already
         // shown.
         if (isRefresh) {
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.notifyDataSetChanged()
         }
     }
@@ -82,7 +82,7 @@ class RoomShareFragment: BaseFragmentKt() {
             mPage++
         }
 
-        hold(FollowModel.getFansList(mPage.toString()).subscribe({
+        holdTask(FollowModel.getFansList(mPage.toString()).subscribe({
             binding.srl.finishRefresh()
             binding.srl.finishLoadMore()
 
@@ -146,7 +146,7 @@ class RoomShareFragment: BaseFragmentKt() {
             }
         )
 
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rcv.adapter = adapter
         binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

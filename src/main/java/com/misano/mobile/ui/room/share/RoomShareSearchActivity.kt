@@ -74,7 +74,7 @@ class RoomShareSearchActivity : BaseActivityKt() {
             return
         }
         dialogManager.showProgressDialog()
-        hold(FollowModel.searchFans(searchContent)
+        holdTask(FollowModel.searchFans(searchContent)
             .subscribe({
                 dialogManager.dismissProgressDialog()
                 val fansList = it.data?.fansList

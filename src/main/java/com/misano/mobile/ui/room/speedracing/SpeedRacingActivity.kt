@@ -513,7 +513,7 @@ class SpeedRacingActivity : BaseActivityKt() {
     private fun showRechargeDialog() {
         val isShow = mRechargeDialog?.isShowing
         if (isTrue(isShow).not()) {
-            mRechargeDialog = UIHelper.showCoinInsufficientDialog(get_Activity())
+            mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)
             mRechargeDialog?.addDismissListener(mRechargeListener)
         }
     }
@@ -522,7 +522,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         // 关闭上一次的结果弹框，弹出新的结果
         mSpeedRacingResultDialog?.tryDismiss()
         mSpeedRacingResultDialog = null
-        mSpeedRacingResultDialog = SpeedRacingResultDialog(get_Activity(), resultType, mSelfInputList, winList)
+        mSpeedRacingResultDialog = SpeedRacingResultDialog(_Activity, resultType, mSelfInputList, winList)
         mSpeedRacingResultDialog?.show()
         // Cleared so a later animation finish does not open the same result again.
         mCurrentSpeedRacingResultBean = null
@@ -867,13 +867,13 @@ class SpeedRacingActivity : BaseActivityKt() {
             }
         }
 
-        binding.ivAddIcon.setOnClickListener { UIHelper.startRecharge(get_Activity()) }
-        binding.ivRecord.setOnClickListener { SpeedRacingRecordDialog(get_Activity()).show() }
-        binding.ivRank.setOnClickListener { SpeedRacingRankDialog(get_Activity()).show() }
-        binding.ivRule.setOnClickListener { SpeedRacingRuleDialog(get_Activity()).show() }
+        binding.ivAddIcon.setOnClickListener { UIHelper.startRecharge(_Activity) }
+        binding.ivRecord.setOnClickListener { SpeedRacingRecordDialog(_Activity).show() }
+        binding.ivRank.setOnClickListener { SpeedRacingRankDialog(_Activity).show() }
+        binding.ivRule.setOnClickListener { SpeedRacingRuleDialog(_Activity).show() }
         binding.ivSoundSwitch.setOnClickListener { switchSoundStatus() }
 
-        binding.rcvResult.layoutManager = LinearLayoutManager(get_Activity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rcvResult.layoutManager = LinearLayoutManager(_Activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvResult.adapter = mPrizeAdapter
         PayCore.getWalletInfo()
     }

@@ -48,7 +48,7 @@ class SpeedRacingRankTodayFragment : BaseFragmentKt() {
     override fun onLazyLoad() {
         // On failure only a toast is shown, and the list and own row keep whatever they showed
         // before.
-        hold(
+        holdTask(
             SpeedRacingModel.speedRacingWinRank(true).subscribe(
                 { rank ->
                     if (rank.isSuccess) {

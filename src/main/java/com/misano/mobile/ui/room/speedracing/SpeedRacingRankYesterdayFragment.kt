@@ -62,7 +62,7 @@ class SpeedRacingRankYesterdayFragment : BaseFragmentKt() {
     }
 
     override fun onLazyLoad() {
-        hold(SpeedRacingModel.speedRacingWinRank(false).subscribe({
+        holdTask(SpeedRacingModel.speedRacingWinRank(false).subscribe({
             val serviceResult = it as ServiceResult<SpeedRacingRankMainBean>
             if (serviceResult.isSuccess) {
                 // A null rankList is treated as empty. The list is then cleared, but header slots

@@ -24,7 +24,7 @@ class SpeedRacingRecordAllFragment : BaseFragmentKt() {
     private fun loadData() {
         // Only page 1 with up to 100 records is requested, and setList replaces rows rather than
         // appending them.
-        hold(SpeedRacingModel.speedRacingAllRecord(1, 100).subscribe({
+        holdTask(SpeedRacingModel.speedRacingAllRecord(1, 100).subscribe({
             val serviceResult = it as ServiceResult<MutableList<SpeedRacingRankListBean>>
             // This runs before the result check and again in the failure callback, so it happens
             // whatever the outcome.

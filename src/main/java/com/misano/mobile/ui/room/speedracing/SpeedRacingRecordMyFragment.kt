@@ -68,7 +68,7 @@ class SpeedRacingRecordMyFragment : BaseFragmentKt() {
 
     private fun loadData() {
         // Only the first page of 20 records is requested, and nothing here loads more.
-        hold(SpeedRacingModel.speedRacingUserWagerRecord(1, 20).subscribe({
+        holdTask(SpeedRacingModel.speedRacingUserWagerRecord(1, 20).subscribe({
             // Both callbacks call binding.srl.finishRefresh() first, so it runs whether the request succeeds,
             // fails or throws.
             binding.srl.finishRefresh()

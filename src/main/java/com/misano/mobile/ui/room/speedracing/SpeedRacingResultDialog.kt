@@ -81,7 +81,7 @@ class SpeedRacingResultDialog(
 
         // The label shows 5 minus the tick, e.g. tick 2 gives "3s". At tick 5 it shows "0s" and
         // dismisses.
-        addTask(rxInterval {
+        hold(rxInterval {
             binding.tvCountDown.text = "${5 - it}s"
             if (it >= 5)
                 tryDismiss()

@@ -78,7 +78,7 @@ class RoomAdminActivity : BaseActivityKt() {
 
     private fun load(){
         AvRoomDataManager.get().roomInfo?.let {
-            hold(NewRoomModel.getRoomManagers(it.roomId.toString())
+            holdTask(NewRoomModel.getRoomManagers(it.roomId.toString())
                 .compose(bindToLifecycle())
                 .subscribe({chatRoomMemberList:List<IMChatRoomMember> ->
                     if (!CollectionUtils.isEmpty(chatRoomMemberList)) {
@@ -97,7 +97,7 @@ class RoomAdminActivity : BaseActivityKt() {
     private fun markManagerList(roomId: Long, account: String?, mark: Boolean){
 
         // A null account throws here before any request is sent.
-        hold(LiveIMModel.markChatRoomManager(roomId.toString(), mark, account!!).subscribe { t: ServiceResult<JsonElement?>?, error: Throwable? ->
+        holdTask(LiveIMModel.markChatRoomManager(roomId.toString(), mark, account!!).subscribe { t: ServiceResult<JsonElement?>?, error: Throwable? ->
             if (isEnd()) return@subscribe
 
             if (error == null && t != null) {

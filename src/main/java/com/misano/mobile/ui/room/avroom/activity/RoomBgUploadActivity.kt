@@ -112,7 +112,7 @@ class RoomBgUploadActivity : BaseActivityKt() {
     }
 
     private fun save(roomId: Long, day: Int, newUrl: String) {
-        hold(NewRoomModel.saveRoomCustomizeBgBuy(RoomCusBgRequest().apply {
+        holdTask(NewRoomModel.saveRoomCustomizeBgBuy(RoomCusBgRequest().apply {
             this.roomId = "$roomId"
             this.days = day
             this.picUrl = newUrl

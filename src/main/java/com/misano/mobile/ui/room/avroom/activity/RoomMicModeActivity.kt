@@ -105,7 +105,7 @@ class RoomMicModeActivity : BaseActivityKt() {
         }
 
         // Binding to DESTROY stops both callbacks from running after the activity is gone.
-        hold(observer.compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(Consumer{
+        holdTask(observer.compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(Consumer{
             dialogManager.dismissDialog()
             // This callback does not close the screen. Closing happens in
             // onMicModeChangeNotification.

@@ -342,7 +342,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
             finish()
         }
 
-        hold(
+        holdTask(
             IMNetEaseManager.get().subscribeChatRoomEventObservable { event ->
                 event?.run {
                     // Event 2 closes the page and event 10 refreshes the mic count. Event 12

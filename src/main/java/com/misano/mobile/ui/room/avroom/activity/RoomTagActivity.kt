@@ -98,7 +98,7 @@ class RoomTagActivity : BaseActivityKt() {
 
     private fun requestTagAll() {
         // Bound to DESTROY so no callback touches the views after the activity is gone.
-        hold(RoomSettingModel.requestTagAll()
+        holdTask(RoomSettingModel.requestTagAll()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 {
@@ -137,7 +137,7 @@ class RoomTagActivity : BaseActivityKt() {
         val map = HashMap<String, String>()
         map["tagId"] = tagId
         map["type"] = type
-        hold(RoomSettingModel.updateRoomInfo(map)
+        holdTask(RoomSettingModel.updateRoomInfo(map)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 {

@@ -71,7 +71,7 @@ class RoomTipActivity : BaseActivityKt() {
             }
             // bindToLifecycle disposes the request at the matching end event, so a late reply does
             // not reach a finished screen.
-            hold(request.compose(bindToLifecycle()).subscribe(
+            holdTask(request.compose(bindToLifecycle()).subscribe(
                 {
                     if (it != null && it.isSuccess) {
                         // The local room copy is updated only after the server accepts, so it

@@ -56,7 +56,7 @@ class RoomChatMainActivity : BaseActivityKt() {
         findViewById<View>(R.id.view_empty).setOnClickListener {
             finish()
         }
-        hold(IMNetEaseManager.get().subscribeChatRoomEventObservable { event ->
+        holdTask(IMNetEaseManager.get().subscribeChatRoomEventObservable { event ->
             // Chat room event code 20 closes this panel
             if (event != null && event.event == 20) {
                 finish()

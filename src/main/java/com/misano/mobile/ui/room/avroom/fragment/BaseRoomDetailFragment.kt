@@ -347,7 +347,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
 
         // The menu needs the blacklist state first. A failed result shows nothing, and a thrown
         // error only toasts its message.
-        hold(LiveIMModel.checkUserBlacklist(uid.toString())
+        holdTask(LiveIMModel.checkUserBlacklist(uid.toString())
             .compose(bindToLifecycle())
             .subscribe(
                 { result: ServiceResult<InBlackList> ->
@@ -685,7 +685,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     protected open fun receiveRoomMsg(messages: List<ChatRoomMessage>?) {}
 
     private fun subscribeChatRoomMsgObservable() {
-        hold(IMNetEaseManager.get()
+        holdTask(IMNetEaseManager.get()
             .getChatRoomMsgDisposable(true, { messages ->
                 receiveRoomMsg(
                     messages
@@ -1047,7 +1047,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
      * Room events stop with the fragment lifecycle through bindToLifecycle.
      */
     private fun subscribeChatRoomEventObservable() {
-        hold(IMNetEaseManager.get()
+        holdTask(IMNetEaseManager.get()
             .chatRoomEventObservable
             .compose(bindToLifecycle())
             .subscribe({ event: RoomEvent? -> receiveRoomEvent(event) }))

@@ -63,10 +63,10 @@ class OnlineUserTabFragment : BaseFragmentKt() {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
         adapter.setEmptyView(emptyView.root)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rcv.setHasFixedSize(true)
         binding.rcv.itemAnimator = null
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         binding.srl.setEnableRefresh(false)
         binding.srl.setEnableLoadMore(false)
         // Starts with an empty list so the empty view shows until the first event arrives.
@@ -74,7 +74,7 @@ class OnlineUserTabFragment : BaseFragmentKt() {
     }
 
     override fun observe() {
-        register<RoomOnlineUserChangeEvent>(this@OnlineUserTabFragment, RxBus.flowable(RoomOnlineUserChangeEvent::class.java)) {
+        register<RoomOnlineUserChangeEvent>(RxBus.flowable(RoomOnlineUserChangeEvent::class.java)) {
             adapter.setList(it.list)
             // A null list reports a count of 0.
             tabChannelListener?.onOnlineUsers(it.list?.size ?: 0)

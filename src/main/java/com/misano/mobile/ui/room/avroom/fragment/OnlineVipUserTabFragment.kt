@@ -61,10 +61,10 @@ class OnlineVipUserTabFragment : BaseFragmentKt() {
         binding.rcv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
         adapter.setEmptyView(emptyView.root)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rcv.setHasFixedSize(true)
         binding.rcv.itemAnimator = null
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         binding.srl.setEnableRefresh(false)
         binding.srl.setEnableLoadMore(false)
         // Starts with an empty list so the empty view shows before any event arrives.
@@ -72,7 +72,7 @@ class OnlineVipUserTabFragment : BaseFragmentKt() {
     }
 
     override fun observe() {
-        register<RoomOnlineUserChangeEvent>(this@OnlineVipUserTabFragment, RxBus.flowable(RoomOnlineUserChangeEvent::class.java)) {
+        register<RoomOnlineUserChangeEvent>(RxBus.flowable(RoomOnlineUserChangeEvent::class.java)) {
             // Only members with a VIP level are shown in this tab
             val list = it.list?.filter { vipUser ->
                 vipUser.vip_level > 0

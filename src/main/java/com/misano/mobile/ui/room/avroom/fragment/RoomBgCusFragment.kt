@@ -118,7 +118,7 @@ class RoomBgCusFragment : BaseFragmentKt() {
     }
 
     private fun loadData(isRefresh: Boolean) {
-        hold(NewRoomModel.getRoomCustomizeBgList(mRoomId.toString()).subscribe({
+        holdTask(NewRoomModel.getRoomCustomizeBgList(mRoomId.toString()).subscribe({
             binding.srl.finishRefresh()
             binding.srl.finishLoadMore()
             // When data is null, only the response message is shown, and neither the stored bean

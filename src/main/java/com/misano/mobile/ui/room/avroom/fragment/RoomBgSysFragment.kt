@@ -35,7 +35,7 @@ class RoomBgSysFragment : BaseFragmentKt() {
             it.findViewById<TextView>(R.id.yq_no_data_text).setText(com.misano.core.R.string.yq_There_is_no_room_background_yet)
         })
 
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rcv.adapter = adapter
         binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -65,7 +65,7 @@ class RoomBgSysFragment : BaseFragmentKt() {
     private fun loadData(isRefresh: Boolean) {
         // Without room info, no request is made and none of the srl calls below run.
         val room = AvRoomDataManager.get().roomInfo ?: return
-        hold(NewRoomModel.getRoomBackList(room.roomId.toString()).subscribe({
+        holdTask(NewRoomModel.getRoomBackList(room.roomId.toString()).subscribe({
             binding.srl.finishRefresh()
             binding.srl.finishLoadMore()
             // A failed response is only reported on refresh. On load more it falls through and its
@@ -89,7 +89,7 @@ class RoomBgSysFragment : BaseFragmentKt() {
                 if (isRefresh) {
                     // Only a refresh decides whether the empty view shows, and load-more pages
                     // leave that setting unchanged.
-                    adapter.setUseEmpty(dataList.isEmpty())
+                    adapter.isUseEmpty = dataList.isEmpty()
                 }
             if (isRefresh) {
                 adapter.setList(dataList)

@@ -155,7 +155,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
                     getRankListFail(throwable.message)
                     throwable.printStackTrace()
                 })
-        hold(disposable)
+        holdTask(disposable)
     }
 
     /**
@@ -263,7 +263,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
             }
             // mTopList is never empty in this branch, so the header stays visible even when there
             // are no rows below it.
-            mAdapter.setHeaderWithEmptyEnable(mTopList.isNotEmpty())
+            mAdapter.headerWithEmptyEnable = mTopList.isNotEmpty()
             if (tempList.isEmpty() && mTopList.isEmpty()) {
                 mAdapter.setEmptyView(R.layout.layout_empty_view)
             } else {

@@ -18,7 +18,7 @@ class RoomBlackVM : BaseViewModel() {
 
     fun operateRoomBlack(roomId: String?, uid: String?, isAdd: Boolean, synPersonBlackList: Boolean) {
         // roomId and uid must be non-null, because `!!` throws before any request is built.
-        hold(LiveIMModel.addRoomBlackList(roomId!!, uid!!, isAdd, synPersonBlackList)
+        addDisposableToTask(LiveIMModel.addRoomBlackList(roomId!!, uid!!, isAdd, synPersonBlackList)
                 .subscribe(BiConsumer { t, err ->
                     if (err != null || t == null) {
                         toastData.value = err?.message ?: ""
@@ -35,7 +35,7 @@ class RoomBlackVM : BaseViewModel() {
     fun queryNormalFromIm(limit: Int, start: Int) {
         // With no current room info nothing is fetched and queryNormalLiveData is left unchanged.
         val roomInfo = AvRoomDataManager.get().roomInfo ?: return
-        hold(LiveIMModel.fetchRoomBlackList(roomInfo.roomId.toString(), start.toString(), limit.toString())
+        addDisposableToTask(LiveIMModel.fetchRoomBlackList(roomInfo.roomId.toString(), start.toString(), limit.toString())
                 .subscribe(BiConsumer { t, err ->
                     if (err != null) {
                         toastData.value = err.message ?: ""

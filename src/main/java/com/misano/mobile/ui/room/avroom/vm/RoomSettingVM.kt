@@ -27,7 +27,7 @@ class RoomSettingVM : BaseViewModel() {
 	 * 获取房间麦位模式列表
 	 */
 	fun roomMicModeList(roomId: Long) {
-		hold(RoomSettingModel.roomMicModeList(roomId).subscribe({
+		addDisposableToTask(RoomSettingModel.roomMicModeList(roomId).subscribe({
 			if (it.isSuccess) {
 				micModeListLiveData.value = Result.success(it.data)
 
@@ -89,7 +89,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["type"] = roomType.toString()
 		params["giftEffectSwitch"] = giftEffect.toString()
 		params["autoMic"] = autoMic.toString()
-		hold(RoomSettingModel.updateByAdmin(params)
+		addDisposableToTask(RoomSettingModel.updateByAdmin(params)
 				.subscribe(BiConsumer { t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
@@ -160,7 +160,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["type"] = roomType.toString()
 		params["giftEffectSwitch"] = "" + giftEffect
 		params["autoMic"] = autoMic.toString()
-		hold(RoomSettingModel.updateRoomInfo(params)
+		addDisposableToTask(RoomSettingModel.updateRoomInfo(params)
 				.subscribe(BiConsumer { t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""

@@ -94,7 +94,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
             }
         }
-        mAdapter?.setAnimationEnable(false)//关闭动画
+        mAdapter?.animationEnable = false//关闭动画
         mMessageListView.itemAnimator = null
         mMessageListView.adapter = mAdapter
         // The tip overlays the list at the bottom start corner and stays gone until a message

@@ -35,7 +35,7 @@ class MusicVM : BaseViewModel() {
      * 添加热门
      */
     fun add(songId: Int, position: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(MusicModel.addHotMusic(songId.toString())
+        addDisposableToTask(MusicModel.addHotMusic(songId.toString())
             .compose(provider.bindToLifecycle())
             .subscribe({
                 // A response that is not a success emits nothing. Only thrown errors reach
@@ -54,7 +54,7 @@ class MusicVM : BaseViewModel() {
      * 删除我的
      */
     fun del(songId: Int, position: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(MusicModel.delMyMusic(songId.toString())
+        addDisposableToTask(MusicModel.delMyMusic(songId.toString())
             .compose(provider.bindToLifecycle())
             .subscribe({
                 if (it.isSuccess) {
@@ -111,7 +111,7 @@ class MusicVM : BaseViewModel() {
      */
     fun requestHotMusic(page: Int, key: String = "", provider: LifecycleProvider<FragmentEvent>) {
         // Each page asks for 200 entries.
-        hold(
+        addDisposableToTask(
             MusicModel.hotMusicList(key, page.toString(), "200").compose(provider.bindToLifecycle())
                 .subscribe({
                     // A response that is not a success leaves the LiveData unchanged.
@@ -129,7 +129,7 @@ class MusicVM : BaseViewModel() {
      * 请求我的列表
      */
     fun requestMyMusic(page: Int, key: String = "", provider: LifecycleProvider<FragmentEvent>) {
-        hold(
+        addDisposableToTask(
             MusicModel.myMusicList(key, page.toString(), "200").compose(provider.bindToLifecycle())
                 .subscribe({
                     if (it.isSuccess) {

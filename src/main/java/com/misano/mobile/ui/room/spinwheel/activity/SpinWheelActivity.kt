@@ -273,26 +273,26 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(SpinWheelLuckySevenInfoEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenInfoEvent::class.java)) {
             onInitGameInfo(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenLotteryEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenLotteryEvent::class.java)) {
             onWinningLottery(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenStartEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenStartEvent::class.java)) {
             onGameGlobalStart(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenHotWagerEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenHotWagerEvent::class.java)) {
             onHotBets(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenLotteryWinEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenLotteryWinEvent::class.java)) {
             onLotteryWinInfo(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenWagerRecordEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenWagerRecordEvent::class.java)) {
             onBetsInfo(it)
         }
         // Đã đăng xuất thì đóng màn hình
-        register(this, RxBus.flowable(LogoutEvent::class.java)) {
+        register(RxBus.flowable(LogoutEvent::class.java)) {
             finish()
         }
     }
@@ -978,7 +978,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
                         if (isTrue(mRechargeDialog?.isShowing)) {
                             return@sendUserWager
                         }
-                        mRechargeDialog = UIHelper.showCoinInsufficientDialog(get_Activity())
+                        mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)
                         mRechargeDialog?.addDismissListener(mRechargeDismissListener)
                     } else {
                         toast(result.message)

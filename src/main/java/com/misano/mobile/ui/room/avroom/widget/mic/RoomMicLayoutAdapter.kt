@@ -372,7 +372,7 @@ class RoomMicLayoutAdapter :
         rcv.itemAnimator = null
 
         // Turns off BaseQuickAdapter's item load animation.
-        setAnimationEnable(false)
+        animationEnable = false
 
         setNewInstance(layoutItemData)
     }
