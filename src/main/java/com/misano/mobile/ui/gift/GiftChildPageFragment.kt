@@ -151,27 +151,27 @@ class GiftChildPageFragment : BaseFragmentKt() {
         var gifts: MutableList<GiftInfo> = mutableListOf()
         when (mType) {
             0 -> {
-                gifts = GiftDataManager.normalGiftList
+                gifts = GiftDataManager.getNormalGiftList().toMutableList()
             }
 
             1 -> {
-                gifts = GiftDataManager.luckGiftList
+                gifts = GiftDataManager.getLuckGiftList().toMutableList()
             }
 
             3 -> {
-                gifts = GiftDataManager.backpackGiftList
+                gifts = GiftDataManager.getBackpackGiftList().toMutableList()
             }
 
             4 -> {
-                gifts = GiftDataManager.customGiftList
+                gifts = GiftDataManager.getCustomGiftList().toMutableList()
             }
 
             5 -> {
-                gifts = GiftDataManager.bondGiftList
+                gifts = GiftDataManager.getBondGiftList().toMutableList()
             }
 
             6 -> {
-                gifts = GiftDataManager.relationshipGiftList
+                gifts = GiftDataManager.getRelationshipGiftList().toMutableList()
             }
         }
         // The empty case clears the adapter here and never reaches initRcvPage, so the page limit

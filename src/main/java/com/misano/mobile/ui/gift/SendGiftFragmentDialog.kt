@@ -238,7 +238,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
             // Directed mode: the target is sent by uid alone. selectCount is 1 only when
             // refreshMicPosition added the target, i.e. the target is not the current user.
             if (uid > 0) {
-                if (mRoomAvatarAdapter.selectCount > 0) {
+                if (mRoomAvatarAdapter.getSelectCount() > 0) {
                     giftSelectorBtnClickListener!!.onSendGiftBtnClick(
                         currentGiftInfo,
                         null,
@@ -489,7 +489,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
             if (uid != AuthCoreImplKT.currentUid) micMemberInfos.add(defaultMicMemberInfo!!)
             if (micMemberInfos.isNotEmpty()) {
                 mRoomAvatarAdapter.setCornerBoolean(false)
-                mRoomAvatarAdapter.selectCount = 1
+                mRoomAvatarAdapter.setSelectCount(1)
             }
         } else {
             mRoomAvatarAdapter.setCornerBoolean(true)
@@ -500,10 +500,10 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
                     // indexOf finds it there. This forces it to selected.
                     val indexOf = micMemberInfos.indexOf(defaultMicMemberInfo!!)
                     if (indexOf >= 0) {
-                        mRoomAvatarAdapter.selectCount = 0
+                        mRoomAvatarAdapter.setSelectCount(0)
                         micMemberInfos[indexOf].isSelect = true
                     }
-                } else mRoomAvatarAdapter.selectCount = 0
+                } else mRoomAvatarAdapter.setSelectCount(0)
 
                 // The final count is always rebuilt from the isSelect flags; the earlier
                 // assignments of 0 are overwritten.
@@ -511,7 +511,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
                 for (i in micMemberInfos.indices) {
                     if (micMemberInfos[i].isSelect) selectCount++
                 }
-                mRoomAvatarAdapter.selectCount = selectCount
+                mRoomAvatarAdapter.setSelectCount(selectCount)
             }
         }
         mRoomAvatarAdapter.setList(micMemberInfos)
@@ -654,7 +654,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
         // are cleared.
         val type6 = mCurrentPageType == 5
         // Read before allMicSelect below can change selectCount.
-        val isAllMic = mRoomAvatarAdapter.selectCount == mRoomAvatarAdapter.itemCount
+        val isAllMic = mRoomAvatarAdapter.getSelectCount() == mRoomAvatarAdapter.itemCount
 
         visibleOrGone(binding.giftNumberText, !type6)
         visibleOrGone(binding.imgArrow, !type6)
@@ -754,7 +754,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
         }
         //vip 礼物  判断  当前用户等级权限是否超过
         if (info.vipType > 0) {
-            val userInfo: UserInfo? = UserCoreImplKt.cacheLoginUserInfo
+            val userInfo: UserInfo? = UserCoreImplKt.getCacheLoginUserInfo()
             if (userInfo == null || userInfo.vipType < info.vipType) {
                 ToastUtils.show(getString(com.misano.core.R.string.yq_send_vip_gift_tips, "VIP${info.vipType}"))
                 return

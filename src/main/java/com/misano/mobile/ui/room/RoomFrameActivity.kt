@@ -92,7 +92,7 @@ open class RoomFrameActivity : BaseActivityKt() {
             if (roomInfo.isRealMode) {
                 refreshRoomOwnerUserInfo()
                 val audioRoomFragment: AudioRoomFragment? =
-                    FragmentUtils.findFragment(supportFragmentManager, AudioRoomFragment::class.java)
+                    FragmentUtils.findFragment(supportFragmentManager, AudioRoomFragment::class.java) as AudioRoomFragment?
                 // When the intent is handled again, the existing fragment is kept, so a second one
                 // is never added.
                 if (audioRoomFragment == null) {
@@ -134,7 +134,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                     supportFragmentManager,
                     RoomPwdDialogFragment::class.java.getSimpleName()
                 )
-                mPwdDialogFragment?.setOnDialogBtnClickListener(object :
+                mPwdDialogFragment?.onDialogBtnClickListener = object :
                     RoomPwdDialogFragment.OnDialogBtnClickListener {
                     override fun onBtnCancel() {
                         mPwdDialogFragment?.dismiss()
@@ -142,7 +142,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                     }
 
                     // The room entry is restarted with the entered password.
-                    override fun onBtnConfirm(pwd: String) {
+                    override fun onBtnConfirm(pwd: String?) {
                         RoomFrameHandle.start(
                             this@RoomFrameActivity,
                             roomUid,
@@ -152,7 +152,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                             formNick!!
                         )
                     }
-                })
+                }
             } catch (e: Exception) {
                 toast(e.message)
                 this@RoomFrameActivity.finish()
@@ -245,7 +245,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                 return
             }
 
-            if (CallManager.isCalling()) {
+            if (CallManager.isCalling) {
                 ToastUtils.show(R.string.yq_Cannot_enter_the_room_during_a_call)
                 return
             }
@@ -278,7 +278,7 @@ open class RoomFrameActivity : BaseActivityKt() {
             if (DoubleClickGuard.isFastClick()) {
                 return
             }
-            if (CallManager.isCalling()) {
+            if (CallManager.isCalling) {
                 ToastUtils.show(R.string.yq_Cannot_enter_the_room_during_a_call)
                 return
             }

@@ -201,7 +201,7 @@ class UserInfoDialog : BaseDialogFragment() {
     private fun updateView() {
         // Does nothing until user info is known.
         val userInfo = userInfo ?: return
-        mBinding.yqAvatar.setNeedChangeSize(false)
+        mBinding.yqAvatar.isNeedChangeSize = false
         mBinding.yqAvatar.setUserAvatarStyle(
             userInfo.avatar,
             userInfo.headwearVggUrl,

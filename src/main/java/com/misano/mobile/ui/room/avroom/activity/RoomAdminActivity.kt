@@ -97,7 +97,7 @@ class RoomAdminActivity : BaseActivityKt() {
     private fun markManagerList(roomId: Long, account: String?, mark: Boolean){
 
         // A null account throws here before any request is sent.
-        holdTask(LiveIMModel.markChatRoomManager(roomId.toString(), mark, account!!).subscribe { t: ServiceResult<JsonElement?>?, error: Throwable? ->
+        holdTask(LiveIMModel.markChatRoomManager(roomId.toString(), mark, account!!).subscribe { t: ServiceResult<JsonElement>?, error: Throwable? ->
             if (isEnd()) return@subscribe
 
             if (error == null && t != null) {
@@ -119,7 +119,7 @@ class RoomAdminActivity : BaseActivityKt() {
         load()
         toast(R.string.yq_successful)
     }
-    private fun querySuccess(chatRoomMemberList: List<IMChatRoomMember?>?) {
+    private fun querySuccess(chatRoomMemberList: List<IMChatRoomMember>?) {
         mAdapter.setList(chatRoomMemberList)
     }
     /**

@@ -52,7 +52,7 @@ class RoomBgUploadActivity : BaseActivityKt() {
                 // Price is the per-day rate times the day count. For example, a rate of 10 for 30
                 // days gives 300. The 30-day option is preselected only when it is offered and the
                 // rate is positive. Otherwise nothing is selected.
-                mRoomCusDaysItem = RoomCusDaysItem(findValueDay, dayPrice * findValueDay, true)
+                mRoomCusDaysItem = RoomCusDaysItem(findValueDay, (dayPrice * findValueDay).toLong(), true)
             }
         }
         binding.tvPriceDes.text =
@@ -169,7 +169,7 @@ class RoomBgUploadActivity : BaseActivityKt() {
         val list: ArrayList<RoomCusDaysItem> = arrayListOf()
         val currentDay = mRoomCusDaysItem?.day ?: 0
         dayList.forEach { day ->
-            list += RoomCusDaysItem(day, dayPrice * day, currentDay == day)
+            list += RoomCusDaysItem(day, (dayPrice * day).toLong(), currentDay == day)
         }
         RoomCusBgDaysSelectDialog(this, list) {
             updateDays(it)

@@ -27,7 +27,7 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
     private val vm by viewModels<RoomBlackVM>()
 
     // Drops every entry of the removed account from the list
-    private fun addBlackSuccess(account: String, mark: Boolean) {
+    private fun addBlackSuccess(account: String?, mark: Boolean) {
         if (!CollectionUtils.isEmpty(mAdapter.data)) {
             // Removing through the iterator keeps the traversal valid while it deletes, so
             // repeated entries for one account all go.
@@ -77,7 +77,7 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
         mAdapter.setEmptyView(emptyView)
         mAdapter.setRoomBlackDelete(this)
         // Paging comes only from the srlBlack callbacks below, not from the adapter.
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         binding.yqRecyclerView.adapter = mAdapter
         // Refreshing restarts from page 1.
         binding.srlBlack.setOnRefreshListener { refreshLayout ->

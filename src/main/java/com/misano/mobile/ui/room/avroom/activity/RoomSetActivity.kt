@@ -189,29 +189,29 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
             // also carries the room's uid and tag id. For any other role no request is sent.
             if (AvRoomDataManager.get().isRoomOwner) {
                 vm.updateRoomInfo(
-                    type = oldRoomInfo.type,
-                    avatarUrl = roomCoverUrl,
-                    roomTitle = title,
-                    roomDesc = "",
-                    roomPwd = roomPwd,
-                    roomTag = roomTag,
+                    roomType = oldRoomInfo.type,
+                    avatar = roomCoverUrl,
+                    title = title,
+                    desc = "",
+                    pwd = roomPwd,
+                    label = roomTag,
                     backPic = backPic,
-                    changeGiftEffect,
-                    autoUpMicInvite = autoUpMicInvite
+                    giftEffect = changeGiftEffect,
+                    autoMic = autoUpMicInvite
                 )
             } else if (AvRoomDataManager.get().isRoomAdmin) {
                 vm.updateByAdmin(
-                    type = oldRoomInfo.type,
-                    uid = oldRoomInfo.uid,
-                    avatarUrl = roomCoverUrl,
-                    roomName = title,
-                    roomDesc = "",
-                    roomPwd = roomPwd,
-                    roomTag = roomTag,
-                    roomTagId = roomTagId,
+                    roomType = oldRoomInfo.type,
+                    roomUid = oldRoomInfo.uid,
+                    avatar = roomCoverUrl,
+                    title = title,
+                    desc = "",
+                    pwd = roomPwd,
+                    label = roomTag,
+                    tagId = roomTagId,
                     backPic = backPic,
-                    changeGiftEffect,
-                    autoUpMicInvite
+                    giftEffect = changeGiftEffect,
+                    autoMic = autoUpMicInvite
                 )
             }
         }

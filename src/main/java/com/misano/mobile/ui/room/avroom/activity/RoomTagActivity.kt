@@ -84,7 +84,7 @@ class RoomTagActivity : BaseActivityKt() {
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             mPosition = position
-            mAdapter.setSelectPosition(position)
+            mAdapter.selectPosition = position
             // Redraws every row, so the previously selected row loses its highlight as well.
             mAdapter.notifyDataSetChanged()
         }
@@ -113,7 +113,7 @@ class RoomTagActivity : BaseActivityKt() {
         )
     }
 
-    private fun getSuccess(list: MutableList<TabInfo>?) {
+    private fun getSuccess(list: List<TabInfo>?) {
         binding.tvSave.isEnabled = true
         binding.yqRefreshLayout.finishRefresh()
         // Preselects the tag the screen was opened with. For example, mId 5 at index 2 gives
@@ -123,7 +123,7 @@ class RoomTagActivity : BaseActivityKt() {
             mPosition = list.indexOf(bean)
             // The selection is set before setList, so the first bind of the new rows already shows
             // it.
-            mAdapter.setSelectPosition(mPosition)
+            mAdapter.selectPosition = mPosition
         }
         mAdapter.setList(list)
     }

@@ -41,7 +41,7 @@ class OnlineUserAdapter :
         val attachStateChangeListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 val headWearImageView = holder.getViewOrNull<HeadWearImageView>(R.id.hw_iv)
-                headWearImageView?.setNeedChangeSize(true)
+                headWearImageView?.isNeedChangeSize = true
                 headWearImageView?.setUserAvatarStyle(
                     item.getAvatar(),
                     item.getHeadwear_vgg_url(),

@@ -88,7 +88,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
                     // Gift broadcast commands take the uid from the gift info and return before
                     // the attachment codes are checked. That uid is the one the sender's nick
                     // opens in setMsgHeaderGift.
-                    when (message.getGiftTypeCommand()) {
+                    when (message.giftTypeCommand) {
                         "STAR_TREK_ACTIVE_BUBBLE_GIFT", "STAR_TREK_NOTICE_GIFT", "STAR_TREK_NOTICE_GIFT_BIG",
                         "room_gift_notice_whole_mic", "room_gift_notice" -> {
                             accountStr = message.giftRecieveInfo?.uid?.toString()
@@ -105,7 +105,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
                     // Attachments are matched on their first code and, for some, their second
                     // code. Pairs not listed here leave accountStr null, and showUserInfoDialog
                     // then does nothing.
-                    val customAttachMessage = message.getAttachment()
+                    val customAttachMessage = message.attachment
                     if (customAttachMessage != null) {
                         when (customAttachMessage.getFirst()) {
                             2 -> {
@@ -365,7 +365,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
      * does nothing when the attachment is not a MicModeAttachment or has no info.
      */
     private fun onRoomMicModeChange(item: ChatRoomMessage, tvContent: HtmlTextView) {
-        (item.getAttachment() as? MicModeAttachment)?.info?.let { info ->
+        (item.attachment as? MicModeAttachment)?.info?.let { info ->
             val builder = SpannableStringBuilder()
             tvContent.text = drawIntColor(
                 builder,
@@ -421,7 +421,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         userLabelView.setOnClickListener(null)
         // Gift broadcast commands are checked before attachment codes, and each one returns once
         // its text is built.
-        when (item.getGiftTypeCommand()) {
+        when (item.giftTypeCommand) {
             "STAR_TREK_ACTIVE_BUBBLE_GIFT" -> {
                 setMsgTravelTimeLimitExtra(tvContent, item)
                 return
@@ -457,7 +457,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         }
         // Attachment codes: 2/22 follow tip, 9 face, 4 room rule, 10000 HTML and mic-seat notices,
         // 78/781 mic mode, 80/801 notice, and 8 queue system messages.
-        item.getAttachment()?.let { customAttachment ->
+        item.attachment?.let { customAttachment ->
             when (customAttachment.getFirst()) {
                 2 -> {
                     when (customAttachment.getSecond()) {
@@ -893,7 +893,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         userLabelView.setMsgInfo(member)
         // Only reached for attachment code 9, which the caller has already matched to face
         // messages.
-        val faceInfos = (item.getAttachment() as FaceAttachment).getFaceReceiveInfos()
+        val faceInfos = (item.attachment as FaceAttachment).getFaceReceiveInfos()
         if (!faceInfos.isNullOrEmpty()) {
             val builder = SpannableStringBuilder()
             for (i in faceInfos.indices) {
@@ -1101,7 +1101,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
      * Taps on this text reach the debouncing listener, which opens the notice URL for code 80/801.
      */
     private fun setRoomNoticeText(item: ChatRoomMessage, tvContent: HtmlTextView) {
-        val attachMsg = item.getAttachment() as? RoomNoticeAttachment
+        val attachMsg = item.attachment as? RoomNoticeAttachment
         if (attachMsg == null) return
         val roomNoticeInfo: RoomNoticeInfo = attachMsg.getRoomAllNotice() ?: return
         val builder = drawIntColor(
@@ -1276,12 +1276,12 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         val base = member?.takeIf { !TextUtils.isEmpty(it.bubble_url) }
         if (base != null) {
             bubbleStyle(tv, base.bubble_url)
-            base.bubble_text_color_code?.takeIf { it.judgeColorFormat() }?.let {
+            base.bubble_text_color_code?.takeIf { judgeColorFormat(it) }?.let {
                 color = it.trim()
             }
             // The nick colour code is applied after the text colour, so when both are valid the
             // nick colour is the one used.
-            base.bubble_nick_color_code?.takeIf { it.judgeColorFormat() }?.let {
+            base.bubble_nick_color_code?.takeIf { judgeColorFormat(it) }?.let {
                 color = it.trim()
             }
         } else {

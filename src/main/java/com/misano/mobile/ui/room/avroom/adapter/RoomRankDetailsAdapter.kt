@@ -34,7 +34,7 @@ class RoomRankDetailsAdapter(val mType: Int) :
         holder.getView<AppCompatTextView>(R.id.tv_rank).text =
             "${holder.bindingAdapterPosition + 3}"
         holder.getView<SvipColorNickView>(R.id.yq_tv_nick)
-            .setSvipNick(item.getNick(), item.getVipLevel(), com.misano.core.R.color.yq_white)
+            .setSvipNick(item.nick, item.vipLevel, com.misano.core.R.color.yq_white)
 
         val iv_tag: ImageView = holder.getView(R.id.yq_img_tag)
         val iv_vip: ImageView = holder.getView(R.id.yq_img_vip)
@@ -43,16 +43,16 @@ class RoomRankDetailsAdapter(val mType: Int) :
 
         // The VIP icon needs both a positive vipType and a non-empty picture URL. Otherwise it is
         // gone and takes up no space.
-        if (item.getVipType() > 0 && !TextUtils.isEmpty(item.getVipPicUrl())) {
+        if (item.vipType > 0 && !TextUtils.isEmpty(item.vipPicUrl)) {
             iv_vip.visible()
-            ImageLoader.loadImage(context, item.getVipPicUrl(), iv_vip)
+            ImageLoader.loadImage(context, item.vipPicUrl, iv_vip)
         } else {
             iv_vip.gone()
         }
         val layoutParams =
             iv_gold.layoutParams as ConstraintLayout.LayoutParams
         if (mType == 1) {
-            val experLevelPic = item.getExperLevelPic()
+            val experLevelPic = item.experLevelPic
             if (!TextUtils.isEmpty(experLevelPic)) {
                 iv_tag.visible()
                 ImageLoader.loadImageWithPlaceholderAndError(context, experLevelPic, iv_tag,R.drawable.ic_default_charm)
@@ -62,7 +62,7 @@ class RoomRankDetailsAdapter(val mType: Int) :
                 iv_tag.invisible()
             }
         } else {
-            val charmLevelPic = item.getCharmLevelPic()
+            val charmLevelPic = item.charmLevelPic
             if (!TextUtils.isEmpty(charmLevelPic)) {
                 iv_tag.visible()
                 ImageLoader.loadImageWithPlaceholderAndError(context, charmLevelPic, iv_tag,R.drawable.ic_default_charm)
@@ -82,16 +82,16 @@ class RoomRankDetailsAdapter(val mType: Int) :
         iv_gold.layoutParams = layoutParams
 
         // Sums of zero or below show "--" instead of a formatted amount.
-        tv_gold.text = if (item.getSumGold() > 0) {
-            item.getSumGold().transformToW()
+        tv_gold.text = if (item.sumGold > 0) {
+            item.sumGold.transformToW()
         } else {
             "--"
         }
-        holder.getView<CusTaillightView>(R.id.yq_cus_taillight_view).setTaillightList(item.getTaillightList())
+        holder.getView<CusTaillightView>(R.id.yq_cus_taillight_view).setTaillightList(item.taillightList)
         // Tapping the row posts the contributor uid on RxBus so the user info dialog can open for
         // that user.
         holder.itemView.setOnClickListener {
-            val ctrbUid = item.getCtrbUid()
+            val ctrbUid = item.ctrbUid
             RxBus.post(RoomShowUserInfoDialogEvent(ctrbUid))
         }
         // The listener is kept in the tag so that a recycled view drops the previous one
@@ -104,8 +104,8 @@ class RoomRankDetailsAdapter(val mType: Int) :
         val attachStateChangeListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 holder.getView<HeadWearImageView>(R.id.yq_img_avatar).apply {
-                    setNeedChangeSize(false)
-                    setUserAvatarStyle(item.getAvatar(), item.getHeadwearVggUrl(), item.getHeadwearUrl())
+                    isNeedChangeSize = false
+                    setUserAvatarStyle(item.avatar, item.headwearVggUrl, item.headwearUrl)
                 }
             }
 

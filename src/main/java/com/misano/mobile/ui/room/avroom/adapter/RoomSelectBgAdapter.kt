@@ -12,21 +12,21 @@ class RoomSelectBgAdapter :
     override fun convert(holder: BaseViewHolder, item: ChatSelectBgBean) {
         val imageView = holder.getView<RoundedImageView>(R.id.iv_select_bg)
         // The "add" tile shows only the add drawable, and its day label is hidden.
-        if (item.isAdd()) {
+        if (item.isAdd) {
             imageView.setImageResource(R.drawable.bg_room_bg_add)
             holder.setVisible(R.id.tv_select_bg_day, false)
         } else {
-            holder.setVisible(R.id.iv_select_icon, item.isSelect())
+            holder.setVisible(R.id.iv_select_icon, item.isSelect)
             // The text reads as the day count followed by the localized day word, for example "7
             // Day". It is hidden when days is 0 or less.
             holder.setText(
                 R.id.tv_select_bg_day,
-                "${item.getDays()} ${context.getString(com.misano.core.R.string.yq_Day)}"
-            ).setVisible(R.id.tv_select_bg_day, item.getDays() > 0)
+                "${item.days} ${context.getString(com.misano.core.R.string.yq_Day)}"
+            ).setVisible(R.id.tv_select_bg_day, item.days > 0)
             // The default room background is shown while the picture loads.
             ImageLoader.loadCroppedImage(
                 context,
-                item.getPicUrl(),
+                item.picUrl,
                 imageView,
                 R.drawable.bg_room_audio_default
             )

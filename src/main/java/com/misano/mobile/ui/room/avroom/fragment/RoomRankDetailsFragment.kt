@@ -295,7 +295,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         tvGold: TextView,
         cusTaillightView: CusTaillightView
     ) {
-        avatarView.setNeedChangeSize(false)
+        avatarView.isNeedChangeSize = false
         val tagExper = info.experLevelPic
         val tagCharm = info.charmLevelPic
         // Any type other than TYPE_EXPER shows the charm level picture. An empty picture URL hides

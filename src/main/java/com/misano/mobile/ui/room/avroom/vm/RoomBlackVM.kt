@@ -19,7 +19,7 @@ class RoomBlackVM : BaseViewModel() {
     fun operateRoomBlack(roomId: String?, uid: String?, isAdd: Boolean, synPersonBlackList: Boolean) {
         // roomId and uid must be non-null, because `!!` throws before any request is built.
         addDisposableToTask(LiveIMModel.addRoomBlackList(roomId!!, uid!!, isAdd, synPersonBlackList)
-                .subscribe(BiConsumer { t, err ->
+                .subscribe({ t, err ->
                     if (err != null || t == null) {
                         toastData.value = err?.message ?: ""
                     } else if (t.isSuccess) {
@@ -36,7 +36,7 @@ class RoomBlackVM : BaseViewModel() {
         // With no current room info nothing is fetched and queryNormalLiveData is left unchanged.
         val roomInfo = AvRoomDataManager.get().roomInfo ?: return
         addDisposableToTask(LiveIMModel.fetchRoomBlackList(roomInfo.roomId.toString(), start.toString(), limit.toString())
-                .subscribe(BiConsumer { t, err ->
+                .subscribe({ t, err ->
                     if (err != null) {
                         toastData.value = err.message ?: ""
                         queryNormalLiveData.value = Result.failure(err)

@@ -90,7 +90,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["giftEffectSwitch"] = giftEffect.toString()
 		params["autoMic"] = autoMic.toString()
 		addDisposableToTask(RoomSettingModel.updateByAdmin(params)
-				.subscribe(BiConsumer { t, err ->
+				.subscribe({ t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {
@@ -161,7 +161,7 @@ class RoomSettingVM : BaseViewModel() {
 		params["giftEffectSwitch"] = "" + giftEffect
 		params["autoMic"] = autoMic.toString()
 		addDisposableToTask(RoomSettingModel.updateRoomInfo(params)
-				.subscribe(BiConsumer { t, err ->
+				.subscribe({ t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {

@@ -151,11 +151,11 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * Null input gives an empty list. Order is kept and only blocked gift notices are dropped.
      */
-    private fun msgFilter(chatRoomMessages: MutableList<ChatRoomMessage>?): List<ChatRoomMessage> {
+    private fun msgFilter(chatRoomMessages: List<ChatRoomMessage>?): MutableList<ChatRoomMessage> {
         val list: MutableList<ChatRoomMessage> = ArrayList<ChatRoomMessage>()
         chatRoomMessages?.let {
             for (message in chatRoomMessages) {
-                val giftTypeCommand = message.getGiftTypeCommand()
+                val giftTypeCommand = message.giftTypeCommand
                 val roomInfo = AvRoomDataManager.get().roomInfo
                 // rooms of type 3 can hide gift notices
                 if (roomInfo != null && roomInfo.getType() == 3) {
@@ -190,15 +190,15 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         })
         compositeDisposable?.add(messageDisposable)
         compositeDisposable?.add(RxBus.flowable(RedPkgReceivedEvent::class.java).forEach(Consumer {
-            val bean = it.getBean()
+            val bean = it.bean
             if (bean != null) {
-                syncRedPkgData(bean, it.getPosition())
+                syncRedPkgData(bean, it.position)
             }
         }))
     }
 
     private fun checkRedPkg(item: ChatRoomMessage, position: Int) {
-        val redPkgInfo = item.getRedPkgInfo()
+        val redPkgInfo = item.redPkgInfo
         if (redPkgInfo != null) {
             // A packet still waiting to be opened is fetched again, so the dialog and the row show
             // the current status rather than the cached one.
@@ -236,7 +236,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // no position given: find the first message with this red packet
             position = -1
             mAdapter?.getData()?.forEachIndexed { index, chatRoomMessage ->
-                if (position < 0 && bean.redPacketId == chatRoomMessage.getRedPkgInfo()?.redPacketId) {
+                if (position < 0 && bean.redPacketId == chatRoomMessage.redPkgInfo?.redPacketId) {
                     position = index
                     return@forEachIndexed
                 }
@@ -250,7 +250,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             if (dataSize > 0 && position < dataSize) {
                 try {
                     val item = mAdapter?.getItem(position) as? ChatRoomMessage
-                    item?.setRedPkgInfo(bean)
+                    item?.redPkgInfo = bean
                     // notifyItemChanged takes a layout position. With one header, data index 4
                     // refreshes row 5.
                     mAdapter?.notifyItemChanged(position + (mAdapter?.headerLayoutCount ?: 0))
@@ -305,7 +305,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun onCurrentRoomReceiveNewMsg(messages: MutableList<ChatRoomMessage>?) {
+    private fun onCurrentRoomReceiveNewMsg(messages: List<ChatRoomMessage>?) {
         if (messages != null) {
             if (CollectionUtils.isEmpty(messages)) {
                 return
@@ -325,7 +325,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun showTipsOrScrollToBottom(messages: MutableList<ChatRoomMessage>) {
+    private fun showTipsOrScrollToBottom(messages: List<ChatRoomMessage>) {
         // Bottom position is measured before the new messages are added. Otherwise the appended
         // rows would make a user at the bottom look scrolled up.
         val lastVisibleItemPosition = mLayoutManger?.findLastVisibleItemPosition()
