@@ -43,6 +43,10 @@ open class RoomFrameActivity : BaseActivityKt() {
     private var viewType: Int = 0
     private var mPwdDialogFragment: RoomPwdDialogFragment? = null
 
+    /** True while the room password dialog is on screen (the room screen then keeps the activity). */
+    val pwdDialogShowState: Boolean
+        get() = mPwdDialogFragment?.dialog?.isShowing == true
+
     private val binding: ActivityRoomBinding by lazy {
         ActivityRoomBinding.inflate(layoutInflater, null, false)
     }

@@ -10,7 +10,7 @@ interface OnGiftSelectorBtnClickListener {
      * may all be null.
      */
     fun onSendGiftBtnClick(
-        giftInfo: GiftInfo?, micMemberInfos: List<MicMemberInfo?>?, uid: Long,
+        giftInfo: GiftInfo?, micMemberInfos: List<MicMemberInfo>?, uid: Long,
         number: Int, type: String?, isPkgGift: Boolean, isSendAll: Boolean, isShowCombo: Boolean
     )
 

@@ -125,7 +125,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         }
 
     override fun onSetListener() {
-        inputMsgView?.apply { this.setOnInputClickListener(mInputMsgViewListener) }
+        inputMsgView?.apply { this.onInputClickListener = mInputMsgViewListener }
         bottomView?.apply { this.setBottomViewCommonListener(bottomViewListenerWrapper) }
         messageView?.apply { this.mAdapter?.setOnMsgContentClickListener(onMsgContentClickListener) }
         comingMsgView?.apply { this.effectShowListener = object : ComingMsgView.EffectShowListener {
@@ -438,7 +438,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         roomVm.onShowHostComputerDialog.removeObserver(ldOnShowHostComputerDialogObserver)
         roomVm.onShowRechargeTipDialog.removeObserver(ldOnShowRechargeTipDialogObserver)
         roomVm.onGoneGiftDialog.removeObserver(ldOnGoneGiftDialogObserver)
-        inputMsgView?.apply { this.setOnInputClickListener(null) }
+        inputMsgView?.apply { this.onInputClickListener = null }
         mInputMsgViewListener = null
         bottomView?.apply { this.setBottomViewCommonListener(null) }
         bottomViewListenerWrapper = null

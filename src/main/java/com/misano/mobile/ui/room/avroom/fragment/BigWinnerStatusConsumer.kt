@@ -27,14 +27,14 @@ internal class BigWinnerStatusConsumer(
         // block.
         if (it.isSuccess && bigWinnerInfo != null) {
             val viewBinding = fragment.mBinding
-            if (bigWinnerInfo.isBigWinnerIng) {
+            if (bigWinnerInfo.isBigWinnerIng()) {
                 viewBinding.ivBigWinnerEntry.visibleOrGone(true)
             } else {
                 viewBinding.ivBigWinnerEntry.visibleOrGone(false)
             }
             // Dialogs appear only on the initial query, never on a refresh.
             if (!isRefresh) {
-                if (bigWinnerInfo.isBigWinnerIng) {
+                if (bigWinnerInfo.isBigWinnerIng()) {
                     fragment.showBigWinnerDialog(bigWinnerInfo)
                 } else {
                     // With no game running, only the room owner or an admin is offered the launch

@@ -8,6 +8,6 @@ class GameBannerRoomUpdater(val fragment: AudioRoomFragment, private val roomId:
             return
         }
         fragment.mBinding.cusGameBanner
-            .setRoomId(roomId).setOnItemCheckListener(fragment.onGameItemCheckListener)
+            .setRoomId(roomId).onItemCheckListener = fragment.onGameItemCheckListener
     }
 }

@@ -6,7 +6,7 @@ import com.misano.mobile.ui.dialog.OKCancelDialog
 class RemoveCharmConfirmListener(val fragment: AudioRoomFragment) :
     OKCancelDialog.OKCancelListener {
     override fun onConfirm() {
-        val currRoomInfo = fragment.roomVm.currRoomInfo
+        val currRoomInfo = fragment.roomVm.getCurrRoomInfo()
         // With no current room info nothing is sent; room uid, fixed "3" and current uid go as
         // strings.
         if (currRoomInfo != null) {

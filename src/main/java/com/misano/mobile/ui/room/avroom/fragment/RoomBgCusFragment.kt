@@ -125,7 +125,7 @@ class RoomBgCusFragment : BaseFragmentKt() {
             // nor the list changes.
             it.data?.also { fb ->
                 mChatSelectCustomBgBean = fb
-                val bgList = fb.bgList
+                val bgList = fb.bgList.toMutableList()
                 // Selection is marked before the list reaches the adapter.
                 if (!TextUtils.isEmpty(backPic)) {
                     for (bean in bgList) {

@@ -90,9 +90,9 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         if (isEnd()) {
             return
         }
-        binding.rankTvTime.setCallback(null)
-        binding.rankTvTime.setStart(false)
-        binding.rankTvTime.setEndTime(0)
+        binding.rankTvTime.callback = null
+        binding.rankTvTime.isStart = false
+        binding.rankTvTime.endTime = 0
         binding.rankTvTime.setText("00 : 00 : 00 : 00")
     }
 
@@ -364,11 +364,11 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
             countdownEnd()
             return
         }
-        binding.rankTvTime.setEndTime(rankTime)
-        binding.rankTvTime.setStart(true)
-        binding.rankTvTime.setCallback(fun() {
+        binding.rankTvTime.endTime = rankTime
+        binding.rankTvTime.isStart = true
+        binding.rankTvTime.callback = Runnable {
             countdownEnd()
-        })
+        }
     }
 
     private fun getRankListFail(error: String?) {
@@ -384,7 +384,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
     override fun onDestroyView() {
         // This clears the callback so a running countdown cannot call countdownEnd after this
         // fragment's view is gone.
-        binding.rankTvTime.setCallback(null)
+        binding.rankTvTime.callback = null
         super.onDestroyView()
         ILogUtils.log("xxxx---- ")
     }
@@ -408,21 +408,21 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.oneLayout.yqTvNick -> {
                 if (mTopList.size != 0) {
                     val uid = mTopList[0].ctrbUid
-                    RxBus.post(RoomShowUserInfoDialogEvent(uid))
+                    RxBus.post(RoomShowUserInfoDialogEvent(uid.toLong()))
                 }
             }
             headBinding.twoLayout.yqImgAvatar,
             headBinding.twoLayout.yqTvNick -> {
                 if (mTopList.size > 1) {
                     val uid = mTopList[1].ctrbUid
-                    RxBus.post(RoomShowUserInfoDialogEvent(uid))
+                    RxBus.post(RoomShowUserInfoDialogEvent(uid.toLong()))
                 }
             }
             headBinding.threeLayout.yqImgAvatar,
             headBinding.threeLayout.yqTvNick -> {
                 if (mTopList.size > 2) {
                     val uid = mTopList[2].ctrbUid
-                    RxBus.post(RoomShowUserInfoDialogEvent(uid))
+                    RxBus.post(RoomShowUserInfoDialogEvent(uid.toLong()))
                 }
             }
         }

@@ -21,7 +21,7 @@ class PhotoRoomBgHelper {
     private val TAG = "PhotoRoomBgHelper"
     fun openGallery(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         PictureSelector.create(act).singleGalleryCfgRatio(
-            onResultEvent = { result ->
+            success = { result ->
                 if (ListUtils.isNotEmpty(result)) {
                     // A non-empty sandboxPath is preferred, and realPath is used otherwise. A null
                     // path becomes the text "null" through toString(), so a File is still built
@@ -36,15 +36,15 @@ class PhotoRoomBgHelper {
                     act.toast(R.string.yq_Upload_failed)
                 }
             },
-            boo = true,
-            x = 9,
-            y = 16
+            crop = true,
+            aspectRatioX = 9,
+            aspectRatioY = 16
         )
     }
 
     fun takePhoto(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         PictureSelector.create(act).singleTakePhotoCfgRatio(
-            onResultEvent = { result ->
+            success = { result ->
                 if (ListUtils.isNotEmpty(result)) {
                     if (!TextUtils.isEmpty(result[0]?.sandboxPath)) {
                         uploadFileBlock.invoke(File(result[0]?.sandboxPath.toString()))
@@ -54,9 +54,9 @@ class PhotoRoomBgHelper {
                     act.toast(R.string.yq_Upload_failed)
                 }
             },
-            boo = true,
-            x = 9,
-            y = 16
+            crop = true,
+            aspectRatioX = 9,
+            aspectRatioY = 16
         )
     }
 

@@ -119,7 +119,7 @@ class RoomFrameHandle {
                         }
                     } else {
                         val formatString: String =
-                            CommonApplication.getCommonApplication().getActivityString(R.string.yq_get_key_failed)
+                            CommonApplication.getCommonApplication().formatString(R.string.yq_get_key_failed)
                         onEnterRoomFail(0, formatString)
                     }
                 }
@@ -181,7 +181,7 @@ class RoomFrameHandle {
                     toast(error)
                 }
                 -1101, -1102, 100100, 100101, 100200, 100201 -> {
-                    RxBus.post<ExitRoomEvent>(ExitRoomEvent())
+                    RxBus.post(ExitRoomEvent())
                     toast(error)
                 }
                 100207 -> showPwdDialog(activityContext)
@@ -190,7 +190,7 @@ class RoomFrameHandle {
                 100211 ->
                     toast(error)
                 100203 -> {
-                    RxBus.post<ExitRoomEvent>(ExitRoomEvent())
+                    RxBus.post(ExitRoomEvent())
                     toast(error)
                 }
                 100209 -> {
