@@ -110,9 +110,14 @@ class BigWinnerDialog(
 
     //活动结束，结束活动操作
     private fun finishTips() {
-        TipsSimpleDialog(mContext, message = getString(com.misano.core.R.string.yq_big_winner_finish_hint),
-            sureClick = {
-                it.dismiss()
+        TipsSimpleDialog(mContext, content = getString(com.misano.core.R.string.yq_big_winner_finish_hint),
+            right = {
+                dismiss()
+                this@BigWinnerDialog.finishRound()
+            }).show()
+    }
+
+    private fun finishRound() {
                 showWait()
                 hold(NewRoomModel.bigWinnerFinish(roomId).subscribe({
                     dismissWait()
@@ -125,7 +130,6 @@ class BigWinnerDialog(
                     dismissWait()
                     toast(it.message)
                 }))
-            }).show()
     }
 
     /**

@@ -52,7 +52,7 @@ class BigWinnerLaunchDialog(
             // The launch step reads the fee from the item, not from the EditText. So when the
             // keyboard height reports 0, the typed text is copied into the custom item here.
             // Without this step, a typed amount never reaches launch().
-            val index = entryFeeAdapter.data.indexOfFirst { it.isUserDefined() }
+            val index = entryFeeAdapter.data.indexOfFirst { it.isUserDefined }
             if (index < 0) return@OnSoftInputChangedListener
             val editText = entryFeeAdapter.getViewByPosition(index, R.id.item_et_content) as? EditText
             editText?.clearFocus()
@@ -96,7 +96,7 @@ class BigWinnerLaunchDialog(
         entryFeeAdapter.setOnItemChildClickListener { _, view, position ->
             if (DoubleClickGuard.isFastClick() || view.id != R.id.item_v_mask) return@setOnItemChildClickListener
             val item = entryFeeAdapter.getItem(position)
-            val selectedPosition = entryFeeAdapter.data.indexOfFirst { it.isSelected() }
+            val selectedPosition = entryFeeAdapter.data.indexOfFirst { it.isSelected }
             // Tapping the fee that is already selected changes no selection. It only reruns the
             // keyboard handling.
             if (selectedPosition == position) {
@@ -105,12 +105,12 @@ class BigWinnerLaunchDialog(
             }
             // The old selection is cleared first so that at most one fee is selected.
             if (selectedPosition >= 0) {
-                entryFeeAdapter.getItem(selectedPosition).setSelected(false)
+                entryFeeAdapter.getItem(selectedPosition).isSelected = false
                 // The payload redraws only the background. A full rebind would call setText and
                 // overwrite what the user is typing.
                 entryFeeAdapter.notifyItem(selectedPosition)
             }
-            item.setSelected(true)
+            item.isSelected = true
             entryFeeAdapter.notifyItem(position)
             entryFeeCheckInput(item, position)
         }
@@ -122,11 +122,11 @@ class BigWinnerLaunchDialog(
             // that is already selected clears it and leaves none selected. launch() then falls
             // back to 15.
             playerLimitAdapter.data.forEachIndexed { index, item ->
-                if (item.isSelected()) {
-                    item.setSelected(false)
+                if (item.isSelected) {
+                    item.isSelected = false
                     playerLimitAdapter.notifyItem(index)
                 } else if (index == position) {
-                    item.setSelected(true)
+                    item.isSelected = true
                     playerLimitAdapter.notifyItem(index)
                 }
             }
@@ -149,7 +149,7 @@ class BigWinnerLaunchDialog(
                             // The grid has 4 spans, and the custom item takes 3 of them. With 5
                             // presets plus the custom item, row one holds 4 presets and row two
                             // holds 1 preset plus the custom item (1 + 3 = 4).
-                            return if (entryFeeAdapter.getItem(position).isUserDefined()) 3 else 1
+                            return if (entryFeeAdapter.getItem(position).isUserDefined) 3 else 1
                         }
                     }
                 }
@@ -166,7 +166,7 @@ class BigWinnerLaunchDialog(
                 entryFee = item.toString()
                 // Only the first preset starts selected. If there are no presets, nothing is
                 // selected, and launch returns without a message.
-                setSelected(index == 0)
+                isSelected = index == 0
             }
         }.toMutableList()
         //自定义
@@ -177,7 +177,7 @@ class BigWinnerLaunchDialog(
         if (minEntryFeeGold > 0 && maxEntryFeeGold > 0) {
             val b = BigWinnerEntryFeeItem().apply {
                 this.hintNum = "$minEntryFeeGold~$maxEntryFeeGold"
-                this.setUserDefined(true)
+                this.isUserDefined = true
             }
             entryFeeList.add(b)
         }
@@ -186,8 +186,8 @@ class BigWinnerLaunchDialog(
         val userNumLimitList = config.userNumLimitList
         val playerLimitList = userNumLimitList.mapIndexed { index, item ->
             BigWinnerPlayerLimitItem().apply {
-                setMaxCount(item)
-                setSelected(index == 0)
+                maxCount = item
+                isSelected = index == 0
             }
         }
         playerLimitAdapter.setList(playerLimitList)
@@ -200,7 +200,7 @@ class BigWinnerLaunchDialog(
         //post到下一帧再处理焦点与键盘
         binding.root.post {
             //自定义-开启键盘
-            if (item.isUserDefined()) {
+            if (item.isUserDefined) {
                 val view = entryFeeAdapter.getViewByPosition(position, R.id.item_et_content)
                 // There is no view when the item is not laid out, and in that case the keyboard is
                 // not opened.
@@ -224,7 +224,7 @@ class BigWinnerLaunchDialog(
         private fun select(holder: BaseViewHolder, item: BigWinnerEntryFeeItem) {
             val itemRootLayout = holder.getView<ShapeConstraintLayout>(R.id.item_root_layout)
             val builder = itemRootLayout.shapeDrawableBuilder
-            if (item.isSelected()) {
+            if (item.isSelected) {
                 // Selected rows get a two-color gradient. Unselected rows pass one color twice,
                 // which gives a flat fill.
                 builder.setSolidGradientColors(selectedStartColor, selectedEndColor)
@@ -241,8 +241,8 @@ class BigWinnerLaunchDialog(
         override fun convert(holder: BaseViewHolder, item: BigWinnerEntryFeeItem) {
             val editText = holder.getView<EditText>(R.id.item_et_content)
             // Only the custom item is editable. Presets show their fixed amount.
-            editText.isEnabled = item.isUserDefined()
-            if (item.isUserDefined()) {
+            editText.isEnabled = item.isUserDefined
+            if (item.isUserDefined) {
                 editText.hint = context.getString(com.misano.core.R.string.yq_user_defined_xx, item.hintNum)
             } else {
                 editText.hint = ""
@@ -272,7 +272,7 @@ class BigWinnerLaunchDialog(
         private fun select(holder: BaseViewHolder, item: BigWinnerPlayerLimitItem) {
             val itemRootLayout = holder.getView<ShapeConstraintLayout>(R.id.item_root_layout)
             val builder = itemRootLayout.shapeDrawableBuilder
-            if (item.isSelected()) {
+            if (item.isSelected) {
                 builder.setSolidGradientColors(selectedStartColor, selectedEndColor)
             } else {
                 builder.setSolidGradientColors(defaultColor, defaultColor)
@@ -286,7 +286,7 @@ class BigWinnerLaunchDialog(
 
         override fun convert(holder: BaseViewHolder, item: BigWinnerPlayerLimitItem) {
             val tvContent = holder.getView<TextView>(com.misano.core.R.id.item_tv_content)
-            tvContent.text = item.getMaxCount().toString()
+            tvContent.text = item.maxCount.toString()
             select(holder, item)
         }
 
@@ -305,11 +305,11 @@ class BigWinnerLaunchDialog(
     private fun launch() {
         if (!isCanConfigBlock()) return
 
-        val selectedPlayer = playerLimitAdapter.data.firstOrNull { it.isSelected() }
+        val selectedPlayer = playerLimitAdapter.data.firstOrNull { it.isSelected }
         // This default applies when no player limit is selected.
-        val playerNum =selectedPlayer?.getMaxCount() ?: 15
+        val playerNum =selectedPlayer?.maxCount ?: 15
 
-        val selectedEntryFeeItem = entryFeeAdapter.data.firstOrNull { it.isSelected() }
+        val selectedEntryFeeItem = entryFeeAdapter.data.firstOrNull { it.isSelected }
         val selectedEntryFee = selectedEntryFeeItem?.entryFee
 
         // An empty or unselected fee returns with no message.

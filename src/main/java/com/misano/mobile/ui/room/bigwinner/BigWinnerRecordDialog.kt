@@ -58,7 +58,7 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
             }.also { setRefreshFooter(it) }
 
             // 下拉触底事件
-            D(object : OnRefreshLoadMoreListener{
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadData(false)
                 }
@@ -70,7 +70,7 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
             })
 
             // 默认执行刷新
-            e()
+            autoRefresh()
         }
     }
 

@@ -51,7 +51,7 @@ class BigWinnerResultDialog(
         // timer's lifecycle owner.
         LifecycleAwareCountDownTimer(
             lifecycleOwner = this,
-            millisInFuture = 4_000,
+            totalMillis = 4_000,
             onFinish = {
                 dismiss()
             }

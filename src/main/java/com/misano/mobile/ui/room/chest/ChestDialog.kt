@@ -205,7 +205,7 @@ class ChestDialog : BaseDialogFragment(), View.OnClickListener {
         mAgoraSoundPlayer?.playGame()
         GiftModel.getStarTrekTravel(roomId, stNum)
             .compose(bindToLifecycle())
-            .subscribe({ result: ServiceResult<TravelInfo?> ->
+            .subscribe({ result: ServiceResult<TravelInfo> ->
                 if (result.isSuccess) {
                     // Refreshes the wallet after a successful open so the spent gold is reflected.
                     PayCore.getWalletInfo()

@@ -136,7 +136,7 @@ class ChestRecordDialog : BaseDialogFragment() {
                 .setText(item.giftName + " x " + item.giftNum)
             holder.getView<AppCompatTextView>(R.id.tv_gift_time)
                 .setText(TimeUtils.formatDateTime(item.createTime.toLong()))
-            ImageLoader.loadDefaultAvatar(context, item.picUrl, holder.getView(R.id.iv_gift_img))
+            ImageLoader.loadDefaultAvatar(context, item.getPicUrl(), holder.getView(R.id.iv_gift_img))
         }
     }
 

@@ -69,7 +69,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         if (roomId <= 0L) {
             dismiss()
         }
-        val isOpenRichRewardCup: Boolean = ConfigModel.isOpenRichRewardCup
+        val isOpenRichRewardCup: Boolean = ConfigModel.isOpenRichRewardCup()
         // Invisible rather than gone, so the top area keeps its space when the cup is off.
         binding.clTopContainerLayout.visibleOrInvisible(isOpenRichRewardCup)
 

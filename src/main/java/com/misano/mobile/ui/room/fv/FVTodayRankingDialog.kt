@@ -174,7 +174,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
         )
         // A null nick leaves the name empty; otherwise it goes through nameSubString with "--" and
         // 20.
-        mBinding?.yqNameTv?.text = response.myRankVO?.nick?.let { nameSubString(it, "--", 20) }
+        mBinding?.yqNameTv?.text = response.myRankVO?.nick?.let { it.nameSubString("--", 20) }
         mBinding?.yqEarningTv?.text = response.myRankVO?.total.toString()
     }
 

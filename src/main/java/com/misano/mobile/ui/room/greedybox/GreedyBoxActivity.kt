@@ -469,10 +469,10 @@ class GreedyBoxActivity : BaseActivityKt() {
             if (index == 2) COIN_TYPE_3 = l
             if (index == 3) COIN_TYPE_4 = l
         }
-        binding.tvCoinNumber1.text = transformToW(COIN_TYPE_1)
-        binding.tvCoinNumber2.text = transformToW(COIN_TYPE_2)
-        binding.tvCoinNumber3.text = transformToW(COIN_TYPE_3)
-        binding.tvCoinNumber4.text = transformToW(COIN_TYPE_4)
+        binding.tvCoinNumber1.text = COIN_TYPE_1.transformToW()
+        binding.tvCoinNumber2.text = COIN_TYPE_2.transformToW()
+        binding.tvCoinNumber3.text = COIN_TYPE_3.transformToW()
+        binding.tvCoinNumber4.text = COIN_TYPE_4.transformToW()
         ImageLoader.loadSimpleImage(_Activity, currentAvatar(), binding.civAvatar)
         lm = object : GridLayoutManager(_Activity, 3, LinearLayoutManager.VERTICAL, false) {
             override fun canScrollHorizontally(): Boolean {

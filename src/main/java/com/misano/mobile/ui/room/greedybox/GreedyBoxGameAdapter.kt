@@ -59,7 +59,7 @@ class GreedyBoxGameAdapter : BaseQuickAdapter<GreedyBoxItemVo, BaseViewHolder>(R
     private fun setBetNumber(holder: BaseViewHolder, item: GreedyBoxItemVo) {
         // A zero or negative bet hides the label, but its text is still updated.
         val isVisible = item.betCoin > 0
-        holder.setText(R.id.item_tv_bet_number, transformToW(item.betCoin)).setVisible(R.id.item_tv_bet_number, isVisible)
+        holder.setText(R.id.item_tv_bet_number, item.betCoin.transformToW()).setVisible(R.id.item_tv_bet_number, isVisible)
     }
 
     // 开奖时隐藏中奖项（中心项除外）的图标

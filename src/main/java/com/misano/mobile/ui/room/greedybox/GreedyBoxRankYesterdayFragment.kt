@@ -39,7 +39,7 @@ class GreedyBoxRankYesterdayFragment : BaseFragmentKt() {
     ) {
         ImageLoader.loadSimpleImage(requireContext(), vo.avatar, civAvatarView)
         tvName.text = vo.nick
-        tvCoin.text = transformToW(vo.lotteryGoldNum)
+        tvCoin.text = vo.lotteryGoldNum.transformToW()
         // Invisible rather than gone, so a zero or negative count keeps the header's layout in
         // place.
         tvCoin.visibleOrInvisible(vo.lotteryGoldNum > 0)

@@ -61,7 +61,7 @@ class GreedyBoxResultDialog(
     ) {
         ImageLoader.loadSimpleImage(mContext, vo.avatar, civAvatarView)
         tvName.text = vo.nick
-        tvCoin.text = transformToW(vo.winGoldNum)
+        tvCoin.text = vo.winGoldNum.transformToW()
         tvCoin.visibleOrInvisible(vo.winGoldNum > 0)
     }
 

@@ -55,14 +55,14 @@ class GreedyBoxSelectView @JvmOverloads constructor(
                 8 -> cash8 += it.wagerGoldNum
             }
         }
-        binding.tvType1.text = transformToW(cash1)
-        binding.tvType2.text = transformToW(cash2)
-        binding.tvType3.text = transformToW(cash3)
-        binding.tvType4.text = transformToW(cash4)
-        binding.tvType5.text = transformToW(cash5)
-        binding.tvType6.text = transformToW(cash6)
-        binding.tvType7.text = transformToW(cash7)
-        binding.tvType8.text = transformToW(cash8)
+        binding.tvType1.text = cash1.transformToW()
+        binding.tvType2.text = cash2.transformToW()
+        binding.tvType3.text = cash3.transformToW()
+        binding.tvType4.text = cash4.transformToW()
+        binding.tvType5.text = cash5.transformToW()
+        binding.tvType6.text = cash6.transformToW()
+        binding.tvType7.text = cash7.transformToW()
+        binding.tvType8.text = cash8.transformToW()
 
         // Clear every mark before applying the new ones, so a reused view keeps no highlight from
         // an earlier round. A repeated winning number sets the same background again; values

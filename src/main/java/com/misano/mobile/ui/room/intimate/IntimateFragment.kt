@@ -76,7 +76,7 @@ class IntimateFragment : BaseFragmentKt() {
             toast(it)
         }
 
-        observe2(vm.noBalanceLiveData) {
+        vm.noBalanceLiveData.observe2 {
             dialogManager.dismissDialog()
             UIHelper.showCoinInsufficientDialog(requireActivity())
         }

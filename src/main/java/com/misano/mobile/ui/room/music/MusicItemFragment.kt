@@ -93,14 +93,14 @@ class MusicItemFragment :
                         if (mType == 0) {
                             TipsSimpleDialog(
                                 mContext,
-                                message = getString(com.misano.core.R.string.yq_Are_you_sure_to_delete_the_song),
+                                content = getString(com.misano.core.R.string.yq_Are_you_sure_to_delete_the_song),
                                 leftText = getString(com.misano.core.R.string.yq_Cancel),
                                 rightText = getString(com.misano.core.R.string.yq_Determine),
-                                onLeftClick = {
-                                    it.dismiss()
+                                left = {
+                                    dismiss()
                                 },
-                                onRightClick = {
-                                    it.dismiss()
+                                right = {
+                                    dismiss()
                                     mViewModel.del(musicInfo.id, position, this@MusicItemFragment)
                                 }
                             ).show()

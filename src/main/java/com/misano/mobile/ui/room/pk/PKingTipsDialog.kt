@@ -35,8 +35,8 @@ class PKingTipsDialog(
             ) {
                 // confirm receives this bottom dialog, not the confirmation dialog. Only the
                 // confirmation dialog is dismissed here, after confirm returns.
-                confirm(this)
-                it.dismiss()
+                confirm(this@PKingTipsDialog)
+                dismiss()
             }.show()
         }
     }

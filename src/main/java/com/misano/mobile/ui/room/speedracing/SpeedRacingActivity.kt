@@ -485,14 +485,14 @@ class SpeedRacingActivity : BaseActivityKt() {
         val type7Coin = inputTypeCoinMap[7] ?: 0L
         val type8Coin = inputTypeCoinMap[8] ?: 0L
 
-        binding.tvInputCoinType1.text = transformToW(type1Coin)
-        binding.tvInputCoinType2.text = transformToW(type2Coin)
-        binding.tvInputCoinType3.text = transformToW(type3Coin)
-        binding.tvInputCoinType4.text = transformToW(type4Coin)
-        binding.tvInputCoinType5.text = transformToW(type5Coin)
-        binding.tvInputCoinType6.text = transformToW(type6Coin)
-        binding.tvInputCoinType7.text = transformToW(type7Coin)
-        binding.tvInputCoinType8.text = transformToW(type8Coin)
+        binding.tvInputCoinType1.text = type1Coin.transformToW()
+        binding.tvInputCoinType2.text = type2Coin.transformToW()
+        binding.tvInputCoinType3.text = type3Coin.transformToW()
+        binding.tvInputCoinType4.text = type4Coin.transformToW()
+        binding.tvInputCoinType5.text = type5Coin.transformToW()
+        binding.tvInputCoinType6.text = type6Coin.transformToW()
+        binding.tvInputCoinType7.text = type7Coin.transformToW()
+        binding.tvInputCoinType8.text = type8Coin.transformToW()
 
         binding.tvInputCoinType1.visibleOrInvisible(type1Coin > 0L)
         binding.tvInputCoinType2.visibleOrInvisible(type2Coin > 0L)
@@ -512,7 +512,7 @@ class SpeedRacingActivity : BaseActivityKt() {
 
     private fun showRechargeDialog() {
         val isShow = mRechargeDialog?.isShowing
-        if (isTrue(isShow).not()) {
+        if (isShow.isTrue().not()) {
             mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)
             mRechargeDialog?.addDismissListener(mRechargeListener)
         }

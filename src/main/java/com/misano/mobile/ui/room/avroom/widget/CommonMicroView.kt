@@ -268,8 +268,8 @@ class CommonMicroView : ConstraintLayout {
 
             val winOrLost = isWinOrLost
             val micMode = currentRoomInfo?.micMode ?: -1
-            val isRed = micMode.isPkTeamRed(mCurrentPosition)
-            val isBlue = micMode.isPkTeamBlue(mCurrentPosition)
+            val isRed = isPkTeamRed(micMode, mCurrentPosition)
+            val isBlue = isPkTeamBlue(micMode, mCurrentPosition)
 
             if (isRed) {
                 // Red seats anchor the emoji to the end edge of avatar_bg, blue seats to the start
@@ -474,8 +474,8 @@ class CommonMicroView : ConstraintLayout {
         val micMode = currentRoomInfo?.micMode ?: -1
         val pkMode = currentRoomInfo?.pkMode ?: -1
         /*不属于红蓝队的麦位不显示pk值*/
-        val isPkTeamRed1 = micMode.isPkTeamRed(mCurrentPosition)
-        val isPkTeamBlue1 = micMode.isPkTeamBlue(mCurrentPosition)
+        val isPkTeamRed1 = isPkTeamRed(micMode, mCurrentPosition)
+        val isPkTeamBlue1 = isPkTeamBlue(micMode, mCurrentPosition)
         val isPkAudio = pkMode == 3 || pkMode == 4
         // With no PK mode or an audio PK (modes 3 and 4), seats outside both teams hide the PK
         // value. Other seats show it only in 1v1 or team PK.
@@ -506,7 +506,7 @@ class CommonMicroView : ConstraintLayout {
 
     init {
         binding.avatar.setOnClickListener {
-            fbVoiceRoomPage(this, 4101)
+            this.fbVoiceRoomPage(4101)
             // An empty seat turns a tap into a request to go on mic. An occupied seat opens the
             // member.
             if (this.mRoomMember?.account.isNullOrEmpty()) {
@@ -586,8 +586,8 @@ class CommonMicroView : ConstraintLayout {
         // The PK value shows only when both micMode is above 0 and a PK mode is set.
         if (micMode > 0 && pkMode != -1) {
             /*不属于红蓝队的麦位不显示pk值*/
-            val isPkTeamRed1 = micMode.isPkTeamRed(mCurrentPosition)
-            val isPkTeamBlue1 = micMode.isPkTeamBlue(mCurrentPosition)
+            val isPkTeamRed1 = isPkTeamRed(micMode, mCurrentPosition)
+            val isPkTeamBlue1 = isPkTeamBlue(micMode, mCurrentPosition)
             val isPkAudio = pkMode == 3 || pkMode == 4
             if (isPkAudio && !(isPkTeamRed1 || isPkTeamBlue1)) {
                 binding.itemStvPkValue.invisible()

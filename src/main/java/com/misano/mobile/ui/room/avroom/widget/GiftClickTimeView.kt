@@ -196,7 +196,7 @@ class GiftClickTimeView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     override fun onDetachedFromWindow() {
         if (mDisposable != null) {
-            doDisposable(mDisposable!!)
+            mDisposable!!.doDisposable()
         }
         mDisposable = null
         if (mAnimation != null) {

@@ -82,7 +82,7 @@ class GiftCoinsBackView @JvmOverloads constructor(
         val proportion = info.proportion
         val outputGold = info.outputGold
         // Whole ratios are shown without decimals, e.g. 3.0 shows "3" and 2.5 shows "2.5".
-        val flag = hasFractionalPart(proportion)
+        val flag = proportion.hasFractionalPart()
         val times = ChatApplication.application.getString(R.string.yq_Times_coin_back)
         binding.apply {
             if (flag) {

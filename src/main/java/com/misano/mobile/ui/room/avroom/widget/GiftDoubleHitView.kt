@@ -183,7 +183,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         ImageLoader.loadDefaultAvatar(context, mCurrentGiftInfo?.sendUser?.avatar,binding.yqImgAvatar)
         ImageLoader.loadDefaultAvatar(context, mCurrentGiftInfo?.giftInfo?.giftUrl,binding.imgGift)
 
-        val isLoverGift = isTrue(mCurrentGiftInfo?.isLoverGift)
+        val isLoverGift = mCurrentGiftInfo?.isLoverGift.isTrue()
         if (isLoverGift) {
             binding.yqViewBg.invisible()
             binding.yqViewBgCp.visible()

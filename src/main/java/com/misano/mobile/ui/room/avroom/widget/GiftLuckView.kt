@@ -64,7 +64,7 @@ class GiftLuckView : ConstraintLayout {
             R.drawable.ic_default_avatar
         )
 
-        val showInt = hasFractionalPart(info.proportion)
+        val showInt = info.proportion.hasFractionalPart()
         binding.tvTitle.text = "${
             if (showInt) info.proportion.toString() else info.proportion.toInt().toString()
         } ${context.getString(com.misano.core.R.string.yq_times)}"

@@ -88,7 +88,7 @@ class GiftView : RelativeLayout {
         val userInfoList = giftReceiveInfo.targetUsers
         for (i in userInfoList!!.indices) {
             val giftInfo = giftReceiveInfo.giftInfo ?: continue
-            if (roomInfo.giftEffectSwitch != 1 && isSmallGift && AppManager.isOpenSmallRoomAnimation()) {
+            if (roomInfo.giftEffectSwitch != 1 && isSmallGift && AppManager.isOpenSmallRoomAnimation) {
                 val micPosition = AvRoomDataManager.get().getMicPosition(
                     giftReceiveInfo.uid
                 )

@@ -184,7 +184,7 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
                     mFullGiftQueue.addFirst(receiveInfo)
                 } else {
                     //如果是直播间且关闭礼物特效
-                    if (!AppManager.isOpenRoomAnimation())
+                    if (!AppManager.isOpenRoomAnimation)
                         // With room animations turned off, ordinary full-screen gifts are skipped,
                         // but CP gifts above are still queued.
                         return

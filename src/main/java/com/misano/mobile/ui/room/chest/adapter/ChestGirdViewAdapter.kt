@@ -20,7 +20,7 @@ class ChestGirdViewAdapter : BaseQuickAdapter<GiftRecordInfo, BaseViewHolder>(R.
     override fun convert(holder: BaseViewHolder, item: GiftRecordInfo) {
 
         val imgIc = holder.getView<ImageView>(R.id.iv_giftimg)
-        ImageLoader.loadDefaultAvatar(context, "${item.picUrl}", imgIc)
+        ImageLoader.loadDefaultAvatar(context, "${item.getPicUrl()}", imgIc)
         // Left-to-right languages put the multiplier before the count ("X 3"), others after it ("3
         // X").
         if (isEnglish) {

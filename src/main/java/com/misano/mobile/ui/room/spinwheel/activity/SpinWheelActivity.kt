@@ -396,7 +396,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // Chuyển đổi tới Nền trước, Coin tải lại
-        if (isTrue(mTurntableValueAnimator?.isRunning)) {
+        if (mTurntableValueAnimator?.isRunning.isTrue()) {
             // Đang chạy hoạt hình, tránh tải lại coin
             return
         }
@@ -975,7 +975,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
                     // Only one can be open at a time; mRechargeDismissListener clears the
                     // reference when it closes.
                     if (result.code == 15025 || result.isGoldInsufficient) {
-                        if (isTrue(mRechargeDialog?.isShowing)) {
+                        if (mRechargeDialog?.isShowing.isTrue()) {
                             return@sendUserWager
                         }
                         mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)

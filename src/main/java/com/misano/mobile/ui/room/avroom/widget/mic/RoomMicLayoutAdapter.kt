@@ -387,9 +387,9 @@ class RoomMicLayoutAdapter :
         // These listeners are set again on every bind because holders are recycled across
         // positions.
         micView.setMicroClickListener(mOnMicroItemClickListener)
-        micView.setMicType(item.micType)
-        micView.setOnItemAdapterChanged(onItemAdapterChanged)
-        micView.setOnItemAdapterChangedPayloads(onItemAdapterChangedPayloads)
+        micView.micType = item.micType
+        micView.onItemAdapterChanged = onItemAdapterChanged
+        micView.onItemAdapterChangedPayloads = onItemAdapterChangedPayloads
 
         val params = micView.layoutParams as ViewGroup.MarginLayoutParams
         // Subtracts the MIC_TYPE_9 margin here, e.g. 270 - 54 = 216.
