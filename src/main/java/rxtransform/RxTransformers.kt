@@ -26,10 +26,10 @@ import io.reactivex.rxjava3.subjects.CompletableSubject
  * rxtools., rxutil., rxutils., transform. and transformer.RxTransformers). Each one does its work
  * on the io pool and delivers on the main thread. Three kinds:
  * - keep the ServiceResult (the caller checks isSuccess): serviceResultTransformer, resultTransformer,
- *   serviceResult, handleResult, defaultTransformer, ioToMain, ioToMainWithRetry, th_io_m_io, th_m_io_t;
+ *   serviceResult, handleResult, defaultTransformer, ioToMain, ioToMainWithRetry, th_io_m_io;
  * - unwrap it: a failed result becomes an error carrying the server's message, a successful one
  *   emits its data: transformer, dataTransformer, schedulers, handleData, handlePlainData,
- *   handleRawData, handleDataOrDefault, stringTransformer, ioToMainPaged;
+ *   handleRawData, handleDataOrDefault, stringTransformer, ioToMainPaged, th_m_io_t;
  * - also end with a screen: bindContext, bindLifecycle, loading, t, activityTransformer,
  *   fragmentTransformer, bindToActivity (the stream stops when the screen is destroyed).
  */
@@ -84,8 +84,6 @@ object RxTransformers {
     @JvmStatic
     fun <T : Any> th_io_m_io(): Transformer<T, T> = threads()
 
-    @JvmStatic
-    fun <T : Any> th_m_io_t(): Transformer<T, T> = threads()
 
     /** A failed request is tried again up to 3 times, a second apart. */
     @JvmStatic
@@ -109,6 +107,10 @@ object RxTransformers {
 
     @JvmStatic
     fun <T : Any> ioToMainPaged(): Transformer<ServiceResult<*>, T> = unwrapping()
+
+    /** The paged lists (HomeModel): their callers read the data. */
+    @JvmStatic
+    fun <T : Any> th_m_io_t(): Transformer<ServiceResult<*>, T> = unwrapping()
 
     @JvmStatic
     fun <T : Any> handleDataOrDefault(default: () -> T): Transformer<ServiceResult<*>, T> = unwrapping(default)

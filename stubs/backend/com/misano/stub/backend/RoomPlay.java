@@ -836,8 +836,8 @@ final class RoomPlay {
         long next = (long) (level + 1) * (level + 1) * 100;
         JsonObject o = obj("giftPic", "", "vggUrl", "", "giftGold", ZoneApi.GIFTS[CP_GIFT - 1][2], "intimacyLevel", level, "intimacyVal", value,
                 "intimacyUpgradeVal", next, "percentage", (int) Math.min(100, value * 100 / next), "canUpgrade", value >= next, "cpUid", lover == null ? 0 : lover);
-        o.add("male", s.userJson(me));
-        if (lover != null) o.add("female", s.userJson(s.user(lover)));
+        o.add("user1", s.userJson(me));
+        if (lover != null) o.add("user2", s.userJson(s.user(lover)));
         return o;
     }
 

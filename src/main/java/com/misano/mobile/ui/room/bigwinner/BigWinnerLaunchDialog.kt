@@ -328,7 +328,7 @@ class BigWinnerLaunchDialog(
         // paths enable it again.
         binding.tvConfirm.isEnabled = false
         showWait()
-        this@BigWinnerLaunchDialog.addTask(
+        this@BigWinnerLaunchDialog.hold(
             NewRoomModel.bigWinnerLaunch(
                 roomId, entryFee, playerNum
             ).subscribe({ result ->

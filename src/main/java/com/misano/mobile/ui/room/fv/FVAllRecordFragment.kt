@@ -55,10 +55,10 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
 
         mBinding.swipe.run {
             // Pulling to refresh reloads the first page
-            C {
+            setOnRefreshListener {
                 request(1)
             }
-            w(false)
+            setEnableLoadMore(false)
         }
 
         // mPage is 1 here on first load, so this requests the first page.

@@ -201,7 +201,7 @@ class FVDialog : BaseDialogFragment() {
         initResult()
     }
 
-    private fun initInputCoin(wagerGolds: MutableList<Long>) {
+    private fun initInputCoin(wagerGolds: List<Long>) {
         // Only the first four amounts are used. Tiers with no amount keep their previous value,
         // which starts at 0. The stake goes back to the first tier.
         wagerGolds.forEachIndexed { index, l ->
@@ -474,7 +474,7 @@ class FVDialog : BaseDialogFragment() {
         mAgoraSoundPlayer?.playGame()
         HomeModel.globalTravelV2Confirm(
             cityIds = cityIds.joinToString(","),
-            globalNum = globalNum.toString()
+            goldNum = globalNum.toString()
         ).compose(bindToLifecycle()).subscribe({ t ->
             if (t.isSuccess) {
                 // Each city in the group is charged globalNum, so a stake of 100 on the four
@@ -510,7 +510,7 @@ class FVDialog : BaseDialogFragment() {
         mAgoraSoundPlayer?.playGame()
         HomeModel.globalTravelConfirm(
             cityId = cityId.toString(),
-            globalNum = globalNum.toString()
+            goldNum = globalNum.toString()
         ).compose(bindToLifecycle()).subscribe({ t ->
             if (t.isSuccess) {
                 dialogConfirmEvent(globalNum, position)

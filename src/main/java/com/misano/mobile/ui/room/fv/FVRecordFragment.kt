@@ -54,7 +54,7 @@ class FVRecordFragment :
                     } else if (mPage == 1) {
                         if (!list.isNullOrEmpty()) {
                             it.setList(list)
-                            it.loadMoreModule.setEnableLoadMore(list.size >= 20)
+                            it.loadMoreModule.isEnableLoadMore = list.size >= 20
                         } else {
                             // An empty first page clears the list so the empty view shows, and
                             // turns off further paging.

@@ -128,7 +128,7 @@ class GreedyBoxActivity : BaseActivityKt() {
 
 
         //设置是否可以下注
-        viewsEnable(info.isCanInputCoin)
+        viewsEnable(info.isCanInputCoin())
 
         //刷新金币余额
         refreshCoins()
@@ -140,7 +140,7 @@ class GreedyBoxActivity : BaseActivityKt() {
     private var mCircularAnimationIndex = 0
     private var mCurrentAnimatedValueIndex = 0
     private val mCurrentAnimatedTotalTimeList = mutableListOf<Long>()
-    private val mCurrentAnimatedHandler by lazy {
+    private val mCurrentAnimatedHandler: Handler by lazy {
         Handler(Looper.getMainLooper()) { msg ->
             if (isEnd()) return@Handler true
             if (msg.what == 1) {
@@ -503,7 +503,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         binding.tvWinCount.text = "0"
 
         // Both completion and error start the game, so a failed loader never blocks entry.
-        hold(Observable.interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
+        holdTask(Observable.interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
             .take(loadingTotalTime / loadingInterval)
             .map { (it * 100 * loadingInterval / loadingTotalTime).toInt() }
             .compose(MainThreadScheduler.mainThread())
@@ -729,7 +729,7 @@ class GreedyBoxActivity : BaseActivityKt() {
     private fun showRechargeDialog() {
         // At most one recharge dialog at a time. mRechargeListener clears the reference on
         // dismiss, so the next shortage can show it again.
-        if (!mRechargeDialog?.isShowing.isTrue) {
+        if (!mRechargeDialog?.isShowing.isTrue()) {
             mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)?.apply {
                 addDismissListener(mRechargeListener)
             }
@@ -868,14 +868,14 @@ class GreedyBoxActivity : BaseActivityKt() {
         val lotteryNumber = gameAdapter.getItem(position).itemType
         sound(SOUND_INPUT_GOLD)
         SocketIOGreedyBoxManager.sendUserWager(lotteryNumber, wagerGoldNum) { isSuccess, isNotEnough, msg ->
-            if (isSuccess) {
+            if (isSuccess == true) {
                 // The local total changes only after the server accepts the wager, so failed bets
                 // never show on the cells.
                 inputTypeCoinMap[lotteryNumber] = (inputTypeCoinMap[lotteryNumber] ?: 0L) + wagerGoldNum
                 setSelfInputCoin()
                 refreshCoins()
             } else {
-                if (isNotEnough.isTrue) {
+                if (isNotEnough.isTrue()) {
                     showRechargeDialog()
                 } else {
                     toastClear(msg)

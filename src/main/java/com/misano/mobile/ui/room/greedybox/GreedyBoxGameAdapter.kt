@@ -118,7 +118,7 @@ class GreedyBoxGameAdapter : BaseQuickAdapter<GreedyBoxItemVo, BaseViewHolder>(R
     }
 
     override fun convert(holder: BaseViewHolder, item: GreedyBoxItemVo) {
-        holder.getView<TypeNumberView>(R.id.item_bet_ratio).setNumberStyle(item.ratioBean?.odds ?: 0, isAnimation = true, defTextSize = 21, animTextSize = 12)
+        holder.getView<TypeNumberView>(R.id.item_bet_ratio).setNumberStyle(item.ratioBean?.odds ?: 0, height = 21, width = 12)
             .setXStyle(15, 13)
         holder.setImageResource(R.id.item_iv_game_icon, gxTypeToIcon(item.itemType))
         // Position 4 is the center cell. It shows v_mark and its icon gets no padding.

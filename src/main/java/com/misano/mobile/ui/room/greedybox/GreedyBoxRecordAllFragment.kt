@@ -75,7 +75,7 @@ class GreedyBoxRecordAllFragment : BaseFragmentKt() {
                 val params = LinearLayout.LayoutParams(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
                 params.marginStart = SizeUtils.dp2px(3f)
                 params.marginEnd = SizeUtils.dp2px(3f)
-                imgView.setImageResource(it.gxTypeToIcon())
+                imgView.setImageResource(gxTypeToIcon(it))
                 imgView.layoutParams = params
                 flowLayout.addView(imgView)
             }

@@ -34,7 +34,7 @@ class GreedyBoxResultDialog(
     private val rankList: List<GreedyBoxRankListBean>?
 ) : BaseVBDialog<DialogGreedyBoxResultLayoutBinding>(
     mContext,
-    inflater = DialogGreedyBoxResultLayoutBinding::inflate
+    vbBlock = DialogGreedyBoxResultLayoutBinding::inflate
 ) {
 
     /**

@@ -15,7 +15,7 @@ class GreedyBoxRuleDialog(
     val mActivity: FragmentActivity,
 ) : BaseVBDialog<DialogGreedyBoxRuleLayoutBinding>(
     mActivity,
-    inflater = DialogGreedyBoxRuleLayoutBinding::inflate
+    vbBlock = DialogGreedyBoxRuleLayoutBinding::inflate
 ) {
 
     override val _dialogGravity: Int

@@ -81,7 +81,7 @@ class ConfessionConfirmDialog(
      * A null list becomes an empty one. The GiftInfo items themselves are shared, so isSelected is
      * set on the caller's objects.
      */
-    private fun initGiftData(data: MutableList<GiftInfo>?) {
+    private fun initGiftData(data: List<GiftInfo>?) {
         val giftList = mutableListOf<GiftInfo>().apply {
             addAll(data ?: mutableListOf())
         }
@@ -186,7 +186,7 @@ class ConfessionConfirmDialog(
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            singleClickByContextKey(mAct, 200) {
+            mAct.singleClickByContextKey(200) {
                 // The old selection is cleared before the new one is set, so at most one gift is
                 // marked. Taps within 200 ms are dropped.
                 adapter.data.indexOfFirst { it.isSelected }.takeIf { it >= 0 }

@@ -58,7 +58,7 @@ class ConfessionFragment : BaseFragmentKt() {
         // A toast ends a request, so the loading dialog opened by loadData, agree or refuse is
         // closed here.
         vm.toastData.observe(this) { msg ->
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             toast(msg)
         }
         vm.intimateListVOLiveData.observe(this) {
@@ -112,7 +112,7 @@ class ConfessionFragment : BaseFragmentKt() {
      * not shown.
      */
     private fun setData(intimacyList: List<ConfessionListBean>?) {
-        dialogManager.i()
+        dialogManager.dismissProgressDialog()
         adapter.setList(intimacyList)
         binding.srl.finishRefresh()
         // The footer is added in a post, after setList, so it sits below the new list.

@@ -35,9 +35,9 @@ class ConfessionRefuseDialog(
     }
 
     override fun initView() {
-        val userInfo = bean.targetInfo
+        val userInfo = bean.getTargetInfo()
         ImageLoader.loadSimpleImage(mContext, userInfo?.avatar, binding.civCpAvatar)
         val contentStr = mContext.getString(com.misano.core.R.string.yq_just_confessed_refuse_you_x, "${bean.giftGold}")
-        binding.tvContent.text = "${bean.targetInfo?.nick ?: ""}$contentStr"
+        binding.tvContent.text = "${bean.getTargetInfo()?.nick ?: ""}$contentStr"
     }
 }

@@ -46,9 +46,9 @@ class ConfessionRequestDialog(
     }
 
     override fun initView() {
-        val userInfo = bean.targetInfo
+        val userInfo = bean.getTargetInfo()
         ImageLoader.loadSimpleImage(mContext, userInfo?.avatar, binding.civCpAvatar)
-        binding.tvContent.text = "${bean.targetInfo?.nick ?: ""}${getString(com.misano.core.R.string.yq_just_confessed_love_to_you)}"
+        binding.tvContent.text = "${bean.getTargetInfo()?.nick ?: ""}${getString(com.misano.core.R.string.yq_just_confessed_love_to_you)}"
         SpanUtils.with(binding.tvCpGiftCoin)
             .append("${bean.giftGold}").setForegroundColor(Color.parseColor("#FF4901")).setFontSize(16, true)
             .append(" ").append(getString(com.misano.core.R.string.yq_coins)).setForegroundColor(ColorUtils.getColor(R.color.yq_color_be4458)).setFontSize(14, true)

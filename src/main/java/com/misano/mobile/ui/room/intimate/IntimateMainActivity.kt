@@ -46,7 +46,7 @@ class IntimateMainActivity : BaseActivityKt() {
 
     private fun initVIewPager(vo: IntimateListVOBean?) {
 
-        dialogManager.i()
+        dialogManager.dismissProgressDialog()
 
         val fragments = mutableListOf<Fragment>()
 
@@ -88,7 +88,7 @@ class IntimateMainActivity : BaseActivityKt() {
     @SuppressLint("SetTextI18n")
     private fun setCpInfo(info: CPInfoBean?) {
         // Without a complete couple the header switches to its empty state
-        if (info == null || info.maleUserInfo == null || info.femaleUserInfo == null) {
+        if (info == null || info.getMaleUserInfo() == null || info.getFemaleUserInfo() == null) {
 
             // Clearing this makes the upgrade button and avatar clicks do nothing until a complete
             // couple arrives.
@@ -116,8 +116,8 @@ class IntimateMainActivity : BaseActivityKt() {
             ivVpBg.setBackgroundResource(com.yuanqi.hati.R.drawable.cp_vp_bg)
         }
 
-        val maleImg = info.maleUserInfo?.avatar
-        val femaleImg = info.femaleUserInfo?.avatar
+        val maleImg = info.getMaleUserInfo()?.avatar
+        val femaleImg = info.getFemaleUserInfo()?.avatar
 
         ImageLoader.loadSimpleImage(_Activity, maleImg, binding.civMaleAvatar)
         ImageLoader.loadSimpleImage(_Activity, femaleImg, binding.civFemaleAvatar)
@@ -205,7 +205,7 @@ class IntimateMainActivity : BaseActivityKt() {
             // below 100, and then the tap is ignored.
             if (info.percentage != 100) return@setNoRepeatClick
 
-            val cpUid = info.cpUid
+            val cpUid = info.getCpUid()
 
             // A non-positive cpUid means there is no partner to upgrade with.
             if (cpUid <= 0) return@setNoRepeatClick
@@ -216,22 +216,22 @@ class IntimateMainActivity : BaseActivityKt() {
         }
 
         binding.civMaleAvatar.setNoRepeatClick {
-            mSelfCPInfo?.maleUserInfo?.let { showUserInfoDialog(it.uid) }
+            mSelfCPInfo?.getMaleUserInfo()?.let { showUserInfoDialog(it.uid) }
         }
         binding.civFemaleAvatar.setNoRepeatClick {
-            mSelfCPInfo?.femaleUserInfo?.let { showUserInfoDialog(it.uid) }
+            mSelfCPInfo?.getFemaleUserInfo()?.let { showUserInfoDialog(it.uid) }
         }
     }
 
     override fun observe() {
 
         vm.toastData.observe(this) {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             toast(it)
         }
 
-        observe2(vm.noBalanceLiveData) {
-            dialogManager.i()
+        vm.noBalanceLiveData.observe2 {
+            dialogManager.dismissProgressDialog()
             UIHelper.showCoinInsufficientDialog(_Activity)
         }
 
@@ -244,7 +244,7 @@ class IntimateMainActivity : BaseActivityKt() {
         }
 
         vm.intimateUpgradeLiveData.observe(this) { result ->
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             // Only a successful upgrade refetches the couple info. The intimacy list is not
             // reloaded.
             if (result) {

@@ -83,7 +83,7 @@ object NewRoomModel:BaseServerModel<Api.NewRoom>(Api.NewRoom::class.java) {
 
     fun deleteAttention(roomId:Long): Single<String> = api.deleteAttention(roomId).compose(RxTransformers.handlePlainData())
 
-    fun getCpInfo(): Single<ServiceResult<CPInfoBean>> = api.cpInfo.compose(RxTransformers.handleResult())
+    fun getCpInfo(): Single<ServiceResult<CPInfoBean>> = api.getCpInfo().compose(RxTransformers.handleResult())
 
     fun getCpInfoByUserId(queryUid: Long): Single<ServiceResult<CPInfoV3Bean>> = api.getCpInfoByUserId(queryUid).compose(RxTransformers.handleResult())
 

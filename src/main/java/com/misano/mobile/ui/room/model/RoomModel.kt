@@ -67,7 +67,7 @@ class RoomModel {
         // Returns true only for a seat that has mic info and no member, and only if the seat is
         // unlocked, the current user is owner or admin, or this is an invite. An unknown position
         // returns false.
-        if ((micChatRoomMember == null) && ((queueMember.mRoomMicInfo != null && !queueMember.mRoomMicInfo.isMicLock)
+        if ((micChatRoomMember == null) && ((queueMember.mRoomMicInfo?.isMicLock == false)
             || AvRoomDataManager.get().isRoomOwner(currentUid)
             || AvRoomDataManager.get().isRoomAdmin(currentUid)
             || isInviteUpMic)

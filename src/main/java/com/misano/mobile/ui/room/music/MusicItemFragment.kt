@@ -127,10 +127,10 @@ class MusicItemFragment :
         }
         mBinding.yqSmartRefreshLayout.apply {
             setRefreshHeader(MyRefreshHeader(mContext))
-            C {
+            setOnRefreshListener {
                 request(1)
             }
-            w(false)
+            setEnableLoadMore(false)
         }
         observer()
     }
@@ -310,7 +310,7 @@ class MusicItemFragment :
             val musicInfo = mAdapter?.getItem(pos)
             // Adding a hot song marks it as the user's own and appends it to "my music" in the
             // player. Only that row is redrawn.
-            musicInfo?.isUserSong = true
+            musicInfo?.setIsUserSong(true)
             PlayerCoreImpl.get().myMusicList.add(musicInfo)
             mAdapter?.notifyItemChanged(pos)
         }

@@ -124,7 +124,7 @@ class MusicListFragment : BaseFragmentKt() {
         updateHistory()
         switchMusicMode(true)
         addOnBackPressed(this) {
-            FragmentUtils.pop(this)
+            FragmentUtils.pop(parentFragmentManager)
             true
         }
     }
@@ -162,7 +162,7 @@ class MusicListFragment : BaseFragmentKt() {
             mBinding.ivMusicMore
         ) {
             when (it) {
-                mBinding.yqIvBack -> FragmentUtils.pop(this)
+                mBinding.yqIvBack -> FragmentUtils.pop(parentFragmentManager)
                 mBinding.tvMymusic -> tabClick(0)
                 mBinding.tvHotmusic -> tabClick(1)
                 mBinding.ivMusicState -> changeMusicState()

@@ -64,7 +64,7 @@ class PKCountdownView @JvmOverloads constructor(
         // Integer division truncates, e.g. 9500 becomes 9.
         onCountdownChanged?.invoke(time / 1000)
 
-        binding.tvCountDown.text = formatLongDuration(time)
+        binding.tvCountDown.text = time.formatLongDuration()
     }
 
     override fun onAttachedToWindow() {
@@ -72,17 +72,17 @@ class PKCountdownView @JvmOverloads constructor(
         // Old subscriptions are disposed before resubscribing, so repeated attaches never stack
         // handlers.
         disposable?.doDisposable()
-        disposable = RxBus.flowable<RefreshCountdownEvent>().subscribe {
+        disposable = RxBus.flowable(RefreshCountdownEvent::class.java).subscribe {
             refreshTime()
         }
         disposableStart?.doDisposable()
-        disposableStart = RxBus.flowable<RoomPKStartEvent>().subscribe {
+        disposableStart = RxBus.flowable(RoomPKStartEvent::class.java).subscribe {
             endTime = it.bean.endTime
             isStart = true
             refreshTime()
         }
         disposableEnd?.doDisposable()
-        disposableEnd = RxBus.flowable<RoomPKEndEvent>().subscribe {
+        disposableEnd = RxBus.flowable(RoomPKEndEvent::class.java).subscribe {
             // The end event resets state and reports -1 even when no countdown was running.
             isStart = false
             endTime = 0

@@ -65,12 +65,12 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
          * No time zone is set, so this formats in the device's default zone; the label appends
          * that zone's current UTC offset to match.
          */
-        @SuppressLint("SimpleDateFormat")
+        @delegate:SuppressLint("SimpleDateFormat")
         private val GMT_LOCALE: SimpleDateFormat by lazy {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         }
 
-        @SuppressLint("SimpleDateFormat")
+        @delegate:SuppressLint("SimpleDateFormat")
         private val GMT_8: SimpleDateFormat by lazy {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             sdf.timeZone = TimeZone.getTimeZone("GMT+8")
@@ -80,7 +80,7 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
         private inner class InternalItemAdapter(dataList: List<PkValueBean>) :
             BaseQuickAdapter<PkValueBean, BaseViewHolder>(
                 R.layout.item_pk_record_item_layout,
-                dataList
+                dataList.toMutableList()
             ) {
             override fun convert(holder: BaseViewHolder, item: PkValueBean) {
                 // Rank is the position plus one, so the first row shows 1; it follows the order of
@@ -128,7 +128,7 @@ class PKRecord1v1Fragment : BaseFragmentKt() {
             holder.setText(R.id.item_tv_time_utc_8, "${TimeUtils.millis2String(startTime, GMT_8)} (UTC+8)")
             val tv = holder.getView<ShapeTextView>(R.id.item_tv_time)
             // Duration is end minus start, e.g. start 1000 and end 61000 pass 60000.
-            tv.text = formatLongDuration(endTime - startTime)
+            tv.text = (endTime - startTime).formatLongDuration()
             val shapeDrawableBuilder = tv.shapeDrawableBuilder
             // Every corner is set on each bind because holders are recycled; RTL mirrors the
             // shape, putting the large radius at top-left.

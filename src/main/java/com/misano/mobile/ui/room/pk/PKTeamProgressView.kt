@@ -198,7 +198,7 @@ class PKTeamProgressView @JvmOverloads constructor(
             val second = surplusTime / 1000L
             // The listener gets whole seconds left, e.g. 9500 ms gives 9.
             onCountdownChanged?.invoke(second)
-            binding.tvPkCountdownTime.text = formatLongDuration(surplusTime)
+            binding.tvPkCountdownTime.text = surplusTime.formatLongDuration()
             // The last ten seconds are shown in bold red.
             if (second in 0..10L) {
                 binding.tvPkCountdownTime.setTextColor(Color.RED)
@@ -230,7 +230,7 @@ class PKTeamProgressView @JvmOverloads constructor(
                 context.getString(R.string.yq_PK_Display_phase, "00:00")
         } else {
             binding.tvEndedDisplayPhaseTime.text = context.getString(
-                R.string.yq_PK_Display_phase, formatLongDuration(surplusTime)
+                R.string.yq_PK_Display_phase, surplusTime.formatLongDuration()
             )
         }
     }

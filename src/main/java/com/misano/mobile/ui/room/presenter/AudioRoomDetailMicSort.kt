@@ -10,6 +10,6 @@ internal fun AudioRoomDetailVM.updateMicSortOnlineLists(
     micDownList: MutableList<IMChatRoomMember?>
 ) {
     // The full list is published before the off-mic list, so observers receive them in that order.
-    onRoomOnlineMemberAllList.value = allList
-    onRoomOnlineMemberList.value = micDownList
+    onRoomOnlineMemberAllList.value = allList.filterNotNull()
+    onRoomOnlineMemberList.value = micDownList.filterNotNull()
 }

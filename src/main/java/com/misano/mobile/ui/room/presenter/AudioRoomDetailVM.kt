@@ -130,7 +130,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      * 举报用户
      */
     fun commitReport(type: Int, targetUid: Long, reportType: Int) {
-        val userInfo = UserCoreImplKt.cacheLoginUserInfo
+        val userInfo = UserCoreImplKt.getCacheLoginUserInfo()
         // With no logged-in user, the report is still sent, with an empty phone and uid 0.
         val phone = userInfo?.phone ?: ""
         val uid = userInfo?.uid ?: 0L
@@ -542,7 +542,7 @@ class AudioRoomDetailVM : BaseViewModel() {
                        targetUid: Long,
                        isInviteUpMic: Boolean,
                        isAutoInviteUpMic: Boolean = false) {
-        model.operateUpMicro(micPosition, isInviteUpMic, operatorUid, targetUid) { }
+        model.operateUpMicro(micPosition, isInviteUpMic, operatorUid, targetUid, null)
     }
 
     /**

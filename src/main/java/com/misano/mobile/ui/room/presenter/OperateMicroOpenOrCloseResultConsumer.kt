@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class OperateMicroOpenOrCloseResultConsumer(
     private val isOpen: Boolean,
     private val micPosition: Int
-) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+) : Consumer<Any> {
+    override fun accept(t: Any) {
         (t as ServiceResult<JsonElement>).let {
             if (it.isSuccess) {
                 // Only a successful close sends the mute-seat message for micPosition, and a

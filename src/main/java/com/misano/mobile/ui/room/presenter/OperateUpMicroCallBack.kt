@@ -30,7 +30,7 @@ class OperateUpMicroCallBack(
         ToastUtils.showToast(error)
     }
 
-    override fun onSuccess(t: String?) {
+    override fun onSuccess(data: String) {
         // Only invite success shows this dialog.
         if (isInviteUpMic) {
             vm.onShowHostComputerDialog.value = UUID.randomUUID().toString()

@@ -7,8 +7,8 @@ import com.misano.framework.utils.ToastUtils
 
 import io.reactivex.rxjava3.functions.Consumer
 
-object RemoveAllCharmResultConsumer : Consumer<Any?> {
-    override fun accept(t: Any?) {
+object RemoveAllCharmResultConsumer : Consumer<Any> {
+    override fun accept(t: Any) {
         (t as ServiceResult<JsonElement>).let {
             // A server-reported failure toasts its message, and success shows a fixed string.
             if (it.isSuccess) {

@@ -4,8 +4,8 @@ import com.misano.framework.utils.ToastUtils
 
 import io.reactivex.rxjava3.functions.Consumer
 
-object RemoveCharmErrorConsumer : Consumer<Any?> {
-    override fun accept(throwable: Any?) {
+object RemoveCharmErrorConsumer : Consumer<Any> {
+    override fun accept(throwable: Any) {
         // The argument must be a Throwable, and only its message is shown to the user.
         ToastUtils.showToast((throwable as Throwable).message)
     }

@@ -5,8 +5,8 @@ import com.misano.framework.utils.ToastUtils
 
 import io.reactivex.rxjava3.functions.BiConsumer
 
-class RoomBlackListResultConsumer(private val isAdd: Boolean) : BiConsumer {
-    override fun accept(t1: Any?, t2: Any?) {
+class RoomBlackListResultConsumer(private val isAdd: Boolean) : BiConsumer<Any, Any> {
+    override fun accept(t1: Any, t2: Any) {
         // A non-null second argument means failure, so its message is toasted and no success text
         // follows.
         val throwable: Throwable? = t2 as Throwable?

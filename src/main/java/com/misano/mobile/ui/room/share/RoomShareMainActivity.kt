@@ -159,7 +159,7 @@ class RoomShareMainActivity : BaseActivityKt() {
                     delay(1000)
 
                     withContext(Dispatchers.Main) {
-                        dialogManager.i()
+                        dialogManager.dismissProgressDialog()
                         inviteStyle(true)
                         toast(getString(R.string.yq_Shared_Successfully))
                     }

@@ -92,7 +92,7 @@ class RoomRankDetailsAdapter(val mType: Int) :
         // that user.
         holder.itemView.setOnClickListener {
             val ctrbUid = item.ctrbUid
-            RxBus.post(RoomShowUserInfoDialogEvent(ctrbUid))
+            RxBus.post(RoomShowUserInfoDialogEvent(ctrbUid.toLong()))
         }
         // The listener is kept in the tag so that a recycled view drops the previous one
         val lastListener = holder.itemView.tag

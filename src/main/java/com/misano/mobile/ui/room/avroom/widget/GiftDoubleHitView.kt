@@ -254,12 +254,13 @@ class GiftDoubleHitView : IGiftDoubleHitView {
     /**
      * 获取当前礼物信息
      */
-    override fun getCurrentGiftInfo(): GiftReceiveInfo? {
-        if (!isExitAnimator) {
-            return mGiftInfo
+    override val currentGiftInfo: GiftReceiveInfo?
+        get() {
+            if (!isExitAnimator) {
+                return mGiftInfo
+            }
+            return null
         }
-        return null
-    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

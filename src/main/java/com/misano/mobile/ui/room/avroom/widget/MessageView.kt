@@ -235,7 +235,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (position <= 0) {
             // no position given: find the first message with this red packet
             position = -1
-            mAdapter?.getData()?.forEachIndexed { index, chatRoomMessage ->
+            mAdapter?.data?.forEachIndexed { index, chatRoomMessage ->
                 if (position < 0 && bean.redPacketId == chatRoomMessage.redPkgInfo?.redPacketId) {
                     position = index
                     return@forEachIndexed
@@ -246,7 +246,7 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         }
         if (!empty.isTrue()) {
-            val dataSize = mAdapter?.getData()?.size ?: 0
+            val dataSize = mAdapter?.data?.size ?: 0
             if (dataSize > 0 && position < dataSize) {
                 try {
                     val item = mAdapter?.getItem(position) as? ChatRoomMessage

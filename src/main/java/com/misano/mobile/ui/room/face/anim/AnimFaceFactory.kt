@@ -162,7 +162,7 @@ object AnimFaceFactory {
             val bosomFriendExpressionBean = BosomFriendExpressionBean()
             bosomFriendExpressionBean.bosomFriendExpressionId = faceInfo.id
             bosomFriendExpressionBean.seatPosition = position
-            bosomFriendExpressionBean.time = faceInfo.animationDuration
+            bosomFriendExpressionBean.time = faceInfo.animationDuration.toLong()
             // The seat stays busy from startTime until startTime + time + 500. Time is one play of
             // the animation, not multiplied by repeatCount.
             bosomFriendExpressionBean.startTime = System.currentTimeMillis()
