@@ -45,11 +45,11 @@ class MembersVM : BaseViewModel() {
                 NewRoomModel.getRoomManagerUserInfo(roomId, 1),
                 NewRoomModel.getRoomOnLineUserInfo(roomId, 1)
             ) { managerList, userList ->
-                val list = ArrayList<MutableList<UserInfo>>()
+                val list = ArrayList<List<UserInfo>>()
                 // Index 0 holds the manager list and index 1 the viewer list; RefreshSuccess below
                 // reads them in that order.
-                list.add(managerList.data)
-                list.add(userList.data)
+                list.add(managerList.data ?: emptyList())
+                list.add(userList.data ?: emptyList())
                 list
             }.subscribe({
                 onRefreshSuccess.value = Result.success(RefreshSuccess(it[0], it[1]))
@@ -98,7 +98,7 @@ class MembersVM : BaseViewModel() {
                 }
             }
                 .compose(frag.bindUntilEvent(FragmentEvent.DESTROY))
-                .compose(RxTransformers.transformer())
+                .compose(RxTransformers.defaultTransformer())
                 .subscribe({
                     onMemberDownUpMicRefresh.value = MemberDownUpMicRefresh(it!!, isManager)
                 }, {

@@ -213,23 +213,23 @@ class GlobalFloatView @JvmOverloads constructor(
                         .append(context.getString(R.string.yq_Congratulations))
                         .setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)
-                        ).append(cpLoverBean.sendUserInfo?.nick ?: "")
+                        ).append(cpLoverBean.getSendUserInfo()?.nick ?: "")
                         .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).append(" & ")
                         .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458))
-                        .append(cpLoverBean.receiveUserInfo?.nick ?: "")
+                        .append(cpLoverBean.getReceiveUserInfo()?.nick ?: "")
                         .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ff8400)).append(" ")
                         .append(context.getString(R.string.yq_cp_officially_become_cp))
                         .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458)).create()
 
                     ImageLoader.loadPlainImage(
                         context,
-                        cpLoverBean.sendUserInfo?.avatar,
+                        cpLoverBean.getSendUserInfo()?.avatar,
                         binding.cpCivAvatarMale,
                         com.yuanqi.hati.R.drawable.bg_default_empty_kiss
                     )
                     ImageLoader.loadPlainImage(
                         context,
-                        cpLoverBean.receiveUserInfo?.avatar,
+                        cpLoverBean.getReceiveUserInfo()?.avatar,
                         binding.cpCivAvatarFemale,
                         com.yuanqi.hati.R.drawable.bg_default_empty_kiss
                     )
@@ -264,7 +264,7 @@ class GlobalFloatView @JvmOverloads constructor(
                     val giftRocketBean = bean.giftRocketBean ?: return doNext()
                     binding.grIvIcon.setImageResource(getRocketLevelImg(giftRocketBean.rocketLevel))
                     val roomName = giftRocketBean.roomName.orEmpty()
-                    SpanUtils.with(binding.grTvContent).append(substringStr(roomName, 15, "…"))
+                    SpanUtils.with(binding.grTvContent).append(roomName.substringStr(15, "…"))
                         .setFontSize(14, true).setForegroundColor(
                             ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_ffeb33)
                         ).append(" ")
@@ -288,8 +288,7 @@ class GlobalFloatView @JvmOverloads constructor(
                     // Wrapped so that a nick or number in the opposite script direction does not
                     // reorder the surrounding sentence.
                     val nick = bidiFormatter.unicodeWrap(
-                        substringStr(
-                            bigWinnerBean.nick.orEmpty(),
+                        bigWinnerBean.nick.orEmpty().substringStr(
                             10,
                             "…"
                         )
@@ -343,7 +342,7 @@ class GlobalFloatView @JvmOverloads constructor(
                         .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_B4681B)).create()
                     // A whole multiplier drops its decimal part: 3.0 shows as "3", while 2.5 stays
                     // "2.5".
-                    binding.luckyGiftTvTimes.text = if (hasFractionalPart(luckyGift.proportion)) {
+                    binding.luckyGiftTvTimes.text = if (luckyGift.proportion.hasFractionalPart()) {
                         luckyGift.proportion.toString()
                     } else{
                         luckyGift.proportion.toInt().toString()

@@ -173,7 +173,7 @@ class RedPkgStatusDialog(
         // The tag is the in-flight guard, so a second tap or the auto-open cannot send a second
         // request. It is set back to false only on failure or on a status 0 or unknown result.
         // After status 2, 3 or 4 it stays true, so the packet cannot be opened again.
-        if (binding.svgaOpen.tag.isTrue) return
+        if (binding.svgaOpen.tag.isTrue()) return
         binding.svgaOpen.tag = true
         // A missing id is sent as 0.
         hold(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).subscribe({ result ->

@@ -128,9 +128,9 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
             // and id rebound, text cleared. Only status 0 turns it back on below.
             with(holder.getView<RedPkgCountdownView>(R.id.item_tv_countdown)) {
                 gone()
-                setReceiveEvent(false)
-                setStartTime(item.startTime)
-                setRedPacketId(item.redPacketId)
+                isReceiveEvent = false
+                startTime = item.startTime
+                redPacketId = item.redPacketId
                 text = ""
                 when (item.status) {
                     // Any status other than 1, 4 or 0 leaves the row with only avatar and name,
@@ -145,7 +145,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
                     }
                     0 -> {
                         visible()
-                        setReceiveEvent(true)
+                        isReceiveEvent = true
                     }
                     else -> {}
                 }
