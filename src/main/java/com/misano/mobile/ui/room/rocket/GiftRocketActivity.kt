@@ -88,8 +88,8 @@ class GiftRocketActivity : BaseActivityKt() {
         initLevelRcv()
         initGiftListRcv()
 
-        binding.tvRestartTime.setPrefixContent("${getString(CoreR.string.yq_rocket_restart_the_rocket_after)} ")
-        binding.tvRestartTime.setHasDay(false)
+        binding.tvRestartTime.prefixContent = "${getString(CoreR.string.yq_rocket_restart_the_rocket_after)} "
+        binding.tvRestartTime.hasDay = false
 
         var thumb = if (AppUtils.isRTL()) ContextCompat.getDrawable(
             /* context = */ _Activity,
@@ -104,7 +104,7 @@ class GiftRocketActivity : BaseActivityKt() {
             .append(getString(CoreR.string.yq_rocket_boost_rocket_launch))
             .setFontSize(18, true)
             .setForegroundColor(ColorUtils.getColor(R.color.yq_color_white))
-            .f()
+            .appendLine()
             .append(getString(CoreR.string.yq_rocket_1_coin_1_explosive_value))
             .setFontSize(12, true)
             .setForegroundColor(ColorUtils.getColor(R.color.yq_white_alpha_60))
@@ -206,7 +206,7 @@ class GiftRocketActivity : BaseActivityKt() {
     }
 
     override fun observe() {
-        observe2(vm.giftRocketInfoLiveData) {
+        vm.giftRocketInfoLiveData.observe2 {
             dialogManager.dismissLoading()
             // A failed load shows the error message and falls back to the same disabled layout as
             // initData.
@@ -235,35 +235,35 @@ class GiftRocketActivity : BaseActivityKt() {
         bean.run {
             gone(binding.clStatusDisableLayout)
             visible(binding.tvPrizePool)
-            binding.tvRocketValue.text = "${getRocketVal()}/${getRocketMaxVal()}"
+            binding.tvRocketValue.text = "${rocketVal}/${rocketMaxVal}"
             // toInt truncates, so 57.9 becomes 57. With max fixed at 100, the percent maps
             // directly onto both bars.
-            val percent = getRocketPercent().toInt()
+            val percent = rocketPercent.toInt()
             binding.seekBarView.max = 100
             binding.seekBarView.progress = percent
             binding.seekBarViewThumb.progress = percent
             binding.tvGiftRocketLaunches.text =
-                "${getString(CoreR.string.yq_rocket_gift_rocket_launches)}:${getDetonatorNum()}"
+                "${getString(CoreR.string.yq_rocket_gift_rocket_launches)}:${detonatorNum}"
 
-            val restartTime = getEndTime()
+            val restartTime = endTime
             if (restartTime <= 0) {
-                binding.tvRestartTime.setEndTime(0)
+                binding.tvRestartTime.endTime = 0
                 binding.tvRestartTime.text = "00:00:00"
             } else {
-                binding.tvRestartTime.setEndTime(restartTime)
+                binding.tvRestartTime.endTime = restartTime
             }
 
             // The countdown runs only for a positive end time. Zero or negative values show a
             // fixed 00:00:00.
             binding.tvRestartTime.isStart = restartTime > 0
-            val list = getRocketSequenceList()
-            val curLevel = getRocketLevel()
+            val list = rocketSequenceList
+            val curLevel = rocketLevel
             list.forEach {
                 it.isSelected = it.rocketLevel == curLevel
             }
             levelAdapter.setList(list)
             val level = levelAdapter.data.indexOfFirst { it.isSelected }
-            // This is -1 when no sequence entry matches getRocketLevel(). levelSelectTarget
+            // This is -1 when no sequence entry matches rocketLevel. levelSelectTarget
             // ignores negative positions, so the arrows, animation and gift list are then left as
             // they were.
             levelSelectTarget(level)
@@ -364,19 +364,19 @@ class GiftRocketActivity : BaseActivityKt() {
         binding.ivArrowRight.visibleOrInvisible(levelAdapter.data.lastIndex != pos)
 
         val itemData = levelAdapter.getItem(pos)
-        if (itemData.isShowProgress) {
+        if (itemData.isShowProgress()) {
             visible(binding.groupValueViews)
             invisible(binding.sllStatusHintLayout)
             visible(binding.tvLaunchBtn)
         } else {
             invisible(binding.groupValueViews)
             visible(binding.sllStatusHintLayout)
-            val iconRes = if (itemData.isUnlocked) {
+            val iconRes = if (itemData.isUnlocked()) {
                 R.drawable.gift_rocket_status_hint_4
             } else {
                 R.drawable.gift_rocket_status_hint_1
             }
-            val statusDes = if (itemData.isUnlocked) {
+            val statusDes = if (itemData.isUnlocked()) {
                 CoreR.string.yq_rocket_status_4
             } else {
                 CoreR.string.yq_rocket_status_1

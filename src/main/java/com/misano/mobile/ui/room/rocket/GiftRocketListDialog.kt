@@ -116,7 +116,7 @@ class GiftRocketListDialog(
             val tvOpen = holder.getView<ShapeTextView>(R.id.item_tv_open)
             val tvRecode = holder.getView<AppCompatTextView>(R.id.item_tv_record)
             val arrow = holder.getView<AppCompatImageView>(R.id.item_iv_arrow)
-            holder.setImageResource(R.id.item_iv_icon, item.rocketLevel.getRocketLevelImg())
+            holder.setImageResource(R.id.item_iv_icon, getRocketLevelImg(item.rocketLevel))
             // Rows are recycled, so all four views are hidden first. Otherwise views shown for an
             // earlier row's status would remain. A status other than 1, 2 or 3 shows none of them.
             gone(iv)

@@ -163,7 +163,7 @@ class GiftRocketRewardDialog(
             getRocket()
         }
 
-        binding.ivRocketIcon.setImageResource(currBean.rocketLevel.getRocketLevelImg())
+        binding.ivRocketIcon.setImageResource(getRocketLevelImg(currBean.rocketLevel))
         binding.tvLvXRocket.text = mActivity.getString(
             R.string.yq_rocket_gift_lv_x_rocket,
             currBean.rocketLevel.toString()

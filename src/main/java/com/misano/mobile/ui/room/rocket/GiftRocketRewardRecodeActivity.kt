@@ -224,7 +224,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
     }
 
     override fun observe() {
-        observe2(vm.giftRocketHisListLiveData) { result ->
+        vm.giftRocketHisListLiveData.observe2 { result ->
             dialogManager.dismissLoading()
             result.onSuccess {
                 // Inside onSuccess the result holds a value, so the !! does not throw here.
@@ -252,7 +252,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
             }
         }
 
-        observe2(vm.giftRocketDetailLiveData) { result ->
+        vm.giftRocketDetailLiveData.observe2 { result ->
             dialogManager.dismissLoading()
             // Cleared before either branch so a failed load never keeps the previous rocket's
             // level.

@@ -84,7 +84,7 @@ class GiftRocketRoomIconView @JvmOverloads constructor(context: Context, attrs: 
         if (data.isNotEmpty()) {
             // The icon shows the highest rocketLevel in the list.
             val mBean = data.maxByOrNull { it.rocketLevel }
-            binding.ivIcon.setImageResource((mBean ?: data.last()).rocketLevel.getRocketLevelImg())
+            binding.ivIcon.setImageResource(getRocketLevelImg((mBean ?: data.last()).rocketLevel))
         }
     }
 

@@ -6,7 +6,7 @@ import com.misano.mobile.databinding.DialogGiftRocketRuleLayoutBinding
 import com.yuanqi.hati.R
 
 class GiftRocketRuleDialog(private val mActivity: Activity) : BaseVBDialog<DialogGiftRocketRuleLayoutBinding>(
-    mActivity, bindingInflater = { DialogGiftRocketRuleLayoutBinding.inflate(it, null, false) }
+    mActivity, vbBlock = { DialogGiftRocketRuleLayoutBinding.inflate(it, null, false) }
 ) {
 
     // 80 is Gravity.BOTTOM, which matches the bottom slide animation.

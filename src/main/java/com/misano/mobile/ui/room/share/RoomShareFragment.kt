@@ -60,7 +60,7 @@ class RoomShareFragment: BaseFragmentKt() {
         info.erbanNo = it.erbanNo.toLong()
         info.nick = it.nick
         info.uid = it.uid.toLong()
-        info.followFlag = it.followFlag.toLong()
+        info.followFlag = it.followFlag
         info.nationalFlagUrl = it.nationalFlagUrl
         info.vipType = it.vipType
         info.vipLevel = it.vipLevel

@@ -102,9 +102,9 @@ class RoomShareSearchActivity : BaseActivityKt() {
         val isEmpty = attentionInfo == null
         // Invisible rather than gone keeps the card's space in the layout, so the empty views do
         // not shift.
-        binding.includeItem.root visibleOrInvisible !isEmpty
-        binding.ivEmptyIcon visibleOrInvisible isEmpty
-        binding.tvEmptyContent visibleOrInvisible isEmpty
+        binding.includeItem.root.visibleOrInvisible(!isEmpty)
+        binding.ivEmptyIcon.visibleOrInvisible(isEmpty)
+        binding.tvEmptyContent.visibleOrInvisible(isEmpty)
         // A blank query shows the "no results" text. A non-blank query that found nothing or
         // failed shows "user could not be located" instead.
         if (attentionInfo == null) {

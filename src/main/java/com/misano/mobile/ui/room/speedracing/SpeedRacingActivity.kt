@@ -194,7 +194,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         }, {
             // 空着不处理
         })
-        hold(disposable)
+        holdTask(disposable)
     }
 
     // 记录每个 View 在窗口中的中心点
@@ -390,7 +390,7 @@ class SpeedRacingActivity : BaseActivityKt() {
     private fun refreshCoins() {
         SocketIOSpeedRacingManager.sendRefreshGold {
             // A reply that is not a Double shows 0, and any error thrown here is swallowed.
-            runCatching { setBalance(it as? Double) }
+            runCatching { setBalance(this as? Double) }
         }
     }
 
@@ -460,7 +460,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         }.create()
     }
 
-    private fun setPrizeList(lotteryNumberHis: MutableList<Int>?) {
+    private fun setPrizeList(lotteryNumberHis: List<Int>?) {
         if (lotteryNumberHis == null) return
         val listData = mPrizeAdapter.data
         // The whole list is replaced when nothing is shown yet or more than 8 entries arrive;
@@ -518,11 +518,11 @@ class SpeedRacingActivity : BaseActivityKt() {
         }
     }
 
-    private fun showResultDialog(resultType: Int, winList: MutableList<SpeedRacingRankListBean>) {
+    private fun showResultDialog(resultType: Int, winList: List<SpeedRacingRankListBean>) {
         // 关闭上一次的结果弹框，弹出新的结果
         mSpeedRacingResultDialog?.tryDismiss()
         mSpeedRacingResultDialog = null
-        mSpeedRacingResultDialog = SpeedRacingResultDialog(_Activity, resultType, mSelfInputList, winList)
+        mSpeedRacingResultDialog = SpeedRacingResultDialog(_Activity, resultType, mSelfInputList, winList.toMutableList())
         mSpeedRacingResultDialog?.show()
         // Cleared so a later animation finish does not open the same result again.
         mCurrentSpeedRacingResultBean = null
@@ -733,7 +733,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 // The server reply can arrive after the activity has ended; in that case no UI is
                 // touched.
                 if (isEnd()) return@sendUserWager
-                val wagerResult = SocketIOSpeedRacingManager.fromServiceResult(it.toString())
+                val wagerResult = SocketIOSpeedRacingManager.fromServiceResult(this.toString())
                 if (wagerResult.isSuccess) {
                     val bean = SpeedRacingUserWagerInfoBean().apply {
                         this.uid = currentUid()
@@ -824,7 +824,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 // way the sequence ends.
                 startGame()
             })
-        hold(disposable)
+        holdTask(disposable)
         binding.tvFloatContent.isSelected = true
         loadFloatContent()
     }
@@ -937,7 +937,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         }
 
         override fun convert(holder: BaseViewHolder, item: Int) {
-            holder.setImageResource(R.id.img_pic, item.typeToIcon())
+            holder.setImageResource(R.id.img_pic, typeToIcon(item))
         }
     }
 }

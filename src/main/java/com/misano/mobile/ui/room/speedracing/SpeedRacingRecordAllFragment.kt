@@ -77,7 +77,7 @@ class SpeedRacingRecordAllFragment : BaseFragmentKt() {
                 val iconLayoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
                 iconLayoutParams.marginStart = SizeUtils.dp2px(3f)
                 iconLayoutParams.marginEnd = SizeUtils.dp2px(3f)
-                iconView.setImageResource(it.typeToIcon())
+                iconView.setImageResource(typeToIcon(it))
                 iconView.layoutParams = iconLayoutParams
                 iconLayout.addView(iconView)
             }

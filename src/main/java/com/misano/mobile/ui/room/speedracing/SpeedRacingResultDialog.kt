@@ -71,7 +71,7 @@ class SpeedRacingResultDialog(
                 marginStart = SizeUtils.dp2px(3f)
                 marginEnd = SizeUtils.dp2px(3f)
             }
-            imageView.setImageResource(it.typeToIcon())
+            imageView.setImageResource(typeToIcon(it))
             imageView.scaleType = ImageView.ScaleType.CENTER
             binding.llWonIconLayout.addView(imageView)
         }

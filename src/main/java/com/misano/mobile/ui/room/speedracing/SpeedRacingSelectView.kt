@@ -26,7 +26,7 @@ class SpeedRacingSelectView @JvmOverloads constructor(context: Context, attrs: A
         setData(mutableListOf(), -1)
     }
 
-    fun setData(selectList: MutableList<SpeedRacingUserWagerInfoBean>, lotteryWinType: Int) {
+    fun setData(selectList: List<SpeedRacingUserWagerInfoBean>, lotteryWinType: Int) {
         var sum1 = 0L
         var sum2 = 0L
         var sum3 = 0L

@@ -557,7 +557,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         }
 
         // Có thể hay không đánh cược
-        if (bean.isCanInputCoin) {
+        if (bean.isCanInputCoin()) {
             setImageViewSaturation(binding.imgCoinType1, true)
             setImageViewSaturation(binding.imgCoinType2, true)
             setImageViewSaturation(binding.imgCoinType3, true)
