@@ -65,6 +65,7 @@ public final class BackendServer {
             SocketIONamespace n = io.addNamespace(ns);
             n.addConnectListener(cl -> routes.socketJoined(ns, cl));
         }
+        Games.register(routes, this);
         im = new ImSocket(port == 0 ? freePort() : port + 2);
     }
 
@@ -107,6 +108,7 @@ public final class BackendServer {
     public int imPort() { return im.getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + httpPort() + "/"; }
     SocketIOServer io() { return io; }
+    void store(String path, byte[] body) { objects.put(path, body); }
 
     private static int freePort() throws IOException {
         try (ServerSocket s = new ServerSocket(0)) {

@@ -34,7 +34,7 @@ class GreedyBoxResultDialog(
     private val rankList: List<GreedyBoxRankListBean>?
 ) : BaseVBDialog<DialogGreedyBoxResultLayoutBinding>(
     mContext,
-    inflater = DialogGreedyBoxResultLayoutBinding::inflate
+    vbBlock = DialogGreedyBoxResultLayoutBinding::inflate
 ) {
 
     /**
@@ -61,7 +61,7 @@ class GreedyBoxResultDialog(
     ) {
         ImageLoader.loadSimpleImage(mContext, vo.avatar, civAvatarView)
         tvName.text = vo.nick
-        tvCoin.text = transformToW(vo.winGoldNum)
+        tvCoin.text = vo.winGoldNum.transformToW()
         tvCoin.visibleOrInvisible(vo.winGoldNum > 0)
     }
 
@@ -83,7 +83,7 @@ class GreedyBoxResultDialog(
         // only from them.
         binding.spsv.setData(this.selectList, this.lotteryNumberList)
 
-        addTask(
+        hold(
             rxInterval { loopPosition ->
                 /**
                  * 倒计时3秒后关闭

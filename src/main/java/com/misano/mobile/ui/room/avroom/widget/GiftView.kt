@@ -42,7 +42,7 @@ class GiftView : RelativeLayout {
             }
         }
     private var isSmallGift = false
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
     private var flSend: RelativeLayout? = null
     private val imageSize by lazy {
         SizeUtils.dp2px(80f)
@@ -88,7 +88,7 @@ class GiftView : RelativeLayout {
         val userInfoList = giftReceiveInfo.targetUsers
         for (i in userInfoList!!.indices) {
             val giftInfo = giftReceiveInfo.giftInfo ?: continue
-            if (roomInfo.giftEffectSwitch != 1 && isSmallGift && AppManager.isOpenSmallRoomAnimation()) {
+            if (roomInfo.giftEffectSwitch != 1 && isSmallGift && AppManager.isOpenSmallRoomAnimation) {
                 val micPosition = AvRoomDataManager.get().getMicPosition(
                     giftReceiveInfo.uid
                 )

@@ -273,26 +273,26 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(SpinWheelLuckySevenInfoEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenInfoEvent::class.java)) {
             onInitGameInfo(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenLotteryEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenLotteryEvent::class.java)) {
             onWinningLottery(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenStartEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenStartEvent::class.java)) {
             onGameGlobalStart(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenHotWagerEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenHotWagerEvent::class.java)) {
             onHotBets(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenLotteryWinEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenLotteryWinEvent::class.java)) {
             onLotteryWinInfo(it)
         }
-        register(this, RxBus.flowable(SpinWheelLuckySevenWagerRecordEvent::class.java)) {
+        register(RxBus.flowable(SpinWheelLuckySevenWagerRecordEvent::class.java)) {
             onBetsInfo(it)
         }
         // Đã đăng xuất thì đóng màn hình
-        register(this, RxBus.flowable(LogoutEvent::class.java)) {
+        register(RxBus.flowable(LogoutEvent::class.java)) {
             finish()
         }
     }
@@ -396,7 +396,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // Chuyển đổi tới Nền trước, Coin tải lại
-        if (isTrue(mTurntableValueAnimator?.isRunning)) {
+        if (mTurntableValueAnimator?.isRunning.isTrue()) {
             // Đang chạy hoạt hình, tránh tải lại coin
             return
         }
@@ -557,7 +557,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         }
 
         // Có thể hay không đánh cược
-        if (bean.isCanInputCoin) {
+        if (bean.isCanInputCoin()) {
             setImageViewSaturation(binding.imgCoinType1, true)
             setImageViewSaturation(binding.imgCoinType2, true)
             setImageViewSaturation(binding.imgCoinType3, true)
@@ -695,10 +695,10 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         mShowResultDisposable?.dispose()
         if (needDelayed) {
             mShowResultDisposable = Single.timer(2, TimeUnit.SECONDS)
-                .r(Schedulers.d())
-                .k(AndroidSchedulers.mainThread())
-                .c(bindToLifecycle())
-                .p({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe({
                     // The delayed show is skipped if isEnd() is true by the time it fires.
                     if (!isEnd()) {
                         if (mResultDialog == null) mResultDialog = SpinWheelResultDialog(this)
@@ -820,18 +820,18 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         // The first tick arrives with no initial delay, then one tick per second. There are
         // exactly countDownTime ticks.
         mDisposable = Observable.intervalRange(0, countDownTime, 0, 1, TimeUnit.SECONDS)
-            .O(Schedulers.d())
-            .B(AndroidSchedulers.mainThread())
-            .o {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 binding.imgWait.visibility = View.GONE
                 binding.groupTime.visibility = View.VISIBLE
             }
-            .l {
+            .doOnComplete {
                 binding.imgWait.visibility = View.VISIBLE
                 binding.groupTime.visibility = View.GONE
                 resetView()
             }
-            .L({ time ->
+            .subscribe({ time ->
                 val countTime = countDownTime - time - 1
                 var currentTimeFirst = 0
                 var currentTimeSecond = 0
@@ -975,10 +975,10 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
                     // Only one can be open at a time; mRechargeDismissListener clears the
                     // reference when it closes.
                     if (result.code == 15025 || result.isGoldInsufficient) {
-                        if (isTrue(mRechargeDialog?.isShowing)) {
+                        if (mRechargeDialog?.isShowing.isTrue()) {
                             return@sendUserWager
                         }
-                        mRechargeDialog = UIHelper.showCoinInsufficientDialog(get_Activity())
+                        mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)
                         mRechargeDialog?.addDismissListener(mRechargeDismissListener)
                     } else {
                         toast(result.message)
