@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.k_2
 import com.bumptech.glide.request.target.SimpleTarget
@@ -69,7 +69,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
             GlideApp.with(context)
                 .asDrawable()
                 .load(giftIcon)
-                .override(m0.a(20f))
+                .override(SizeUtils.dp2px(20f))
                 .placeholder(com.misano.core.R.drawable.ic_chat_gift_box)
                 .error(com.misano.core.R.drawable.ic_chat_gift_box)
                 .skipMemoryCache(false)
@@ -82,7 +82,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                         GlideApp.with(context)
                             .asDrawable()
                             .load(com.misano.core.R.drawable.ic_chat_gift_box)
-                            .override(m0.a(20f))
+                            .override(SizeUtils.dp2px(20f))
                             .skipMemoryCache(false)
                             .transform(k_2())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -184,7 +184,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         attachment?.let {
             // giftId is converted to Int and coin to Double for the event, which also carries this
             // message.
-            EventBus.getDefault().l(NimAskGiftChangeEndEvent(it.giftId.toInt(), it.coin.toDouble(), message))
+            EventBus.getDefault().post(NimAskGiftChangeEndEvent(it.giftId.toInt(), it.coin.toDouble(), message))
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View
 
 import cc.shinichi.library.ImagePreview
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.misano.core.R
 import com.misano.core.im.custom.bean.SystemNotifyImageAttachment
 import com.misano.mobile.databinding.LayoutMsgViewHolderSystemNotifyImageBinding
@@ -51,7 +51,7 @@ class MsgViewHolderSystemImage(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : 
                     add(url)
                 }
                 ImagePreview.getInstance()
-                    .setContext(a_2.h())
+                    .setContext(ActivityUtils.getTopActivity())
                     .setIndex(0)
                     .setImageList(list)
                     .setShowDownButton(false)

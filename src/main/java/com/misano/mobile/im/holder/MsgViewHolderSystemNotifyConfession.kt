@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.yuanqi.hati.R
 
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows a confession notice with refuse and accept buttons. The status stored in the message's
@@ -196,7 +196,7 @@ class MsgViewHolderSystemNotifyConfession(adapter: BaseMultiItemFetchLoadAdapter
                     // The clicked view's id selects refuse or accept. This method only posts the
                     // request event and never writes the new status itself.
                     if (v.id == R.id.yq_item_tv_confession_no) {//拒绝
-                        c_2.c().l(
+                        EventBus.getDefault().post(
                             NimConfessionRefuseReqEvent(
                                 bean = confessionSubmitReq,
                                 message = message
@@ -205,7 +205,7 @@ class MsgViewHolderSystemNotifyConfession(adapter: BaseMultiItemFetchLoadAdapter
 
                         Unit.fbIntimacy(point = 6527)
                     } else if (v.id == R.id.yq_item_tv_confession_yes) {//接受
-                        c_2.c().l(
+                        EventBus.getDefault().post(
                             NimConfessionAgreeReqEvent(
                                 bean = confessionSubmitReq,
                                 message = message

@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers
+import rxtransform.RxTransformers
 
 object IMModel : BaseServerModel<Api.IM>(Api.IM::class.java) {
 

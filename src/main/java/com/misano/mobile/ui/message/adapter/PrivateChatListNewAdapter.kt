@@ -29,7 +29,7 @@ import com.misano.framework.CommonApplication
 import com.misano.framework.bean.SessionChatInfo
 import com.misano.framework.ext.formatMilliseconds
 import com.misano.framework.ext.isTrue
-import com.misano.framework.utils.GsonConvertUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.getIntimacyIcon
 import com.misano.mobile.utils.ext.currentUid
@@ -504,7 +504,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
         } ?: return
         var nimOnline: NimOnline? = null
         try {
-            nimOnline = GsonConvertUtils.fromJson(event.nimConfig, NimOnline::class.java)
+            nimOnline = GsonUtils.fromJson(event.nimConfig, NimOnline::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -14,7 +14,7 @@ import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.framework.ext.formatNumberIncome
 import com.misano.mobile.ui.launch.SplashActivity
 import com.misano.mobile.ui.login.LoginMainActivity
-import com.misano.mobile.ui.onetoone.CallConstants
+import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.ui.onetoone.service.AudioCallManager
 import com.misano.mobile.ui.onetoone.service.CallManager
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
@@ -69,7 +69,7 @@ class FloatAudioCallDialog {
             if (socketUserChatUpdateEvent == null || socketUserChatUpdateEvent.uid != currentUid()){
                 return
             }
-            setBalance(CallConstants.isCallPayUser(socketUserChatUpdateEvent.role), socketUserChatUpdateEvent.balanceNum)
+            setBalance(C.isCallPayUser(socketUserChatUpdateEvent.role), socketUserChatUpdateEvent.balanceNum)
         }
     }
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.EventBus
 
-import rxhelper.RxTransformers
+import rxtransform.RxTransformers
 
 /**
  * Description: 连击礼物view
