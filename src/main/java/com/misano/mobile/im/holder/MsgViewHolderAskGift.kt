@@ -7,7 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.misano.core.eventbus.NimAskGiftChangeEndEvent
@@ -73,7 +73,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                 .placeholder(com.misano.core.R.drawable.ic_chat_gift_box)
                 .error(com.misano.core.R.drawable.ic_chat_gift_box)
                 .skipMemoryCache(false)
-                .transform(k_2())
+                .transform(CenterCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(object : SimpleTarget<Drawable>() {
                     // If the gift icon URL fails, the bundled gift-box drawable is loaded through
@@ -84,15 +84,15 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                             .load(com.misano.core.R.drawable.ic_chat_gift_box)
                             .override(SizeUtils.dp2px(20f))
                             .skipMemoryCache(false)
-                            .transform(k_2())
+                            .transform(CenterCrop())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                     SpanUtils.with(binding?.yqItemTvContentAskGift)
-                                        .a(content)
-                                        .a(" ")
+                                        .append(content)
+                                        .append(" ")
                                         .appendImage(resource)
-                                        .k()
+                                        .create()
                                 }
                             })
                     }
@@ -100,10 +100,10 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     // Sets the content text, then a space, then the gift icon inline.
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         SpanUtils.with(binding?.yqItemTvContentAskGift)
-                            .a(content)
-                            .a(" ")
+                            .append(content)
+                            .append(" ")
                             .appendImage(resource)
-                            .k()
+                            .create()
                     }
 
                 })
@@ -137,11 +137,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     return
                 }
                 SpanUtils.with(binding?.yqItemTvAskUpgrade)
-                    .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
-                    .a("（").a(coin.toString())
-                    .c(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
-                    .a("）")
-                    .k()
+                    .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
+                    .append("（").append(coin.toString())
+                    .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
+                    .append("）")
+                    .create()
                 // The click listener is set while the first argument is evaluated, so clicks reach
                 // onClick.
                 fbIntimacy(binding?.yqItemTvAskUpgrade?.setOnClickListener(this), 6521)
@@ -163,11 +163,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         val coin = attachment?.coin
         binding?.yqItemTvAskUpgrade?.setOnClickListener(null)
         SpanUtils.with(binding?.yqItemTvAskUpgrade)
-            .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
-            .a("（").a(coin.toString())
-            .c(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
-            .a("）")
-            .k()
+            .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
+            .append("（").append(coin.toString())
+            .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
+            .append("）")
+            .create()
         val builder: ShapeDrawableBuilder? = binding?.yqItemTvAskUpgrade?.getShapeDrawableBuilder()
         builder?.setSolidGradientColors(Color.parseColor("#999999"), Color.parseColor("#999999"))
         builder?.intoBackground()

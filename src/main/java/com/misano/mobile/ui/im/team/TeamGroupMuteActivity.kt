@@ -159,7 +159,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
         viewModel
             .familyMemberList
             .onSuccess {
-                KeyboardUtils.f(binding.root)
+                KeyboardUtils.hideSoftInput(binding.root)
                 val list = it?.records ?: mutableListOf()
                 // Members are dropped by the caller's role code. Code 0 sees nobody, and each
                 // higher code hides one more of patriarch, deputy chief and admin. Any other
@@ -185,22 +185,22 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 } else {
                     adapter.addData(list)
                 }
-                binding.srl.l()
-                binding.srl.g()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
 
 
                 // The size is taken after role filtering, so a page trimmed to 20 rows or fewer
                 // takes the false branch.
                 if (list.size <= 20) {
-                    binding.srl.w(false)
+                    binding.srl.setEnableLoadMore(false)
                 } else {
-                    binding.srl.w(true)
+                    binding.srl.setEnableLoadMore(true)
                 }
 
             }
             .onFailure {
-                KeyboardUtils.f(binding.root)
-                binding.srl.l()
+                KeyboardUtils.hideSoftInput(binding.root)
+                binding.srl.finishRefresh()
                 if (mPageNum == 1) {
                     adapter.setUseEmpty(true)
                     adapter.notifyDataSetChanged()
@@ -260,7 +260,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
         }
         adapter.setOnItemClickListener { _, _, position ->
             val mem = adapter.getItem(position)
-            KeyboardUtils.f(binding.root)
+            KeyboardUtils.hideSoftInput(binding.root)
             var isPermission = false
             // Muted members and the patriarch can never be picked. Code 1 may mute anyone else,
             // code 2 only normal members, and code 3 admins or normal members. Code 0 and unknown
@@ -286,7 +286,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
 
             }
         }
-        binding.srl.D(object : OnRefreshLoadMoreListener {
+        binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
@@ -363,7 +363,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
     }
 
     override fun resumeActivity() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
 

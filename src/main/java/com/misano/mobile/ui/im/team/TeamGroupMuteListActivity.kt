@@ -92,10 +92,10 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
             .onSuccess { list ->
                 adapter.setUseEmpty(list?.isEmpty().isTrue)
                 adapter.setList(list)
-                binding.srl.l()
+                binding.srl.finishRefresh()
             }.onFailure {
                 KeyboardUtils.hideSoftInput(binding.root)
-                binding.srl.l()
+                binding.srl.finishRefresh()
             }
             .launchIn(this.lifecycleScope)
 
@@ -212,7 +212,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
             }
         }
 
-        binding.srl.C {
+        binding.srl.setOnRefreshListener {
             loadData()
         }
     }
@@ -222,7 +222,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
         // Both refreshes run on every resume, so changes made in TeamGroupMuteActivity show up
         // when the user returns.
         refreshTeamMuteStatus()
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     private inner class MemberListAdapter :

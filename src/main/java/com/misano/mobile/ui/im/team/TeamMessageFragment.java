@@ -306,7 +306,7 @@ public class TeamMessageFragment extends TFragment implements ModuleProxy, IChat
         int msgUnreadCount = 0;
         if (recentContact != null){
             msgUnreadCount = recentContact.getUnreadCount();
-            LogUtils.b("历史消息数量 -- msgUnreadCount = " + msgUnreadCount);
+            LogUtils.d("历史消息数量 -- msgUnreadCount = " + msgUnreadCount);
         }
 
         // Reusing existing panels via reload keeps one instance per fragment when initPanels runs

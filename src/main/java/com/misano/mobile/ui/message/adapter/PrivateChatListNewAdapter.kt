@@ -101,15 +101,15 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                         || it.value == TeamAllMuteModeEnum.MuteNormal
                     ) {
                         SpanUtils.with(tvMsg)
-                            .a("$operatorNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a(context.getString(com.misano.core.R.string.yq_notify_enable_Mute_All_team_tips))
-                            .r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                            .append("$operatorNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append(context.getString(com.misano.core.R.string.yq_notify_enable_Mute_All_team_tips))
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     } else if (it.value == TeamAllMuteModeEnum.Cancel) {
                         SpanUtils.with(tvMsg)
-                            .a("$operatorNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a(context.getString(com.misano.core.R.string.yq_notify_disabled_Mute_All_team_tips))
-                            .r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                            .append("$operatorNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append(context.getString(com.misano.core.R.string.yq_notify_disabled_Mute_All_team_tips))
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     }
                 }
@@ -181,11 +181,11 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                         val operateNick = extension["operateNick"] ?: ""
                         val targetNick = extension["targetNick"] ?: userName
                         SpanUtils.with(msgTv)
-                            .a("$operateNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
-                            .r(ColorUtils.getColor(R.color.yq_color_999999))
-                            .a("$targetNick").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .k()
+                            .append("$operateNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                            .append("$targetNick").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .create()
                         return
                     }
 
@@ -205,15 +205,15 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                         if (curTimeMills is Int) durationMills = curTimeMills.toLong()
 
                         SpanUtils.with(msgTv)
-                            .a("$operatorNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
-                            .r(ColorUtils.getColor(R.color.yq_color_999999))
-                            .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a(
+                            .append("$operatorNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                            .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append(
                                 formatMilliseconds(
                                     durationMills
                                 )
-                            ).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                            ).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     }
                     msgTv.text = getDefaultDigest(attachment, recent)
@@ -229,9 +229,9 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             val joinTeamTxt = CommonApplication.getInstance()
                                 .getString(com.misano.core.R.string.yq_notify_joined_team_tips)
                             SpanUtils.with(msgTv)
-                                .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                .a(joinTeamTxt).r(ColorUtils.getColor(R.color.yq_color_999999))
-                                .k()
+                                .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                .append(joinTeamTxt).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                .create()
                             return
                         } else {
                             msgTv.text = getDefaultDigest(attachment, recent)
@@ -271,19 +271,19 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                                 val addAdminTeamTips = CommonApplication.getInstance()
                                     .getString(com.misano.core.R.string.yq_notify_add_admin_team_tips)
                                 SpanUtils.with(msgTv)
-                                    .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .a("$addAdminTeamTips ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                                    .a("$operateNick").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .k()
+                                    .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .append("$addAdminTeamTips ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                    .append("$operateNick").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .create()
                                 return
                             } else if (role == 3) {
                                 val addViceTeamTips = CommonApplication.getInstance()
                                     .getString(com.misano.core.R.string.yq_notify_add_vice_team_tips)
                                 SpanUtils.with(msgTv)
-                                    .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .a("$addViceTeamTips ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                                    .a("$operateNick").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .k()
+                                    .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .append("$addViceTeamTips ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                    .append("$operateNick").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .create()
                                 return
                             } else {
                                 msgTv.text = getDefaultDigest(attachment, recent)
@@ -300,9 +300,9 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                                 .getString(com.misano.core.R.string.yq_notify_remove_permissions_team_tips)
 
                             SpanUtils.with(msgTv)
-                                .a("$targetNick's ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                .a("$removeAuthorityTips ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                                .k()
+                                .append("$targetNick's ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                .append("$removeAuthorityTips ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                .create()
                             return
                         } else {
                             msgTv.text = getDefaultDigest(attachment, recent)

@@ -67,11 +67,11 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
     public void onSetListener() {
         mBlackAdapter.setOnItemChildClickListener(this);
 
-        binding.yqSmartRefreshLayout.w(true);
-        binding.yqSmartRefreshLayout.C(refreshLayout -> {
+        binding.yqSmartRefreshLayout.setEnableLoadMore(true);
+        binding.yqSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshOrLoadMore(true);
         });
-        binding.yqSmartRefreshLayout.B(refreshLayout -> {
+        binding.yqSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             refreshOrLoadMore(false);
         });
 
@@ -93,7 +93,7 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
     }
 
     private void loadBlacklist(int pageNum){
-        hold(MessageModel.INSTANCE.getUserBlacklist(pageNum).o((data, throwable) -> {
+        hold(MessageModel.INSTANCE.getUserBlacklist(pageNum).subscribe((data, throwable) -> {
             // Results arriving once isEnd() is true are dropped, so no toast or view work follows.
             if (isEnd()) return;
             if (throwable != null){
@@ -117,8 +117,8 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
                 }
             }
         }
-        binding.yqSmartRefreshLayout.l();
-        binding.yqSmartRefreshLayout.g();
+        binding.yqSmartRefreshLayout.finishRefresh();
+        binding.yqSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
     }
 
     private void removeBlacklist(String blackUid){
-        hold(NewRoomModel.INSTANCE.removeUserBlacklist(blackUid).o((data, throwable) -> {
+        hold(NewRoomModel.INSTANCE.removeUserBlacklist(blackUid).subscribe((data, throwable) -> {
             if (isEnd()) return;
             if (throwable != null){
                 toast(throwable.getMessage());
@@ -164,7 +164,7 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
             }
             // On success only the refresh layout is touched; the adapter's rows are not changed
             // here.
-            binding.yqSmartRefreshLayout.l();
+            binding.yqSmartRefreshLayout.finishRefresh();
         }));
     }
 

@@ -17,7 +17,7 @@ class HomeMessageFragment : BaseCommonFragment<FraHomeMessageBinding>({ inflater
     override fun initViews(view: View?) {
         // Hosts the type-0 private chat list in the container, using the child manager so it is
         // scoped to this fragment.
-        FragmentUtils.k(
+        FragmentUtils.replace(
             childFragmentManager,
             PrivateChatListFragment.newInstance(0),
             R.id.yq_fragment_layout)

@@ -18,19 +18,19 @@ class CalInsufficientHintDialog(private val mActivity: Activity,private val blac
         val duration = "0:38"
         SpanUtils
             .with(binding.yqTvContent)
-            .a(getString(com.misano.core.R.string.yq_str_call_call_time_inadequate_content_1))
-            .r(Color.parseColor("#767676"))
-            .a(duration)
-            .r(Color.parseColor("#F84777"))
-            .f()
-            .f()
-            .a(getString(com.misano.core.R.string.yq_str_call_call_time_inadequate_content_2))
-            .r(Color.parseColor("#767676"))
-            .f()
-            .f()
-            .a(getString(com.misano.core.R.string.yq_str_call_call_time_inadequate_content_3))
-            .r(Color.parseColor("#767676"))
-            .k()
+            .append(getString(com.misano.core.R.string.yq_str_call_call_time_inadequate_content_1))
+            .setForegroundColor(Color.parseColor("#767676"))
+            .append(duration)
+            .setForegroundColor(Color.parseColor("#F84777"))
+            .appendLine()
+            .appendLine()
+            .append(getString(com.misano.core.R.string.yq_str_call_call_time_inadequate_content_2))
+            .setForegroundColor(Color.parseColor("#767676"))
+            .appendLine()
+            .appendLine()
+            .append(getString(com.misano.core.R.string.yq_str_call_call_time_inadequate_content_3))
+            .setForegroundColor(Color.parseColor("#767676"))
+            .create()
     }
 
     override fun initListener() {

@@ -88,11 +88,11 @@ class CallBalanceDialog(
      * 设置按钮文本
      */
     private fun setBtnText(time: Long) {
-        SpanUtils.with(binding.yqTvConfirm).a("OK")
+        SpanUtils.with(binding.yqTvConfirm).append("OK")
             .setFontSize(SizeUtils.dp2px(18.0f), false)
-            .a("(${time})s")
+            .append("(${time})s")
             .setFontSize(SizeUtils.dp2px(12.0f), false)
-            .k()
+            .create()
     }
 
     /**

@@ -30,14 +30,14 @@ class CallTimeInsufficientDialog(
         // Two localized text pieces surround a fixed "0:38", each followed by its own color value.
         // The shown time is never computed from call data.
         SpanUtils.with(binding.yqTvContent)
-            .a(getString(R.string.yq_str_call_call_time_inadequate_content_1))
-            .r(Color.parseColor("#767676"))
-            .a("0:38")
-            .r(Color.parseColor("#F84777"))
-            .f()
-            .f()
-            .a(getString(R.string.yq_str_call_call_time_inadequate_content_2))
-            .r(Color.parseColor("#767676"))
-            .k()
+            .append(getString(R.string.yq_str_call_call_time_inadequate_content_1))
+            .setForegroundColor(Color.parseColor("#767676"))
+            .append("0:38")
+            .setForegroundColor(Color.parseColor("#F84777"))
+            .appendLine()
+            .appendLine()
+            .append(getString(R.string.yq_str_call_call_time_inadequate_content_2))
+            .setForegroundColor(Color.parseColor("#767676"))
+            .create()
     }
 }

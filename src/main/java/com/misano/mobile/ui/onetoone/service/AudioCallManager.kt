@@ -70,7 +70,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
 
     private fun observe() {
         RxBus.flowable(SocketUserChatUpdateEvent::class.java)
-            .v { socketUserChatUpdateEvent: SocketUserChatUpdateEvent ->
+            .subscribe { socketUserChatUpdateEvent: SocketUserChatUpdateEvent ->
                 if (isAudioCalling) {
                     mUserChatUpdateEvent = socketUserChatUpdateEvent
                     // The payer flag is taken from every update during a call, including other
@@ -87,7 +87,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
                 }
             }
 
-        RxBus.flowable(SocketOnHangUpEvent::class.java).v { onHangUpEvent ->
+        RxBus.flowable(SocketOnHangUpEvent::class.java).subscribe { onHangUpEvent ->
             if (mAudioOnCallEvent?.channelName == onHangUpEvent.channelName) {
                 if (isAudioCalling) {
                     // Acts only for a hang-up on the channel of the stored call event while a call
@@ -110,9 +110,9 @@ object AudioCallManager : AbsRtcEngineEventHandler {
         // Stops any previous counter and zeroes the duration, so each successful join counts from
         // zero again.
         resetTimeDisposable()
-        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).d {
-        }.o(AndroidSchedulers.mainThread())
-            .v { aLong ->
+        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).doOnNext {
+        }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { aLong ->
                 mCallCurrentDuration = aLong
                 val time =TimeUtil.secToTime(aLong.toInt())
                 mFloatAudioCallDialog?.setCallTime(time)
@@ -205,7 +205,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
 
     private fun channelJoin(channelName: String) {
         VideoModel.chatChannelJoin(channelName, 1)
-            .p({ serviceResult: ServiceResult<Any> ->
+            .subscribe({ serviceResult: ServiceResult<Any> ->
             }) { throwable: Throwable -> }
     }
 

@@ -57,18 +57,18 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
         val coinStr = mOnCallEvent.diamondPrice.toString()
         if (!isPayUser) {
             SpanUtils.with(mBinding.tvWaitPriceHint)
-                .a(getString(com.misano.core.R.string.yq_str_call_after_connecting_you_can_get))
-                .b(R.drawable.ic_diamond_1).a(" ").a(coinStr).a(" ")
-                .a(getString(com.misano.core.R.string.yq_str_call_every_minute))
-                .k()
+                .append(getString(com.misano.core.R.string.yq_str_call_after_connecting_you_can_get))
+                .appendImage(R.drawable.ic_diamond_1).append(" ").append(coinStr).append(" ")
+                .append(getString(com.misano.core.R.string.yq_str_call_every_minute))
+                .create()
         } else {
             SpanUtils.with(mBinding.tvWaitPriceHint)
-                .a(getString(com.misano.core.R.string.yq_str_call_after_being_connected))
-                .a(",")
-                .a(priceStr).a(" ")
-                .b(R.drawable.ic_coin_small_1).a(" ")
-                .a(getString(com.misano.core.R.string.yq_str_call_will_be_consumed_per_minute))
-                .k()
+                .append(getString(com.misano.core.R.string.yq_str_call_after_being_connected))
+                .append(",")
+                .append(priceStr).append(" ")
+                .appendImage(R.drawable.ic_coin_small_1).append(" ")
+                .append(getString(com.misano.core.R.string.yq_str_call_will_be_consumed_per_minute))
+                .create()
         }
 
     }

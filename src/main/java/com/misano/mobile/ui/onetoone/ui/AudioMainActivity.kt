@@ -80,7 +80,7 @@ class AudioMainActivity : BaseActivityKt() {
         // Setting this flag stops onDestroy from calling CallManager.releaseCall.
         mCallIsAnswer = true
         mAudioCallFragment = AudioCallFragment.newInstance(mTargetId, mOnCallEvent, isLaunchCurrentCall)
-        FragmentUtils.k(supportFragmentManager, mAudioCallFragment!!, R.id.yq_fl_container)
+        FragmentUtils.replace(supportFragmentManager, mAudioCallFragment!!, R.id.yq_fl_container)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class AudioMainActivity : BaseActivityKt() {
                         }
                     })
             }
-            FragmentUtils.k(supportFragmentManager, fragment, R.id.yq_fl_container)
+            FragmentUtils.replace(supportFragmentManager, fragment, R.id.yq_fl_container)
         }else{
             toAnswer()
         }

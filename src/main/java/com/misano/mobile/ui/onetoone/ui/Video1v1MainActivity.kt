@@ -192,8 +192,8 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
      */
     private fun startRecordDurationCount() {
         hold(
-            Flowable.interval(1L, TimeUnit.SECONDS).d { }.o(AndroidSchedulers.mainThread())
-                .b(bindToLifecycle()).v {
+            Flowable.interval(1L, TimeUnit.SECONDS).doOnNext { }.observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle()).subscribe {
                     mCallCurrentDuration = it
                     binding.yqTvCallDuration.text = TimeUtil.secToTime(it.toInt())
                 }
@@ -475,7 +475,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
                     }
                 })
         }
-        FragmentUtils.k(supportFragmentManager, fragment, com.yuanqi.hati.R.id.yq_fl_container)
+        FragmentUtils.replace(supportFragmentManager, fragment, com.yuanqi.hati.R.id.yq_fl_container)
         if (isCallOut()) {
             // 设置呼出状态
             setCallOutStatus()

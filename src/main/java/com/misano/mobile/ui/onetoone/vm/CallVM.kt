@@ -24,7 +24,7 @@ class CallVM : BaseViewModel() {
     fun channelJoin(channelName: String, isVideo: Boolean) {
         // The media type goes to the server as 2 for video and 1 otherwise; pickUp uses the same
         // mapping.
-        hold(VideoModel.chatChannelJoin(channelName,if (isVideo) 2 else 1).p({
+        hold(VideoModel.chatChannelJoin(channelName,if (isVideo) 2 else 1).subscribe({
             chatChannelJoin.value = true
         }, {
             // False is posted on failure so observers can tell a failed join from one that has not
@@ -37,7 +37,7 @@ class CallVM : BaseViewModel() {
     fun channelJoinByTarget() {}
 
     fun getCallInfo() {
-        hold(VideoModel.getCallInfo().p({
+        hold(VideoModel.getCallInfo().subscribe({
             // A response can arrive without error but still report failure, so isSuccess decides
             // between publishing the data and showing the message.
             if (it.isSuccess) {
@@ -52,7 +52,7 @@ class CallVM : BaseViewModel() {
 
     fun pickUp(applyUid: Long, channelName: String, isVideo: Boolean) {
         hold(
-            VideoModel.chatPickUp(applyUid, channelName, if (isVideo) 2 else 1).p(
+            VideoModel.chatPickUp(applyUid, channelName, if (isVideo) 2 else 1).subscribe(
                 {
                     chatPickUp.value = true
                 },
@@ -67,7 +67,7 @@ class CallVM : BaseViewModel() {
     fun sendGift1v1(giftId: Int, targetUid: Long, giftNum: Int, isPkgGift: Boolean,type:Int) {
         hold(
             NewRoomModel.sendGift1v1(giftId,targetUid,giftNum,isPkgGift,type)
-            .p(
+            .subscribe(
                 {
                     if (it.isSuccess) {
                         sendGiftLiveData.value = it.getData()

@@ -115,10 +115,10 @@ class GiftDoubleHit1v1View: IGiftDoubleHitView {
         // ever pending and each hit restarts it.
         mDisposable?.dispose()
         mDisposable = Single.timer(downCountTime, TimeUnit.MILLISECONDS)
-                .r(Schedulers.d())
-                .k(AndroidSchedulers.mainThread())
-                .c(RxTransformers.bindLifecycle(context))
-                .p({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxTransformers.bindLifecycle(context))
+                .subscribe({
                     disappearAnimator()
                 }, {
                     it.printStackTrace()
