@@ -60,7 +60,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
      */
     override fun bindContentView() {
         val attachment = message.attachment as? NimAskGiftAttachment
-        binding?.yqItemTvAskUpgrade?.let { upgradeView -> gone(upgradeView) }
+        binding?.yqItemTvAskUpgrade?.let { upgradeView -> upgradeView.gone() }
         attachment?.let {
             val content = it.content
             val giftIcon = it.giftIcon
@@ -122,7 +122,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
             if(isReceivedMessage()){
                 binding?.yqItemTvContentAskGift?.setTextColor(Color.parseColor("#1A1A1A"))
 
-                binding?.yqItemTvAskUpgrade?.let { upgradeView -> visible(upgradeView) }
+                binding?.yqItemTvAskUpgrade?.let { upgradeView -> upgradeView.visible() }
                 val lastAskGiftId = AppManager.lastAskGiftId
                 // Only the request whose msgTime matches AppManager.lastAskGiftId stays active.
                 // Older requests, and requests already stored as 3, are disabled.

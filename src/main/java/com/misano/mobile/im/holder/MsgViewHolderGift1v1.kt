@@ -34,23 +34,23 @@ class MsgViewHolderGift1v1(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                 val diamondNum = it.diamondNum
                 // Hidden on every bind before the checks below, so it shows only for received
                 // messages whose isShowMark is set.
-                gone(baseIncomeIvExplain)
+                baseIncomeIvExplain.gone()
                 // The income row needs both a diamondNum and a received message. Sent messages and
                 // a null value hide the diamond icon.
                 if (diamondNum != null && isReceivedMessage) {
-                    visible(baseIncomeIvDiamond)
-                    visible(baseLlIncomeLayout)
+                    baseIncomeIvDiamond.visible()
+                    baseLlIncomeLayout.visible()
                     tvDiamondIncome.text =
-                        "+" + formatNumberIncome(diamondNum)
+                        "+" + diamondNum.formatNumberIncome()
                     if (it.isShowMark) {
-                        visible(baseIncomeIvExplain)
+                        baseIncomeIvExplain.visible()
                         baseIncomeIvExplain.setOnClickListener {
                             // The uuid tells subscribers which message's explain icon was tapped.
                             RxBus.post(NimClickMessageEvent(message.uuid))
                         }
                     }
                 } else {
-                    gone(baseIncomeIvDiamond)
+                    baseIncomeIvDiamond.gone()
                 }
                 //--------心动值----------
 

@@ -79,7 +79,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
                 ) {
                     // The result code is not checked, so the switch always follows whatever Team
                     // value comes back here.
-                    binding.ivMuteAllSwitch.isSelected = result?.isAllMute.isTrue
+                    binding.ivMuteAllSwitch.isSelected = result?.isAllMute.isTrue()
                 }
             })
     }
@@ -90,7 +90,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
         //获取禁言清单
         viewModel.familyMemberMuteRecord
             .onSuccess { list ->
-                adapter.setUseEmpty(list?.isEmpty().isTrue)
+                adapter.setUseEmpty(list?.isEmpty().isTrue())
                 adapter.setList(list)
                 binding.srl.finishRefresh()
             }.onFailure {

@@ -96,7 +96,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 TeamFieldEnum.AllMute -> {
                     val ext = attachment.extension ?: LinkedHashMap()
                     val operatorNick =
-                        if (isTrue(ext.containsKey("operateNick"))) ext["operateNick"] ?: "" else ""
+                        if (ext.containsKey("operateNick").isTrue()) ext["operateNick"] ?: "" else ""
                     if (it.value == TeamAllMuteModeEnum.MuteALL
                         || it.value == TeamAllMuteModeEnum.MuteNormal
                     ) {
@@ -173,8 +173,8 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 if (attachment is MuteMemberAttachment) {
                     val extension = attachment.extension ?: LinkedHashMap()
                     if (!attachment.isMute
-                        && isTrue(extension.containsKey("operateNick"))
-                        && isTrue(extension.containsKey("targetNick"))
+                        && extension.containsKey("operateNick").isTrue()
+                        && extension.containsKey("targetNick").isTrue()
                         && attachment.type == NotificationType.MuteTeamMember
                     ) {
 
@@ -190,9 +190,9 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                     }
 
                     if (attachment.isMute
-                        && isTrue(extension.containsKey("operateNick"))
-                        && isTrue(extension.containsKey("targetNick"))
-                        && isTrue(extension.containsKey("time"))
+                        && extension.containsKey("operateNick").isTrue()
+                        && extension.containsKey("targetNick").isTrue()
+                        && extension.containsKey("time").isTrue()
                         && attachment.type == NotificationType.MuteTeamMember
                     ) {
                         //"操作者操作了被禁言者,禁言X分钟 "
@@ -224,7 +224,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                     if (attachment.type == NotificationType.UpdateTeam) {
                         msgTv.text = getDefaultDigest(attachment, recent)
                     } else if (attachment.type == NotificationType.InviteMember) { //拉人入群
-                        if (isTrue(extension.containsKey("targetNick"))) {
+                        if (extension.containsKey("targetNick").isTrue()) {
                             val targetNick = extension["targetNick"] ?: userName
                             val joinTeamTxt = CommonApplication.getInstance()
                                 .getString(com.misano.core.R.string.yq_notify_joined_team_tips)
@@ -238,8 +238,8 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             return
                         }
                     } else if (attachment.type == NotificationType.KickMember) {  //踢出群
-                        if (isTrue(extension.containsKey("targetNick"))) {
-                            if (isTrue(extension.containsKey("targetUid"))) {
+                        if (extension.containsKey("targetNick").isTrue()) {
+                            if (extension.containsKey("targetUid").isTrue()) {
                                 if ((extension["targetUid"] ?: "").toString() == currentUidStr()) {
                                     msgTv.text =
                                         CommonApplication.getInstance()
@@ -260,9 +260,9 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             return
                         }
                     } else if (attachment.type == NotificationType.AddTeamManager) { //添加管理员
-                        if (isTrue(extension.containsKey("targetRole"))
-                            && isTrue(extension.containsKey("targetNick"))
-                            && isTrue(extension.containsKey("operateNick"))
+                        if (extension.containsKey("targetRole").isTrue()
+                            && extension.containsKey("targetNick").isTrue()
+                            && extension.containsKey("operateNick").isTrue()
                         ) {
                             val role = extension["targetRole"] ?: 0
                             val targetNick = extension["targetNick"] ?: userName
@@ -294,7 +294,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             return
                         }
                     } else if (attachment.type == NotificationType.RemoveTeamManager) { //移除管理员
-                        if (isTrue(extension.containsKey("targetNick"))) {
+                        if (extension.containsKey("targetNick").isTrue()) {
                             val targetNick = extension["targetNick"] ?: userName
                             val removeAuthorityTips = CommonApplication.getInstance()
                                 .getString(com.misano.core.R.string.yq_notify_remove_permissions_team_tips)
@@ -323,7 +323,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 } else if (attachment is LeaveTeamAttachment) {
                     if (attachment.getType() == NotificationType.LeaveTeam) {
 
-                        if (isTrue(ext.containsKey("targetNick"))) {
+                        if (ext.containsKey("targetNick").isTrue()) {
                             val operateNick = ext["targetNick"] ?: userName
 
                             val leaveTeamTips =

@@ -82,25 +82,25 @@ class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (B
                 // A level of 0.657 shows as progress 65, because toInt truncates.
                 binding.seekbar.progress = (beautyOptions.lighteningLevel * 100.0).toInt()
                 //美颜美白_点击
-                fb1v1VideoModule(this,  5205)
+                this.fb1v1VideoModule(5205)
             }else if (it == binding.ivSmoothing){
                 binding.ivSmoothing.setImageResource(R.drawable.ic_beauty_smoothing_2)
                 mCurrentSelectType = TYPE_SMOOTHING
                 binding.seekbar.progress = (beautyOptions.smoothnessLevel * 100.0).toInt()
                 //美颜磨皮_点击
-                fb1v1VideoModule(this,  5235)
+                this.fb1v1VideoModule(5235)
             }else if (it == binding.ivRosiness){
                 binding.ivRosiness.setImageResource(R.drawable.ic_beauty_rosiness_2)
                 mCurrentSelectType = TYPE_ROSINESS
                 binding.seekbar.progress = (beautyOptions.rednessLevel * 100.0).toInt()
                 //美颜红润_点击
-                fb1v1VideoModule(this,  5236)
+                this.fb1v1VideoModule(5236)
             }else if (it == binding.ivSharpening){
                 binding.ivSharpening.setImageResource(R.drawable.ic_beauty_sharpening_2)
                 mCurrentSelectType = TYPE_SHARPENING
                 binding.seekbar.progress = (beautyOptions.sharpnessLevel * 100.0).toInt()
                 //美颜锐化_点击
-                fb1v1VideoModule(this,  5237)
+                this.fb1v1VideoModule(5237)
             }else if (it == binding.root){
                 dismiss()
             }

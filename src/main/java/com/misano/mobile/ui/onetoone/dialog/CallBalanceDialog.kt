@@ -38,9 +38,9 @@ class CallBalanceDialog(
             // Video and voice calls report different event codes before the same dismiss and
             // callback.
             if (C.isVideoCall(bean.type)) {
-                fb1v1VoiceModule(this, 5228)
+                this.fb1v1VoiceModule(5228)
             } else {
-                fb1v1VoiceModule(this, 5110)
+                this.fb1v1VoiceModule(5110)
             }
             dismiss()
             black()
@@ -67,7 +67,7 @@ class CallBalanceDialog(
         binding.tvHoroscope.text = bean.horoscope
         binding.tvCallDurationValue.text = TimeUtil.secToTime(bean.totalTime)
         binding.tvCallRevenueValue.text = bean.balanceNum.toString()
-        val incomeValue = formatNumberIncome(bean.giftGoldNum.toDouble()).toString()
+        val incomeValue = bean.giftGoldNum.toDouble().formatNumberIncome().toString()
         binding.tvCallProceedsValue.text = incomeValue
         val shapeDrawableBuilder = binding.sllGenderLayout.shapeDrawableBuilder
         // Only gender 2 selects the pink color and ic_girl. Every other value, including

@@ -25,7 +25,7 @@ class CallBalanceInsufficientRechargeHintDialog(
         }
         setNoRepeatClick(binding.yqIvClose) {
             // 关闭充值余额不足提醒Dialog 模块
-            fb1v1VideoModuleByGender(this, 5227, null)
+            this.fb1v1VideoModuleByGender(5227, null)
             dismiss()
         }
 

@@ -11,7 +11,7 @@ class CallClose30HintDialog(private val mActivity: FragmentActivity) : BaseVBDia
     override fun initView() {
         // Confirm and close share one handler, so both report event code 5109 before dismissing.
         setNoRepeatClick(binding.yqTvConfirm, binding.yqIvClose) {
-            fb1v1VoiceModuleByGender(this, 5109, null)
+            this.fb1v1VoiceModuleByGender(5109, null)
             dismiss()
         }
     }

@@ -80,7 +80,7 @@ class FloatAudioCallDialog {
         val viewChild = FloatingView.get().view ?: return
         // The coin row is visible only for users who are not pay users.
         viewChild.findViewById<LinearLayout>(R.id.ll_coin_layout).visibleOrInvisible(!isPayUser)
-        viewChild.findViewById<AppCompatTextView>(R.id.tv_coin).text = "+${formatNumberIncome(balance)}"
+        viewChild.findViewById<AppCompatTextView>(R.id.tv_coin).text = "+${balance.formatNumberIncome()}"
     }
 
     fun setCallTime(time:String){

@@ -54,7 +54,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         isVideo = false
         setOnItemClickListener { _, _, position ->
             sendGift(getItem(position), 1, false)
-            fb1v1VoiceModuleByGender(this, 5117, 5105)
+            this.fb1v1VoiceModuleByGender(5117, 5105)
         }
     }
 
@@ -180,19 +180,19 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         setNoRepeatClick(mBinding.ivHangUp, mBinding.ivToSmall, mBinding.yqIvClose, mBinding.yqIvGiftBox) {
             when (it) {
                 mBinding.yqIvClose -> {
-                    fb1v1VoiceModuleByGender(this, 5120, 5108)
+                    this.fb1v1VoiceModuleByGender(5120, 5108)
                     doHangUp()
                 }
 
                 mBinding.ivHangUp -> {
-                    fb1v1VoiceModuleByGender(this, 5116, 5104)
+                    this.fb1v1VoiceModuleByGender(5116, 5104)
                     doHangUp()
                 }
 
                 // The activity closes but the call continues in the floating window for the same
                 // target.
                 mBinding.ivToSmall -> {
-                    fb1v1VoiceModuleByGender(this, 5119, 5107)
+                    this.fb1v1VoiceModuleByGender(5119, 5107)
                     requireActivity().finish()
                     AudioCallManager.showAudioCallFloat(mTargetId)
                 }
@@ -224,7 +224,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
                             mGiftDialogTabGiftType = it.toInt()
                         }
                         .show(childFragmentManager)
-                    fb1v1VoiceModuleByGender(this, 5118, 5106)
+                    this.fb1v1VoiceModuleByGender(5118, 5106)
                 }
             }
         }

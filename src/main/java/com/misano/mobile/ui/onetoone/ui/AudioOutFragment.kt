@@ -87,14 +87,14 @@ class AudioOutFragment :
 
     override fun initViews(view: View?) {
         getUserData()
-        gone(mBinding.llAnswerLayout)
-        gone(mBinding.llHangUpLayout)
-        visible(mBinding.progressBar)
+        mBinding.llAnswerLayout.gone()
+        mBinding.llHangUpLayout.gone()
+        mBinding.progressBar.visible()
         mBinding.tvHangUpTxt.text = getString(com.misano.core.R.string.yq_str_call_cancel)
         // The cancel button appears only after 500 ms; the progress bar shows until then.
         mBinding.root.postDelayed({
-            gone(mBinding.progressBar)
-            visible(mBinding.llHangUpLayout)
+            mBinding.progressBar.gone()
+            mBinding.llHangUpLayout.visible()
         }, 500)
         // MainScope is not tied to the fragment, so onDestroyView must cancel this job, or the
         // timeout would fire after the view is gone.
@@ -115,11 +115,8 @@ class AudioOutFragment :
 
     override fun onSetListener() {
         setNoRepeatClick(mBinding.ivHangUp) {
-            fb1v1VoiceModuleByGender(
-                this,
-                5113,
-                5101
-            )
+            this.fb1v1VoiceModuleByGender(5113,
+                5101)
             // A manual cancel passes different codes from the timeout path above.
             hangUp(2)
             sendCallStatusMsg(1, 1)

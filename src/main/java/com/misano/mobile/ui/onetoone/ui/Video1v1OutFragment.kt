@@ -129,7 +129,7 @@ class Video1v1OutFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>
     override fun onSetListener() {
         mBinding.apply {
             setNoRepeatClick(ivHangUp) {
-                fb1v1VideoModuleByGender(this@Video1v1OutFragment, 5229, 5201)
+                (this@Video1v1OutFragment).fb1v1VideoModuleByGender(5229, 5201)
                 hangUp(2)
                 sendCallStatusMsg(1, 2)
             }
