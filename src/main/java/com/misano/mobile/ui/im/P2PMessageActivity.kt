@@ -136,7 +136,7 @@ class P2PMessageActivity : BaseMessageActivity() {
             ) {
                 // Returns before onHistoryMsgQueryEnded is called, so a finished screen gets no
                 // callback from the fragment.
-                if (isEnd()) return
+                if (isEnd) return
                 MainScope().launch(Dispatchers.IO) {
                     // Runs before the empty check, so the fragment leaves its loading state even
                     // when there are no unread messages.
@@ -285,7 +285,7 @@ class P2PMessageActivity : BaseMessageActivity() {
     private fun doGiftAnim() {
         // Re-entry guard. While one animation runs, new gifts only wait in mGiftAnimQueue. Every
         // finish path clears mCurrentIsDoAnim and calls back in here to take the next one.
-        if (isEnd() || mCurrentIsDoAnim) return
+        if (isEnd || mCurrentIsDoAnim) return
 
         //动画队列为空时，及时的把状态标记改为false
         if (mGiftAnimQueue.isEmpty()) {
@@ -341,7 +341,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 }
 
                 override fun onResource(resource: Drawable) {
-                    if (isEnd()) return
+                    if (isEnd) return
                     log("im 聊天 送礼 -->  onResourceReady 成功")
                     val giftImageView = binding.yqIvGiftAnim
                     giftImageView.setImageDrawable(resource)
@@ -384,12 +384,12 @@ class P2PMessageActivity : BaseMessageActivity() {
                     allSet.playSequentially(set, set2)
                     allSet.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(p0: Animator) {
-                            if (!isEnd())
+                            if (!isEnd)
                                 giftImageView.visible()
                         }
 
                         override fun onAnimationEnd(p0: Animator) {
-                            if (isEnd()) return
+                            if (isEnd) return
                             mGiftSet?.removeAllListeners()
                             // Translation and scale are left where phase two ended. The next run
                             // resets them through its explicit start values of 0 and 0.2.
@@ -425,7 +425,7 @@ class P2PMessageActivity : BaseMessageActivity() {
         if (ConfigModel.isSystemAccounts(sessionId)) return
         addTask(IMModel.sessionTips(sessionId, currentUid()).subscribe({
             messageFragment?.run {
-                if (!isEnd()) this.showTips(it)
+                if (!isEnd) this.showTips(it)
             }
         }) { e -> e.printStackTrace() })
     }
@@ -499,7 +499,7 @@ class P2PMessageActivity : BaseMessageActivity() {
         }
         //呼叫
         register2(RxBus.flowable(IMItemCallEvent::class.java)) {
-            if (messageFragment == null || isEnd()) return@register2
+            if (messageFragment == null || isEnd) return@register2
             // Until the first chat info arrives, mSessionChatInfo is null. Both checks are then
             // false and only the toast shows.
             val isCanVideo = mSessionChatInfo?.isCanVideo ?: false
@@ -520,14 +520,14 @@ class P2PMessageActivity : BaseMessageActivity() {
         }
         //请求用户信息
         register2(RxBus.flowable(RequestUserInfoEvent::class.java)) {
-            if (messageFragment == null || isEnd()) return@register2
+            if (messageFragment == null || isEnd) return@register2
             setUserBasicInfo(it.userInfo)
         }
         register2(RxBus.flowable(IMItemAlbumEvent::class.java)) {
-            if (messageFragment != null && !isEnd()) {
+            if (messageFragment != null && !isEnd) {
                 val isCanPic = mSessionChatInfo?.isCanPic ?: false
                 if (isCanPic) {
-                    PhotoGalleryPrivateActivity.start(get_Activity(), it.accountId)
+                    PhotoGalleryPrivateActivity.start(_Activity, it.accountId)
                 } else {
                     ToastUtils.show(getString(com.misano.core.R.string.yq_insufficient_intimacy_value))
                 }
@@ -539,7 +539,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 ChatIncomeBean::class.java
             )
         ) {
-            if (messageFragment == null || isEnd()) return@register2
+            if (messageFragment == null || isEnd) return@register2
             val incomeMsgArr = it.incomeMsgArr
             buildMsgIncomeStatusMap(incomeMsgArr)?.run {
                 messageFragment?.updateMessageIncomeStatus(this)
@@ -551,7 +551,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 ChatIntimacyArrBean::class.java
             )
         ) {
-            if (messageFragment == null || isEnd()) return@register2
+            if (messageFragment == null || isEnd) return@register2
             if (it.intimacyArr.isNullOrEmpty()) return@register2
             // Entries are keyed by uid as a string, so a repeated uid keeps the last entry. Only
             // the entry for this session is applied, with isSocket true so the stored pay role is
@@ -571,7 +571,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 SendGiftResultEvent::class.java
             )
         ) {
-            if (isEnd()) return@register2
+            if (isEnd) return@register2
             val e = it.giftInfo
             if (e != null && C.giftIsP2p(e.type)) {
                 val info = e.gift
@@ -590,10 +590,10 @@ class P2PMessageActivity : BaseMessageActivity() {
                 NimClickMessageEvent::class.java
             )
         ) {
-            if (messageFragment == null || isEnd()) return@register2
+            if (messageFragment == null || isEnd) return@register2
             // The dialog is debounced, but the fbChat event fires on every click.
             singleClickBlock {
-                ImIncomeExplainDialog(get_Activity()).show()
+                ImIncomeExplainDialog(_Activity).show()
             }
             fbChat(5022)
         }
@@ -609,7 +609,7 @@ class P2PMessageActivity : BaseMessageActivity() {
         // addTask.
         addTask(
             rxInterval {
-                if (isEnd()) return@rxInterval
+                if (isEnd) return@rxInterval
                 EventBus.getDefault().post(NimConfessionCountdownEvent())
             }
         )
@@ -731,7 +731,7 @@ class P2PMessageActivity : BaseMessageActivity() {
 
         binding.toolbarUserInfoFl.setOnClickListener {
             NimUIKit.getSessionListener()?.run {
-                onCustomClicked(get_Activity(), sessionId.toLong())
+                onCustomClicked(_Activity, sessionId.toLong())
             }
             fbChat(5012)
         }
@@ -817,7 +817,7 @@ class P2PMessageActivity : BaseMessageActivity() {
             svgaIntimacy.visible()
             svgaIntimacy.callback = object : SVGACallback {
                 override fun onFinished() {
-                    if (isEnd()) return
+                    if (isEnd) return
                     svgaIntimacy.callback = null
                     svgaIntimacy.invisible()
                 }
@@ -872,7 +872,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                     override fun onSuccess(iMAccountInfo: NimUserInfo?) {
                         if (iMAccountInfo == null) return
                         ImageLoader.loadSimpleImage(
-                            get_Activity(),
+                            _Activity,
                             iMAccountInfo.avatar, binding.ivAvatarTa
                         )
                         var nick = iMAccountInfo.name
@@ -902,7 +902,7 @@ class P2PMessageActivity : BaseMessageActivity() {
      * 设置用户标签
      */
     private fun setUserTag(map: Map<String, Any>?) {
-        if (isEnd()) return
+        if (isEnd) return
         // When no map is given, the locally cached NIM user is used. If that is missing too,
         // nothing changes.
         val mapTmp: Map<String, Any> = map ?: run {
@@ -962,7 +962,7 @@ class P2PMessageActivity : BaseMessageActivity() {
     }
 
     override fun viewIsEnd(): Boolean {
-        return isEnd()
+        return isEnd
     }
 
     /**

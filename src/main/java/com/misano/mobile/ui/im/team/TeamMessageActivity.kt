@@ -232,7 +232,7 @@ class TeamMessageActivity : BaseTeamMessageActivity() {
 
     override fun getBindingView(): CustomFitsSystemWindowsFrameLayout = binding.root
 
-    override fun viewIsEnd() = isEnd()
+    override fun viewIsEnd() = isEnd
     private var teamDataChangedObserver: TeamDataCache.TeamDataChangedObserver =
         object : TeamDataCache.TeamDataChangedObserver {
             override fun onRemoveTeam(team: Team?) {
