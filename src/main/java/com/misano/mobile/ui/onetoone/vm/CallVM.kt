@@ -24,20 +24,20 @@ class CallVM : BaseViewModel() {
     fun channelJoin(channelName: String, isVideo: Boolean) {
         // The media type goes to the server as 2 for video and 1 otherwise; pickUp uses the same
         // mapping.
-        hold(VideoModel.chatChannelJoin(channelName,if (isVideo) 2 else 1).subscribe({
+        (VideoModel.chatChannelJoin(channelName,if (isVideo) 2 else 1).subscribe({
             chatChannelJoin.value = true
         }, {
             // False is posted on failure so observers can tell a failed join from one that has not
             // finished yet.
             chatChannelJoin.value = false
             toastData.value = it.message
-        }))
+        })).hold()
     }
 
     fun channelJoinByTarget() {}
 
     fun getCallInfo() {
-        hold(VideoModel.getCallInfo().subscribe({
+        (VideoModel.getCallInfo().subscribe({
             // A response can arrive without error but still report failure, so isSuccess decides
             // between publishing the data and showing the message.
             if (it.isSuccess) {
@@ -47,12 +47,11 @@ class CallVM : BaseViewModel() {
             }
         }, {
             toastData.value = it.message
-        }))
+        })).hold()
     }
 
     fun pickUp(applyUid: Long, channelName: String, isVideo: Boolean) {
-        hold(
-            VideoModel.chatPickUp(applyUid, channelName, if (isVideo) 2 else 1).subscribe(
+        (VideoModel.chatPickUp(applyUid, channelName, if (isVideo) 2 else 1).subscribe(
                 {
                     chatPickUp.value = true
                 },
@@ -60,13 +59,11 @@ class CallVM : BaseViewModel() {
                     chatPickUp.value = false
                     toastData.value = it.message
                 }
-            )
-        )
+            )).hold()
     }
 
     fun sendGift1v1(giftId: Int, targetUid: Long, giftNum: Int, isPkgGift: Boolean,type:Int) {
-        hold(
-            NewRoomModel.sendGift1v1(giftId,targetUid,giftNum,isPkgGift,type)
+        (NewRoomModel.sendGift1v1(giftId,targetUid,giftNum,isPkgGift,type)
             .subscribe(
                 {
                     if (it.isSuccess) {
@@ -83,7 +80,6 @@ class CallVM : BaseViewModel() {
                 {
                     toastData.value = it.message
                 }
-            )
-        )
+            )).hold()
     }
 }
