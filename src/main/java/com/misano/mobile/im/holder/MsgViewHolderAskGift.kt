@@ -123,7 +123,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                 binding?.yqItemTvContentAskGift?.setTextColor(Color.parseColor("#1A1A1A"))
 
                 binding?.yqItemTvAskUpgrade?.let { upgradeView -> upgradeView.visible() }
-                val lastAskGiftId = AppManager.lastAskGiftId
+                val lastAskGiftId = AppManager.getLastAskGiftId()
                 // Only the request whose msgTime matches AppManager.lastAskGiftId stays active.
                 // Older requests, and requests already stored as 3, are disabled.
                 if (status == 3 || lastAskGiftId != msgTime.toString()) {

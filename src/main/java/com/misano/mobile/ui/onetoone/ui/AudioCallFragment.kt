@@ -78,7 +78,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
     internal fun sendGift(giftInfo: GiftInfo, number: Int, isPkgGift: Boolean) {
         // The price is checked against the local coin count for the whole quantity. For example, 3
         // of a 10-coin gift needs 30 coins.
-        if (AppManager.getUserGoldNum() < giftInfo.getTotalGoldPrice(number)) {
+        if (AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             return
         }
@@ -139,7 +139,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
 
         // Seeds the balance from the last update already received. Otherwise the label keeps only
         // its prefix until the next update arrives.
-        AudioCallManager.getAudioUserChatUpdateEvent()?.run {
+        AudioCallManager.audioUserChatUpdateEvent?.run {
             setBalance(uid, role, balanceNum)
         }
 

@@ -85,7 +85,7 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
         // The balance check comes before any view change, so a refused answer keeps both buttons
         // shown and sends no pick-up request.
         if (C.isCallPayUser(mOnCallEvent.role)
-            && AppManager.getUserGoldNum() < mOnCallEvent.price
+            && AppManager.userGoldNum < mOnCallEvent.price
         ) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             return

@@ -155,7 +155,7 @@ class Video1v1InFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>(
     private fun pickUpCall() {
         fb1v1VideoModuleByGender(5234, 5204)
         //判断是否付费用户,付费用户并且余额小于接听费用时，提示余额不足
-        if (C.isCallPayUser(mOnCallEvent.role) && AppManager.getUserGoldNum() < mOnCallEvent.price) {
+        if (C.isCallPayUser(mOnCallEvent.role) && AppManager.userGoldNum < mOnCallEvent.price) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             return
         }
