@@ -55,6 +55,9 @@ public final class Routes {
         final Map<Integer, Integer> backpack = new HashMap<>();
         final Set<Long> blocked = ConcurrentHashMap.newKeySet();
         final Map<String, List<Long>> hiByDay = new HashMap<>();
+        final Map<String, Integer> textsByDay = new HashMap<>();
+        /** Intimacy with each other account: a point for every 1:1 message either of the two sent. */
+        final Map<Long, Long> intimacy = new ConcurrentHashMap<>();
 
         Account(long uid) {
             this.uid = uid;
@@ -467,6 +470,15 @@ public final class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("uid", a.uid);
             o.addProperty("diamondNum", a.diamond);
+            BackendServer.send(cl, command, o);
+        } else if (command.equals("update_intimacy_val") && m.get("data").isJsonArray()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement id : m.getAsJsonArray("data")) {
+                Account to = account(num(id.getAsString()));
+                if (to != null) list.add(Social.sessionInfo(a, to));
+            }
+            JsonObject o = new JsonObject();
+            o.add("intimacyArr", list);
             BackendServer.send(cl, command, o);
         }
     }

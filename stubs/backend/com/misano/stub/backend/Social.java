@@ -23,6 +23,8 @@ final class Social {
     static final int ROLE_MEMBER = 0, ROLE_OWNER = 1, FAMILY_LIMIT = 100;
     /** Greetings a day to new people, and the code that says they are used up. */
     static final int HI_PER_DAY = 20, HI_USED_UP = 2104;
+    /** 1:1 texts a day that cost nothing, then the coins each further message costs its sender. */
+    static final int FREE_TEXTS_PER_DAY = 10, MSG_PRICE = 10;
 
     private Social() {
     }
@@ -96,6 +98,25 @@ final class Social {
             }
             return HI_PER_DAY - said.size();
         });
+        s.on("/user/session/payMsg", true, r -> {
+            Routes.Account me = r.me(), to = s.user(r.n("toUid"));
+            if (to.blocked.contains(me.uid) || me.blocked.contains(to.uid)) throw new Routes.Refused(1450, "you can't message this user");
+            if (r.s("content") != null && r.s("content").trim().isEmpty()) throw new Routes.Refused(400, "empty message");
+            int sent = me.textsByDay.merge(java.time.LocalDate.now().toString(), 1, Integer::sum);
+            if (sent > FREE_TEXTS_PER_DAY) {
+                if (me.gold < MSG_PRICE) {
+                    me.textsByDay.merge(java.time.LocalDate.now().toString(), -1, Integer::sum);
+                    throw new Routes.Refused(2103, "not enough coins");
+                }
+                me.gold -= MSG_PRICE;
+                to.diamond += MSG_PRICE / 10.0;
+                s.pushPurse(me);
+            }
+            me.intimacy.merge(to.uid, 1L, Long::sum);
+            to.intimacy.merge(me.uid, 1L, Long::sum);
+            return s.nextId();
+        });
+        s.on("/user/session/info", true, r -> sessionInfo(r.me(), s.user(r.n("toUid"))));
         s.on("/user/report/save", true, r -> s.reports.add(obj("from", r.me().uid, "reportUid", r.n("reportUid"), "type", r.s("type"), "reportType", r.s("reportType"))));
         s.on("/circle/moments/report", true, r -> s.reports.add(obj("from", r.me().uid, "momentsId", r.s("momentsId"), "commentId", r.s("commentId"), "reason", r.s("reason"))));
         s.on("/photo/v2/upload", true, r -> {
@@ -242,6 +263,16 @@ final class Social {
     }
 
     /** FamilyInfoBean as seen by the viewer (userStatus 2 member of it, 3 member of another, 0 none). */
+    /** The session's intimacy and what it unlocks: pictures and voice messages from 1 point, voice calls from 5, video from 20. */
+    static JsonObject sessionInfo(Routes.Account me, Routes.Account to) {
+        long val = me.intimacy.getOrDefault(to.uid, 0L);
+        int level = val >= 20 ? 3 : val >= 5 ? 2 : val >= 1 ? 1 : 0;
+        JsonObject unlock = obj("VIEW_PIC", level >= 1, "SEND_PIC", level >= 1, "VOICE_MSG", level >= 1, "VOICE_PHONE", level >= 2, "VIDEO_PHONE", level >= 3);
+        JsonObject o = obj("uid", to.uid, "intimacyValShow", val > 0 ? 1 : 0, "intimacyLevel", level, "intimacyVal", val, "pay", 0);
+        o.add("intimacyUnlock", unlock);
+        return o;
+    }
+
     static JsonObject family(Routes s, Routes.Family f, Routes.Account viewer) {
         JsonObject o = f.info.deepCopy();
         o.addProperty("familyId", f.id);
