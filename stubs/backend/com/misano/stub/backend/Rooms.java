@@ -71,11 +71,14 @@ final class Rooms {
         s.on("/room/chat/applyCall", true, r -> {
             Routes.Account me = r.me(), to = s.user(r.n("acceptUid"));
             if (to.uid == me.uid) throw new Routes.Refused(400, "you can't call yourself");
-            if (me.gold < CALL_PRICE) throw new Routes.Refused(2103, "not enough coins");
             if (to.ticket == null) throw new Routes.Refused(400, "the user is offline");
+            // the app's check: callCount 0 lets it call; status 0 rings, 1 the caller (who pays) lacks the coins, 2 the callee is in a call
+            JsonObject check = obj("callCount", 0, "payUid", me.uid, "payBackUid", to.uid, "price", CALL_PRICE, "diamondPrice", CALL_PRICE / 10.0, "role", 1);
+            if (me.gold < CALL_PRICE) return fill(check, "status", 1);
+            if (s.calls.values().stream().anyMatch(c -> c.get("payUid").getAsLong() == to.uid || c.get("payBackUid").getAsLong() == to.uid)) return fill(check, "status", 2);
             String channel = "call-" + s.nextId();
             JsonObject call = obj("channelName", channel, "payUid", me.uid, "payBackUid", to.uid, "type", r.n("type"), "price", CALL_PRICE,
-                    "diamondPrice", CALL_PRICE / 10.0, "status", 1, "rtcToken", channel);
+                    "diamondPrice", CALL_PRICE / 10.0, "status", 0, "callCount", 0, "rtcToken", channel);
             s.calls.put(channel, call);
             JsonObject ring = call.deepCopy();
             ring.addProperty("role", 2);
@@ -116,6 +119,11 @@ final class Rooms {
             return null;
         });
         s.on("/room/chat/getCallInfo", true, r -> s.lastCall.get(r.me().uid));
+    }
+
+    static JsonObject fill(JsonObject o, String key, int value) {
+        o.addProperty(key, value);
+        return o;
     }
 
     static JsonObject call(Routes s, String channel, long uid) {
