@@ -49,7 +49,7 @@ class NimSystemNotifyConfessionCountdownView @JvmOverloads constructor(
                 EventBus.getDefault().post(NimConfessionStatusChangeEndEvent(5,imMessage!!))
                 return
             }
-            this@NimSystemNotifyConfessionCountdownView.text = TimeUtils.formatToDate(timeIsEffective, "HH:mm:ss")
+            this@NimSystemNotifyConfessionCountdownView.text = TimeUtils.formatUtcTime(timeIsEffective, "HH:mm:ss")
         }
     }
 }
