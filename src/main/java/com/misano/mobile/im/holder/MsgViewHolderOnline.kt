@@ -12,41 +12,37 @@ import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase
 import com.yuanqi.hati.R
 
 /**
- * "X is online now" (OpenRoomNotiAttachment): the user's avatar and the notice; a tap enters the
- * room the user opened.
+ * "User X is online now": a friend opened their room (OpenRoomNotiAttachment). Shows their avatar
+ * and the notice; a tap enters the room.
  */
 class MsgViewHolderOnline(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgViewHolderBase(adapter) {
 
     private var binding: LayoutMsgViewHolderOnlineBinding? = null
 
     override fun bindContentView() {
-        val attachment = message.attachment as? OpenRoomNotiAttachment ?: return
-        binding?.run {
-            ImageLoader.loadCroppedImage(context, attachment.avatar, yqAvatar, R.drawable.ic_default_avatar)
-            yqTipText.text = context.getString(com.misano.core.R.string.yq_User_s_is_online_now, attachment.nick ?: "")
-            yqLayoutContainer.setNoRepeatClick {
-                if (attachment.uid > 0) RoomFrameActivity.start(context, attachment.uid)
-            }
+        val notice = message.attachment as? OpenRoomNotiAttachment ?: return
+        binding?.let {
+            ImageLoader.loadAvatarRound(context, notice.avatar, it.yqAvatar)
+            it.yqTipText.text = context.getString(R.string.yq_User_s_is_online_now, notice.nick ?: "")
         }
     }
 
     override fun getBindView(): View? {
         binding = LayoutMsgViewHolderOnlineBinding.inflate(LayoutInflater.from(context))
+        // The message is read at tap time, so the tap follows the message bound then.
+        binding?.yqLayoutContainer?.setNoRepeatClick {
+            val notice = message.attachment as? OpenRoomNotiAttachment
+            if (notice != null && notice.uid > 0) RoomFrameActivity.start(context, notice.uid)
+        }
         return binding?.root
     }
 
     override fun inflateContentView() {
     }
 
-    override fun getContentResId(): Int {
-        return R.layout.layout_msg_view_holder_online
-    }
+    override fun getContentResId(): Int = R.layout.layout_msg_view_holder_online
 
-    override fun isMiddleItem(): Boolean {
-        return true
-    }
+    override fun isMiddleItem(): Boolean = true
 
-    override fun isShowHeadImage(): Boolean {
-        return false
-    }
+    override fun isShowHeadImage(): Boolean = false
 }
