@@ -144,7 +144,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     .create()
                 // The click listener is set while the first argument is evaluated, so clicks reach
                 // onClick.
-                fbIntimacy(binding?.yqItemTvAskUpgrade?.setOnClickListener(this), 6521)
+                binding?.yqItemTvAskUpgrade?.setOnClickListener(this).fbIntimacy(6521)
                 val builder: ShapeDrawableBuilder? = binding?.yqItemTvAskUpgrade?.getShapeDrawableBuilder()
                 builder?.setSolidGradientColors(Color.parseColor("#FF918D"), Color.parseColor("#FF367C"))
                 builder?.intoBackground()

@@ -190,7 +190,7 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                            val uid = extension["targetUid"] ?: "0"
                            UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                        }
-                   }.append(formatMilliseconds(time)).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
+                   }.append(time.formatMilliseconds()).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                    return
                } else {
                    handleTextNotification(getDisplayText())

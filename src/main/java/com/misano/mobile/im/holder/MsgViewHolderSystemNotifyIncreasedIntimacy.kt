@@ -142,6 +142,6 @@ class MsgViewHolderSystemNotifyIncreasedIntimacy(adapter: BaseMultiItemFetchLoad
                 message
             )
         )
-        fbIntimacy(this, 6525)
+        this.fbIntimacy(6525)
     }
 }

@@ -210,9 +210,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
                             .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
                             .append(
-                                formatMilliseconds(
-                                    durationMills
-                                )
+                                durationMills.formatMilliseconds()
                             ).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     }
@@ -498,7 +496,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
         }
         val sessionId = item.contactId ?: ""
         if (TextUtils.isEmpty(sessionId)) return
-        val event = NimOnlineCache.nimOnlineList.find {
+        val event = NimOnlineCache.INSTANCE.nimOnlineList.find {
             val userId = it?.publisherAccount ?: ""
             return@find !TextUtils.isEmpty(userId) && userId == sessionId
         } ?: return
@@ -653,7 +651,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
 
         val sessionId = item.contactId ?: ""
         val sessionChatInfo = mSessionChatInfoMap[sessionId]
-        val isVisible = sessionChatInfo?.isIntimacyValShow == true
+        val isVisible = sessionChatInfo?.isIntimacyValShow() == true
         intimacyIv.visibleOrInvisible(isVisible)
         intimacyTv.visibleOrInvisible(isVisible)
         if (sessionChatInfo != null) {

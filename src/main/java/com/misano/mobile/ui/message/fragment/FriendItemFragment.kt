@@ -255,7 +255,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item: AttentionInfo = adapter.getItem(position) as AttentionInfo
             UserInfoMainActivity.start(mContext, item.uid)
-            fbChat(mAdapter, 5008)
+            mAdapter.fbChat(5008)
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as AttentionInfo
