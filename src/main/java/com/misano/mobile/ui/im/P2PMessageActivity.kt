@@ -170,7 +170,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                                                 // A strict comparison keeps the first of equal
                                                 // prices. For prices 10, 30, 30, the first 30 is
                                                 // kept.
-                                                if (price > maxOrdinaryGiftInfo.gift!!.goldPrice) {
+                                                if (price > maxOrdinaryGiftInfo!!.gift!!.goldPrice) {
                                                     maxOrdinaryGiftInfo =
                                                         attachment.bean
                                                 }
@@ -217,7 +217,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                     if (loveTokenList.isNotEmpty()) {
                         if (loveTokenList.size > 1) {
                             loveTokenList.sortByDescending {
-                                it.goldPrice
+                                it.gift?.goldPrice ?: 0
                             }
                         }
                         mGiftAnimQueue.addAll(loveTokenList)
@@ -226,7 +226,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                     if (intimacyList.isNotEmpty()) {
                         if (intimacyList.size > 1) {
                             intimacyList.sortByDescending {
-                                it.goldPrice
+                                it.gift?.goldPrice ?: 0
                             }
                         }
                         mGiftAnimQueue.addAll(intimacyList)
@@ -502,8 +502,8 @@ class P2PMessageActivity : BaseMessageActivity() {
             if (messageFragment == null || isEnd) return@register2
             // Until the first chat info arrives, mSessionChatInfo is null. Both checks are then
             // false and only the toast shows.
-            val isCanVideo = mSessionChatInfo?.isCanVideo ?: false
-            val isCanAudio = mSessionChatInfo?.isCanAudio ?: false
+            val isCanVideo = mSessionChatInfo?.isCanVideo() ?: false
+            val isCanAudio = mSessionChatInfo?.isCanAudio() ?: false
             if (it.isVideo) {
                 if (isCanVideo) {
                     CallManager.call(this, sessionId, true) {}
@@ -525,7 +525,7 @@ class P2PMessageActivity : BaseMessageActivity() {
         }
         register2(RxBus.flowable(IMItemAlbumEvent::class.java)) {
             if (messageFragment != null && !isEnd) {
-                val isCanPic = mSessionChatInfo?.isCanPic ?: false
+                val isCanPic = mSessionChatInfo?.isCanPic() ?: false
                 if (isCanPic) {
                     PhotoGalleryPrivateActivity.start(_Activity, it.accountId)
                 } else {
@@ -776,7 +776,7 @@ class P2PMessageActivity : BaseMessageActivity() {
         appManager.saveBubbleStyle(sessionId.toLong(), chatInfo.bubbleUser2)
 
         messageFragment?.refreshBottomStatus(chatInfo)
-        messageFragment?.setPayUser(chatInfo.isPayUser)
+        messageFragment?.setPayUser(chatInfo.isPayUser())
 
         // Only the HTTP refresh updates the stored pay role. Socket pushes leave it unchanged.
         if (!isSocket) saveP2pRole(chatInfo.pay)
