@@ -153,7 +153,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
     private fun requestList() {
         // Friend and following requests already return AttentionInfo. Fans are copied into
         // AttentionInfo so one adapter serves all tabs.
-        val observable: Single<ServiceResult<MutableList<AttentionInfo>>> = when (mType) {
+        val observable: Single<out ServiceResult<out List<AttentionInfo>>> = when (mType) {
             TAB_FRIEND -> FollowModel.getFriendList(mPage.toString())
             TAB_FOLLOW -> FollowModel.getFollowing(mPage.toString())
             // Fans come wrapped in a list holder; map them to AttentionInfo items
@@ -165,7 +165,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
                     result.setCode(it.code)
                     if (it.isSuccess) {
                         val newList: MutableList<AttentionInfo> = arrayListOf()
-                        val fansList: MutableList<FansInfo>? = it.data?.fansList
+                        val fansList: List<FansInfo>? = it.data?.fansList
                         // A successful response with a missing or empty fansList still yields an
                         // empty list, not null.
                         if (!fansList.isNullOrEmpty()) {
@@ -198,7 +198,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
 
         // bindToLifecycle ends the subscription with the fragment's lifecycle, so results stop
         // arriving after it.
-        hold(observable.compose(bindToLifecycle())
+        (observable.compose(bindToLifecycle())
             .subscribe({
                 // Both finish calls run on every result, because either a refresh or a load-more
                 // may have started this request.
@@ -225,7 +225,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
                 // On error the indicators stop and the list is left as it was.
                 mBinding.yqSmartRefreshLayout.finishRefresh()
                 mBinding.yqSmartRefreshLayout.finishLoadMore()
-            }))
+            })).hold()
     }
 
     override fun initViews(view: View?) {

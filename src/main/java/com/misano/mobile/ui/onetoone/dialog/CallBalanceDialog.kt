@@ -65,7 +65,7 @@ class CallBalanceDialog(
         binding.tvName.text = bean.nick
         binding.tvAge.text = bean.age.toString()
         binding.tvHoroscope.text = bean.horoscope
-        binding.tvCallDurationValue.text = TimeUtil.secToTime(bean.totalTime)
+        binding.tvCallDurationValue.text = TimeUtil.secToTime(bean.totalTime.toInt())
         binding.tvCallRevenueValue.text = bean.balanceNum.toString()
         val incomeValue = bean.giftGoldNum.toDouble().formatNumberIncome().toString()
         binding.tvCallProceedsValue.text = incomeValue
@@ -99,7 +99,7 @@ class CallBalanceDialog(
      * 开始倒计时
      */
     private fun startTimer() {
-        addTask(MAX_TIME.rxCountDown { time ->
+        addTask(rxCountDown(MAX_TIME) { time ->
             // 如果时间归零，自动执行确认操作
             if (time <= 0) {
                 // Clear the tasks before dismissing so the timer cannot invoke black again. The

@@ -47,7 +47,7 @@ class CallBalanceInsufficientRechargeHintDialog(
     private fun startRecordDurationCount() {
         // Unlike CallBalanceDialog, this checks for exactly 0 and dismisses without any callback.
         // The close event code is only reported on a manual close.
-        addTask(countdownTime.rxCountDown { time ->
+        addTask(rxCountDown(countdownTime) { time ->
             if (time == 0L) {
                 clear()
                 dismiss()

@@ -81,7 +81,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
                     if (socketUserChatUpdateEvent.uid == currentUid()) {
                         mFloatAudioCallDialog?.setBalance(
                             isSelfPayUser,
-                            socketUserChatUpdateEvent.getBalanceNum()
+                            socketUserChatUpdateEvent.balanceNum
                         )
                     }
                 }

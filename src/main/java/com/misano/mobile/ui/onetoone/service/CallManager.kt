@@ -39,7 +39,7 @@ object CallManager {
 
     // 语音呼叫状态代理
     private val isAudioCalling: Boolean
-        get() = AudioCallManager.isCalling()
+        get() = AudioCallManager.isCalling
 
     const val KEY_IS_CALL_OUT = "_isCallOut"
     const val KEY_IS_LAUNCH_CURRENT_CALL_EVENT = "_isLaunchCurrentCall"
@@ -182,7 +182,7 @@ object CallManager {
                         block()
                     }
 
-                    override fun onSuccess(message: String, response: UserInfo) {
+                    override fun onSuccess(message: String?, response: UserInfo) {
                         checkUserStatus(
                             act,
                             accountId,
@@ -237,7 +237,7 @@ object CallManager {
                             when {
                                 // When isCanCall is false, the daily limit on active calls has
                                 // been reached, so status is not consulted.
-                                !callCheckUserInfo.isCanCall -> {
+                                !callCheckUserInfo.isCanCall() -> {
                                     if (isVideo) {
                                         ToastUtils.show(act.getString(R.string.yq_str_the_maximum_number_of_active_calls_reached_today_video))
                                     } else {
@@ -305,7 +305,7 @@ object CallManager {
                             block()
                         }
 
-                        override fun onSuccess(message: String, response: UserInfo) {
+                        override fun onSuccess(message: String?, response: UserInfo) {
                             checkUserStatus(act, accountId, response, true, block)
                         }
                     },
