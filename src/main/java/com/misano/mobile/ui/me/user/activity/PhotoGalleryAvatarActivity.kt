@@ -42,6 +42,11 @@ import java.io.File
 import java.util.Collections
 import com.misano.core.R as CoreR
 
+/**
+ * Private to this file, so only code here can read this limit.
+ */
+private const val MAX_PHOTO_SIZE = 9
+
 class PhotoGalleryAvatarActivity : BaseActivityKt() {
 
     companion object {
