@@ -31,6 +31,7 @@ import com.misano.mobile.utils.DoubleClickGuard
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.currentUid
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 装扮商城 Fragment
@@ -77,7 +78,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         isMe = mUserId == currentUid()
 
         binding.tvWear.setOnClickListener(this)
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         adapter.setCurrentType(mCurrentType, mIsMyDress)
         binding.recyclerView.adapter = adapter
@@ -97,8 +98,8 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
         /** 商城列表结果 */
         vm.onMallList.observe(this) { result ->
-            binding.refreshLayout.l()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             result.onSuccess { data ->
                 getMallListSuccess(data.pageNum, data.list)
             }
@@ -142,7 +143,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         }
         // The argument is true only when exactly 20 items came back. A short page (say 12), an
         // empty page or a null list is taken as the last page.
-        binding.refreshLayout.w(list != null && list.size == 20)
+        binding.refreshLayout.setEnableLoadMore(list != null && list.size == 20)
         // The next load-more asks for the page after the one the server reported. For example,
         // pageNum 3 makes the next request page 4. A refresh resets this to 1.
         mPage = pageNum + 1
@@ -158,7 +159,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         data["targetUid"] = targetUid
 
         hold(
-            UserModel.giveDress(data).p(
+            UserModel.giveDress(data).subscribe(
                 { it: ServiceResult<JsonElement> ->
                     getDialogManager().dismissDialog()
                     // On success the handler stops here. Otherwise it shows the coin dialog for
@@ -322,7 +323,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 )
-                FragmentUtils.a(
+                FragmentUtils.add(
                     requireActivity().supportFragmentManager,
                     sendDressToUserFragment,
                     com.yuanqi.hati.R.id.cl_root_layout
@@ -342,12 +343,12 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     override fun onLazyLoad() {
-        binding.refreshLayout.e()
+        binding.refreshLayout.autoRefresh()
     }
 
     @SuppressLint("SetTextI18n")
     override fun onSetListener() {
-        binding.refreshLayout.D(object : w1.h_2 {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.getMallList(mIsMyDress, mUserId.toString(), mCurrentType, mPage)
             }

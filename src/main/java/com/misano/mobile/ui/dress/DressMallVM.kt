@@ -32,7 +32,7 @@ class DressMallVM : BaseViewModel() {
         if (isMyDress) {
             hold(
                 UserModel.getDressUserList(queryUid, pageNum, type)
-                    .p(
+                    .subscribe(
                         action = {
                             if (it.isSuccess) {
                                 // The page number travels with the data, so the observer can tell
@@ -58,7 +58,7 @@ class DressMallVM : BaseViewModel() {
             //全部商品列表
             hold(
                 UserModel.getDressMallList(pageNum, type)
-                    .p(
+                    .subscribe(
                         action = {
                             if (it.isSuccess) {
                                 onMallList.value = Result.success(
@@ -88,7 +88,7 @@ class DressMallVM : BaseViewModel() {
         map["itemId"] = mallInfo.itemId.toString()
         map["type"] = type
         hold(
-            UserModel.buyDress(map).p(
+            UserModel.buyDress(map).subscribe(
                 action = {
                     onBuyProduct.value = Result.success(
                         VMBuyProductResult(
@@ -122,7 +122,7 @@ class DressMallVM : BaseViewModel() {
         // The event above is logged before the request, so it is recorded even when the request
         // fails.
         hold(UserModel.onDressUseOpt(params)
-            .f {
+            .doOnSuccess {
                 if (it.isSuccess) {
                     // The position is passed back so the observer knows which list item changed.
                     onWear.value = Result.success(VMWearResult(isUse, position))
@@ -132,10 +132,10 @@ class DressMallVM : BaseViewModel() {
                     )
                 }
             }
-            .e {
+            .doOnError {
                 onWear.value = Result.failure(it)
             }
-            .n()
+            .subscribe()
         )
     }
 }

@@ -91,7 +91,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
         val mCacheFollowingFirstPageListData = (requireActivity() as? MallDressUIActivity)
             ?.mCacheFollowingFirstPageListData
         if (mCacheFollowingFirstPageListData.isNullOrEmpty()) {
-            binding.srl.e()
+            binding.srl.autoRefresh()
         } else {
             adapter.setList(mCacheFollowingFirstPageListData)
         }
@@ -153,10 +153,10 @@ class SendDressToUserFragment : BaseFragmentKt() {
         hold(
             FollowModel.getFollowing(
                 page = "$mPage",
-            ).p(
+            ).subscribe(
                 Consumer {
-                    binding.srl.l()
-                    binding.srl.g()
+                    binding.srl.finishRefresh()
+                    binding.srl.finishLoadMore()
                     val result = it.data
                     if (isRefresh) {
                         // Only a refresh overwrites the activity cache, so it always holds page 1.
@@ -166,13 +166,13 @@ class SendDressToUserFragment : BaseFragmentKt() {
                         adapter.addData(result!!)
                     }
                     // A full page counts as possibly more: 20 items passes true, 19 passes false.
-                    binding.srl.w(result.size >= 20)
+                    binding.srl.setEnableLoadMore(result.size >= 20)
                     emptyViewShow(isRefresh)
                 },
                 Consumer {
                     emptyViewShow(isRefresh)
-                    binding.srl.l()
-                    binding.srl.g()
+                    binding.srl.finishRefresh()
+                    binding.srl.finishLoadMore()
                     this@SendDressToUserFragment.toast(it.message)
                 }
             )

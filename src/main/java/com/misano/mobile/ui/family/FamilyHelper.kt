@@ -14,7 +14,7 @@ import com.luck.picture.lib.basic.PictureSelector
 
 import java.io.File
 
-import util.ListUtils
+import utils.ListUtils
 
 class FamilyHelper {
 

@@ -147,7 +147,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 
 	override fun initViewsListener() {
 		hold(RxBus.flowable(RefreshCountdownEvent::class.java)
-			.v {
+			.subscribe {
 				showDissolveCountdown()
 			})
 		setNoRepeatClick(
@@ -445,13 +445,13 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 
 		dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Leave_the_family)
 		dialog.binding.tvContent.text = getString(com.misano.core.R.string.yq_Leave_the_family_content)
-		SpanUtils.w(dialog.binding.tvContentSub)
-			.a("\n\n${getString(com.misano.core.R.string.yq_Leave_the_family_content_sub)}")
-			.r(ColorUtils.getColor(R.color.yq_color_666666))
-			.a("\n")
-			.a(getString(com.misano.core.R.string.yq_Leave_the_family_content_sub_2))
-			.r(ColorUtils.getColor(R.color.yq_color_fc407b))
-			.k()
+		SpanUtils.with(dialog.binding.tvContentSub)
+			.append("\n\n${getString(com.misano.core.R.string.yq_Leave_the_family_content_sub)}")
+			.setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+			.append("\n")
+			.append(getString(com.misano.core.R.string.yq_Leave_the_family_content_sub_2))
+			.setForegroundColor(ColorUtils.getColor(R.color.yq_color_fc407b))
+			.create()
 
 		dialog.binding.tvCancel.setNoRepeatClick {
 			dialog.dismiss()

@@ -78,7 +78,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
     }
 
     private fun showResult() {
-        KeyboardUtils.f(binding.rcv)
+        KeyboardUtils.hideSoftInput(binding.rcv)
     }
 
     override fun initObserver() {

@@ -134,8 +134,8 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             familyList.onSuccess {
                 // These two calls run before the null check so they still happen when the result
                 // body is null.
-                binding.srl.l()
-                binding.srl.g()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 if (it == null) {
                     return@onSuccess
                 }
@@ -151,10 +151,10 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 }
                 // The flag is true only when the page returned at least 20 records. For example,
                 // 20 gives true and 13 gives false.
-                binding.srl.w(list.size >= 20)
+                binding.srl.setEnableLoadMore(list.size >= 20)
             }.onFailure {
-                binding.srl.l()
-                binding.srl.g()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 // A failed request keeps whatever was already loaded, and shows the empty view
                 // only if nothing was loaded before.
                 adapter.setUseEmpty(adapter.data.isEmpty())
@@ -169,7 +169,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 visible(binding.tvCreate)
             }.launchIn(lifecycleScope)
         }
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -188,7 +188,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
     }
 
     override fun initViewsListener() {
-        binding.srl.D(object : OnRefreshLoadMoreListener {
+        binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 load(false, false)
             }

@@ -241,19 +241,19 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                             getString(CoreR.string.yq_Confirm_Remove),
                             getString(CoreR.string.yq_Remove),
                             {
-                                SpanUtils.w(it)
-                                    .a(getString(CoreR.string.yq_remove_member_again_hint))
-                                    .q(14, true)
-                                    .r(ColorUtils.getColor(R.color.yq_color_666666))
-                                    .a("\n\n")
-                                    .a(getString(CoreR.string.yq_remove_member_again_hint_sub))
-                                    .q(10, true)
-                                    .r(ColorUtils.getColor(R.color.yq_color_666666))
-                                    .a("\n\n")
-                                    .a(getString(CoreR.string.yq_After_removal_the_user_Honor_Points_will_xxxx))
-                                    .q(10, true)
-                                    .r(ColorUtils.getColor(R.color.yq_color_fc407b))
-                                    .k()
+                                SpanUtils.with(it)
+                                    .append(getString(CoreR.string.yq_remove_member_again_hint))
+                                    .setFontSize(14, true)
+                                    .setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+                                    .append("\n\n")
+                                    .append(getString(CoreR.string.yq_remove_member_again_hint_sub))
+                                    .setFontSize(10, true)
+                                    .setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+                                    .append("\n\n")
+                                    .append(getString(CoreR.string.yq_After_removal_the_user_Honor_Points_will_xxxx))
+                                    .setFontSize(10, true)
+                                    .setForegroundColor(ColorUtils.getColor(R.color.yq_color_fc407b))
+                                    .create()
                             },
                             { viewModel.familyMemberKick(mFamilyId, item.uid) },
                         )
@@ -346,7 +346,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
 
         viewModel.familyMemberList
             .onSuccess {
-                KeyboardUtils.f(binding.root)
+                KeyboardUtils.hideSoftInput(binding.root)
                 // A null result counts as an empty page.
                 val data = it?.records ?: arrayListOf()
                 if (mPageNum == 1) {
@@ -354,20 +354,20 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                 } else {
                     adapter.addData(data)
                 }
-                binding.srl.l()
-                binding.srl.g()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 // A page of 20 records or fewer turns load-more off. Only a larger page keeps it
                 // on.
                 if (data.size <= 20) {
                     // 数据结束了
-                    binding.srl.w(false)
+                    binding.srl.setEnableLoadMore(false)
                 } else {
-                    binding.srl.w(true)
+                    binding.srl.setEnableLoadMore(true)
                 }
             }.onFailure {
-                KeyboardUtils.f(binding.root)
-                binding.srl.l()
-                binding.srl.g()
+                KeyboardUtils.hideSoftInput(binding.root)
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 // On a failed first page the empty view is shown. A failed later page leaves the
                 // rows already loaded in place.
                 if (mPageNum == 1) {
@@ -414,12 +414,12 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
         register(RxBus.flowable(FollowOptEvent::class.java)) {
             // The loading dialog shown on the follow tap is closed here on success, and on failure
             // below.
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             disposeFollow(it.targetId)
         }
 
         register(RxBus.flowable(FollowOptFailedEvent::class.java)) {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             toast(it.error)
         }
 
@@ -440,7 +440,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                         // Nothing is sent for members already followed. The follow result arrives
                         // through the RxBus events registered above.
                         if (!item.followFlag) {
-                            dialogManager.w()
+                            dialogManager.showProgressDialog()
                             PraiseCore.praise(item.uid, "")
                         }
                     }
@@ -462,7 +462,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                     }
                 }
             }
-            srl.D(object : OnRefreshLoadMoreListener {
+            srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh clears the search and reloads all members from page 1.
                     // Load-more also passes no uid, so later pages are never filtered.
@@ -479,7 +479,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
     override fun isStatusBarDarkFont(): Boolean = false
 
     override fun resumeActivity() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun initViewBinding(): ConstraintLayout = binding.root

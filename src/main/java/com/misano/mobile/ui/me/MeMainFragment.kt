@@ -182,16 +182,16 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
      * For example, 12 with yq_Friends gives "12" on the first line and the label on the second.
      */
     private fun setNumStyle(tv: TextView, num: Long, strResId: Int) {
-        SpanUtils.w(tv)
-            .a(num.toString())
-            .q(16, true)
-            .l()
-            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333))
-            .a("\n")
-            .a(getString(strResId))
-            .q(12, true)
-            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666))
-            .k()
+        SpanUtils.with(tv)
+            .append(num.toString())
+            .setFontSize(16, true)
+            .setBold()
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333))
+            .append("\n")
+            .append(getString(strResId))
+            .setFontSize(12, true)
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666))
+            .create()
     }
 
     /**

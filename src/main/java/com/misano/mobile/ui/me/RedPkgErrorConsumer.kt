@@ -7,6 +7,6 @@ internal class RedPkgErrorConsumer(private val activity: TestListActivity) : Con
      * Makes the same i() call as the success path but shows nothing.
      */
     override fun accept(t: Throwable) {
-        activity.dialogManager.i()
+        activity.dialogManager.dismissProgressDialog()
     }
 }

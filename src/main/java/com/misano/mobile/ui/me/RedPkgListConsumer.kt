@@ -9,7 +9,7 @@ internal class RedPkgListConsumer(private val activity: TestListActivity) : Cons
      * An empty list still opens the dialog, since nothing checks its size.
      */
     override fun accept(t: List<RedPkgDetailsBean>) {
-        activity.dialogManager.i()
+        activity.dialogManager.dismissProgressDialog()
         RedPkgUnclaimedListDialog(activity._Activity, t).show()
     }
 }

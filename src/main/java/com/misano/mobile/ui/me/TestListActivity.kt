@@ -205,7 +205,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // callback and logged with the reported availability.
             val host = URL("https://auth.app.example/").host
             val now = System.currentTimeMillis()
-            NetworkUtils.f(host) {
+            NetworkUtils.isAvailableByPingAsync(host) {
                 ILogUtils.info(
                     "PingNetwork",
                     "Global isAvailable:${it}  time:${System.currentTimeMillis() - now}"
@@ -225,7 +225,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             val apiHost2 = URL(apiHost).host
             // Taken separately from `now` so the zone timing doesn't include the global probe.
             val now2 = System.currentTimeMillis()
-            NetworkUtils.f(apiHost2) {
+            NetworkUtils.isAvailableByPingAsync(apiHost2) {
                 ILogUtils.info(
                     "PingNetwork",
                     "Zone isAvailable:${it}  time:${System.currentTimeMillis() - now2}"
@@ -237,10 +237,10 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
     private fun text() {
 
-        SpanUtils.w(binding.tv)
-            .a("@xxxxxxxxxxxxxxxxxxxxxxxx")
-            .r(ContextCompat.getColor(this, android.R.color.holo_blue_dark))
-            .n(object : ClickableSpan() {
+        SpanUtils.with(binding.tv)
+            .append("@xxxxxxxxxxxxxxxxxxxxxxxx")
+            .setForegroundColor(ContextCompat.getColor(this, android.R.color.holo_blue_dark))
+            .setClickSpan(object : ClickableSpan() {
                 override fun getUnderlying(): CharacterStyle {
                     val underlying = super.getUnderlying()
                     return underlying
@@ -251,31 +251,31 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
                 }
             })
-            .a("@cccccccccccccccccccccccccc")
-            .r(ContextCompat.getColor(this, android.R.color.holo_purple))
-            .n(object : ClickableSpan() {
+            .append("@cccccccccccccccccccccccccc")
+            .setForegroundColor(ContextCompat.getColor(this, android.R.color.holo_purple))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
                     toast("cccccccccccccccccccccccccc")
                 }
             })
-            .a("@qqqqqqqqqqqqqqqqqqqqqq")
-            .r(ContextCompat.getColor(this, android.R.color.holo_red_dark))
-            .n(object : ClickableSpan() {
+            .append("@qqqqqqqqqqqqqqqqqqqqqq")
+            .setForegroundColor(ContextCompat.getColor(this, android.R.color.holo_red_dark))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
                     toast("qqqqqqqqqqqqqqqqqqqqqq")
 
                 }
             })
-            .a("@aaaaaaaaaaaaaaaaaaaaaaaaaaaaa")
-            .r(ContextCompat.getColor(this, android.R.color.holo_green_light))
-            .n(object : ClickableSpan() {
+            .append("@aaaaaaaaaaaaaaaaaaaaaaaaaaaaa")
+            .setForegroundColor(ContextCompat.getColor(this, android.R.color.holo_green_light))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
                     toast("aaaaaaaaaaaaaaaaaaaaaaaaaaaaa")
 
                 }
             })
-            .a("\u200b")
-            .k()
+            .append("\u200b")
+            .create()
     }
 
 
@@ -414,7 +414,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
             hold(
                 RedPkgCore.unclaimedRedPkgList(roomId = 0L)
-                    .p({
+                    .subscribe({
                         dialogManager.dismissProgressDialog()
                     }, {
                         dialogManager.dismissProgressDialog()

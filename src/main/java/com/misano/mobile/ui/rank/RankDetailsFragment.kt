@@ -94,7 +94,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         if (isEnd()) {
             return
         }
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
         ToastUtils.show(error)
     }
 
@@ -105,7 +105,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         // Runs before the lists are filled. With a null rank it still resets the row to "-" and
         // "0", so values from an earlier load never remain.
         setMyDataView(resultInfo.currentUserRank)
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
 
         mTopLastList.clear()
         resultInfo.lastRankList?.let {
@@ -218,7 +218,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         // Asks for up to 50 entries for the selected period and ranking type.
         hold(
             HomeModel.queryRankDataByType(dateType, rankType, 50)
-                .p(
+                .subscribe(
                     Consumer<RankingResultInfo> { getRankListSuccess(it) },
                     Consumer<Throwable> { getRankListFail(it.message) }
                 )
@@ -347,7 +347,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         mType = arguments?.getInt("TYPE", TYPE_BILLIONAIRE) ?: TYPE_BILLIONAIRE
         mDateType = arguments?.getInt("tabId", TAG_DAILY) ?: TAG_DAILY
 
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         mAdapter = RankDetailsAdapter(mType)
         binding.recyclerView.setAdapter(mAdapter)
@@ -367,7 +367,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         binding.imgAvatarThree.setOnClickListener(this)
         binding.tvNickThree.setOnClickListener(this)
 
-        binding.refreshLayout.C({ getRoomRankList(mDateType, mType) })
+        binding.refreshLayout.setOnRefreshListener({ getRoomRankList(mDateType, mType) })
         getRoomRankList(mDateType, mType)
 
         // Any date type other than daily or weekly falls through to the last-month title.

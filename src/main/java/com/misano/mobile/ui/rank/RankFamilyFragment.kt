@@ -83,7 +83,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
     override fun initViews(view: View?) {
         context?.let { context ->
             mDateType = arguments?.getInt("tabId", TAG_DAILY) ?: TAG_DAILY
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = mAdapter
 
@@ -102,7 +102,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickTwo.setOnClickListener(this)
             binding.imgAvatarThree.setOnClickListener(this)
             binding.tvNickThree.setOnClickListener(this)
-            binding.refreshLayout.C {
+            binding.refreshLayout.setOnRefreshListener {
 
                 viewModel.getFamilyRanks(mDateType, 50, 0, 8)
             }
@@ -123,7 +123,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             }
             // Shows the empty own-rank row ("--", blank name) until the first result arrives.
             setMyDataView()
-            binding.refreshLayout.e()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -154,7 +154,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
         if (isEnd()) {
             return
         }
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
         ToastUtils.show(error)
     }
 
@@ -164,7 +164,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
         if (isEnd() || resultInfo == null) return
         val mUserInfo = resultInfo.currentUserRank
         setMyDataView(mUserInfo)
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
 
         mTopLastList.clear()
         // If lastRankList is null, the list stays empty and each slot below falls back to the

@@ -53,7 +53,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         binding.toolbar.ivLeft.setImageResource(com.yuanqi.hati.R.drawable.ic_white_back)
         binding.toolbar.setTitleColor(ContextCompat.getColor(this, com.misano.core.R.color.yq_white))
         binding.toolbar.ivLeft.isAutoMirrored()
-        binding.srl.w(false)
+        binding.srl.setEnableLoadMore(false)
 
         binding.rcv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
@@ -70,7 +70,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         // subscription goes through hold, like the requests below.
         hold(rxInterval { EventBus.getDefault().post(RankCountdownEvent()) })
 
-        binding.srl.e()
+        binding.srl.autoRefresh()
 
         // 上月房间贡献榜
         val roomInfo = AvRoomDataManager.get().getmCurrentRoomInfo()
@@ -80,7 +80,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         // error the list keeps what it had, so the dialog shows placeholders.
         hold(
             NewRoomModel.getRoomLevelRankLastMembers(3, 3, roomId)
-                .p({ resultInfo ->
+                .subscribe({ resultInfo ->
                     mTopLastList.clear()
                     // Clearing first makes a repeated response replace the list rather than append
                     // to it.
@@ -94,7 +94,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
     override fun initViewsListener() {
 
         // Every pull-to-refresh reloads this month's list.
-        binding.srl.C { getRoomRankList() }
+        binding.srl.setOnRefreshListener { getRoomRankList() }
         adapter.setOnItemClickListener { _, _, position ->
             UIHelper.showUserInfoAct(this, adapter.getItem(position).uid)
         }
@@ -119,7 +119,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
     private fun setData(resultInfo: RankingXCInfo?) {
         if (isEnd()) return
 
-        binding.srl.l()
+        binding.srl.finishRefresh()
         startCountdown(resultInfo?.rankTime ?: 0)
 
         // 当月房间贡献榜
@@ -177,7 +177,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         val roomId = roomInfo?.roomId ?: 0L
         hold(
             NewRoomModel.getRoomLevelRankMembers(3, 3, roomId)
-                .p({ resultInfo ->
+                .subscribe({ resultInfo ->
                     setData(resultInfo.data)
                 }, {
                     // A failure goes through the same path as an empty response. The podium goes

@@ -57,7 +57,7 @@ class RechargeListActivity : BaseActivityKt() {
         if (TextUtils.isEmpty(cId)) {
             return
         }
-        dialogManager.w()
+        dialogManager.showProgressDialog()
         vm.createOrderGP(get_Activity(), cId)
     }
 
@@ -73,18 +73,18 @@ class RechargeListActivity : BaseActivityKt() {
 
             tvAgreement.highlightColor = ContextCompat.getColor(this@RechargeListActivity, R.color.yq_transparent)
             SpanUtils.with(tvAgreement)
-                .a(getString(R.string.yq_by_continuing_you_agree_to_the)).r(ContextCompat.getColor(this@RechargeListActivity, com.yuanqi.hati.R.color.yq_color_CCCCCC))
-                .a(getString(R.string.yq_terms_of_service))
+                .append(getString(R.string.yq_by_continuing_you_agree_to_the)).setForegroundColor(ContextCompat.getColor(this@RechargeListActivity, com.yuanqi.hati.R.color.yq_color_CCCCCC))
+                .append(getString(R.string.yq_terms_of_service))
                 .setClickSpan(ContextCompat.getColor(this@RechargeListActivity, com.yuanqi.hati.R.color.yq_color_999999), false) {
                     UIHelper.showServiceH5(this@RechargeListActivity)
                     this@RechargeListActivity.fbRecharge(6344)
-                }.a(getString(R.string.yq_and))
-                .r(ContextCompat.getColor(this@RechargeListActivity, com.yuanqi.hati.R.color.yq_color_CCCCCC))
-                .a(getString(R.string.yq_privacy_policy))
+                }.append(getString(R.string.yq_and))
+                .setForegroundColor(ContextCompat.getColor(this@RechargeListActivity, com.yuanqi.hati.R.color.yq_color_CCCCCC))
+                .append(getString(R.string.yq_privacy_policy))
                 .setClickSpan(ContextCompat.getColor(this@RechargeListActivity, com.yuanqi.hati.R.color.yq_color_999999), false) {
                     UIHelper.showPrivacyH5(this@RechargeListActivity)
                     this@RechargeListActivity.fbRecharge(6345)
-                }.k()
+                }.create()
             // Goods are laid out three per row.
             rcv.layoutManager = GridLayoutManager(get_Activity(), 3, GridLayoutManager.VERTICAL, false)
             rcv.adapter = adapter
@@ -94,14 +94,14 @@ class RechargeListActivity : BaseActivityKt() {
 
     override fun observe() {
         vm.toastData.observe(this){
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             toast(it)
         }
 
         // Replaces the grid with the list from the view model, overriding the cached list shown at
         // startup.
         vm.liveDataGoodsList.observe(this){
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             adapter.setList(it)
         }
         vm.liveBannerInfo.observe(this){
@@ -138,20 +138,20 @@ class RechargeListActivity : BaseActivityKt() {
                     AppLog.fbPurchaseLog(itemInfo.chargeProdId, itemInfo.money)
                 }
             }
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             // The wallet is reloaded after every success event, whether or not it was logged.
             refreshWalletInfo()
         }
         register(this, RxBus.flowable(RechargeQueryFailedEvent::class.java)) {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             toast(it.error)
         }
-        // Cached goods are shown at once, and dialogManager.w() runs only when there is nothing
+        // Cached goods are shown at once, and dialogManager.showProgressDialog() runs only when there is nothing
         // cached; vm.getGoodsList() then refreshes the list.
         val goodsList = PayCore.getGoodsList()
         adapter.setList(goodsList)
         if (goodsList.isEmpty()) {
-            dialogManager.w()
+            dialogManager.showProgressDialog()
         }
         vm.getGoodsList()
         vm.getBannerList()
@@ -183,15 +183,15 @@ class RechargeListActivity : BaseActivityKt() {
     override fun initViewBinding(): ConstraintLayout = binding.root
 
     override fun onDestroy() {
-        // dialogManager.i() is also called here, as on every result path, so a w() from ordering
+        // dialogManager.dismissProgressDialog() is also called here, as on every result path, so a w() from ordering
         // or the empty cache is matched if the screen closes first.
-        dialogManager.i()
+        dialogManager.dismissProgressDialog()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        dialogManager.i()
+        dialogManager.dismissProgressDialog()
         // The stored gold is shown first, then PayCore is asked for current wallet info.
         binding.tvCoinCount.text = AppManager.getUserGoldNum().toDouble().goldToString()
         refreshWalletInfo()

@@ -24,7 +24,7 @@ class RechargeVM :BaseViewModel() {
 
     fun createOrderGP(act: Activity, chargeProdId: String) {
         hold(
-            PayModel.createOrderGP(chargeProdId).p({
+            PayModel.createOrderGP(chargeProdId).subscribe({
                 val goodsOrder = it.data
                 val addRes = it.isSuccess
                 if (addRes && goodsOrder != null) {
@@ -70,7 +70,7 @@ class RechargeVM :BaseViewModel() {
         }
         hold(
             HomeModel.getBannerList(8)
-                .p({
+                .subscribe({
                     liveBannerInfo.value = it
                 }, {
                     // 错误处理
@@ -83,7 +83,7 @@ class RechargeVM :BaseViewModel() {
     fun getGoodsList() {
         hold(
             PayModel.getGoodsList(4)
-                .p({
+                .subscribe({
                     val goodsItem = it
                     if (goodsItem.isSuccess) {
                         // The cache is filled before observers get the list, so anything they read

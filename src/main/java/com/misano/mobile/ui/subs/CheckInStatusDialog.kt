@@ -50,11 +50,11 @@ class CheckInStatusDialog(
 
     // Only the day count gets the second colour. Single spaces separate it from the text before
     // and after.
-    SpanUtils.w(binding.tvContent).a(getString(R.string.yq_signed_in_continuously_for))
-      .r(Color.parseColor("#6D7E95")).a(" ")
-      .a("${bean.dayNum}").r(Color.parseColor("#F84777"))
-      .a(" ").a(getString(R.string.yq_days))
-      .r(Color.parseColor("#6D7E95")).k()
+    SpanUtils.with(binding.tvContent).append(getString(R.string.yq_signed_in_continuously_for))
+      .setForegroundColor(Color.parseColor("#6D7E95")).append(" ")
+      .append("${bean.dayNum}").setForegroundColor(Color.parseColor("#F84777"))
+      .append(" ").append(getString(R.string.yq_days))
+      .setForegroundColor(Color.parseColor("#6D7E95")).create()
 
     val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 

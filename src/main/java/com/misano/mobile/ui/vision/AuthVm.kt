@@ -6,17 +6,17 @@ import com.misano.core.vision.AuthDetail
 import com.misano.core.vision.AuthSubmit
 import com.misano.mobile.base.vm.BaseViewModel
 import com.trello.rxlifecycle4.android.ActivityEvent
-import com.trello.rxlifecycle4.b
+import com.trello.rxlifecycle4.LifecycleProvider
 
 class AuthVm : BaseViewModel() {
     /**
      * The value is assigned directly, so both callbacks must run on the main thread; LiveData's
      * setValue rejects other threads.
      */
-    fun authDetail(provider: b<ActivityEvent>) {
+    fun authDetail(provider: LifecycleProvider<ActivityEvent>) {
         hold(AuthModel.getAuthDetail()
-            .c(provider.bindToLifecycle())
-            .p({ authDetail.value=Result.success(it) }, { authDetail.value=Result.failure(it) })
+            .compose(provider.bindToLifecycle())
+            .subscribe({ authDetail.value=Result.success(it) }, { authDetail.value=Result.failure(it) })
         )
     }
     /**
@@ -25,10 +25,10 @@ class AuthVm : BaseViewModel() {
      */
     val authDetail = MutableLiveData<Result<AuthDetail>>()
 
-    fun authSubmit(provider: b<ActivityEvent>, map: AuthSubmit) {
+    fun authSubmit(provider: LifecycleProvider<ActivityEvent>, map: AuthSubmit) {
         hold(AuthModel.authSubmit(map)
-                .c(provider.bindToLifecycle())
-                .p({ authSubmit.value=Result.success(it) }, { authSubmit.value=Result.failure(it) })
+                .compose(provider.bindToLifecycle())
+                .subscribe({ authSubmit.value=Result.success(it) }, { authSubmit.value=Result.failure(it) })
         )
     }
     val authSubmit = MutableLiveData<Result<Any>>()

@@ -114,7 +114,7 @@ class VisionActivity : BaseActivityKt() {
     private fun startRecording() {
         // One fixed name in the cache directory, so every attempt writes to the same path.
         file = File(cacheDir, tempFileName)
-        FileUtils.c(file)
+        FileUtils.createOrExistsFile(file)
         val outputOptions =
             FileOutputOptions.Builder(file!!)
                 .build()
@@ -224,13 +224,13 @@ class VisionActivity : BaseActivityKt() {
         }
 
         if (file?.exists().isTrue) {
-            FileUtils.d(file)
+            FileUtils.delete(file)
         }
         mAuthVm.authSubmit(this, AuthSubmit(mAvatar!!, mVideo!!))
     }
 
     private fun uploadFile(activity: Activity, file: File) {
-        dialogManager.w()
+        dialogManager.showProgressDialog()
         // The object key is derived once and reused on completion, so the URL built there matches
         // the uploaded object.
         val md5Name = AmazonS3Util.md5Name("android/file/", file.name)
@@ -239,7 +239,7 @@ class VisionActivity : BaseActivityKt() {
             override fun onStateChanged(id: Int, state: TransferState?) {
                 // Only COMPLETED submits. Other states are ignored, and failures go to onError.
                 if (state == TransferState.COMPLETED) {
-                    dialogManager.i()
+                    dialogManager.dismissProgressDialog()
                     val newUrl = AmazonS3Util.getPicUrl(md5Name)
                     ILogUtils.log("newUrl --> 文件地址:$newUrl")
                     upload(newUrl)
@@ -250,7 +250,7 @@ class VisionActivity : BaseActivityKt() {
             }
 
             override fun onError(id: Int, ex: Exception?) {
-                dialogManager.i()
+                dialogManager.dismissProgressDialog()
                 toast(ex?.message)
                 // The recorded file is kept, so pressing the renamed button uploads it again.
                 binding.yqGuide.text = getString(R.string.yq_upload_failed_please_upload_again)
@@ -284,7 +284,7 @@ class VisionActivity : BaseActivityKt() {
                 toast(getString(R.string.yq_some_error))
             }
         }
-        FileUtils.d(File(cacheDir, tempFileName))
+        FileUtils.delete(File(cacheDir, tempFileName))
 
         startCamera()
 

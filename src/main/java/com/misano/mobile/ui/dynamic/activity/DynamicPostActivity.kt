@@ -25,7 +25,7 @@ class DynamicPostActivity : BaseActivityKt() {
         mImagePath = intent.extras?.getString(HOT_TOPIC_INFO)
         mHotTopicInfo = intent.extras?.getParcelable(HOT_TOPIC_IMAGE_PATH)
         // Either value may be null, since the no-argument start passes no extras at all.
-        FragmentUtils.k(
+        FragmentUtils.replace(
             supportFragmentManager,
             DynamicPostFragment.newInstance(mImagePath, mHotTopicInfo),
             R.id.frame_layout

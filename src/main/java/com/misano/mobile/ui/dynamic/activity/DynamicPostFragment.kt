@@ -40,7 +40,7 @@ import com.misano.mobile.utils.ext.multiGalleryCfg
 import com.misano.mobile.utils.register
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import collection.ListUtils
+import utils.ListUtils
 import watcher.SimpleTextWatcher
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -415,8 +415,8 @@ class DynamicPostFragment : BaseFragmentKt() {
             param["topicId"] = mTopicId.toString()
         }
         param["type"] = mType.toString()
-        hold(MomentModel.publicDynamic(param).c(bindToLifecycle())
-            .p({ result: ServiceResult<String> ->
+        hold(MomentModel.publicDynamic(param).compose(bindToLifecycle())
+            .subscribe({ result: ServiceResult<String> ->
                 hideLoadingDialog()
                 // All upload state is reset after any server response, including a rejected post.
                 // The error branch below leaves it untouched.
@@ -517,7 +517,7 @@ class DynamicPostFragment : BaseFragmentKt() {
         uploadPictureAndVoice()
         updateView(mLocalMedia)
         mBinding.root.setOnTouchListener { _, event ->
-            if (event != null && event.action == MotionEvent.ACTION_DOWN) KeyboardUtils.e(activity)
+            if (event != null && event.action == MotionEvent.ACTION_DOWN) KeyboardUtils.hideSoftInput(activity)
             // Returns false so the touch is not consumed.
             false
         }

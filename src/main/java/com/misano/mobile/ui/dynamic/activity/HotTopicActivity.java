@@ -84,14 +84,14 @@ public class HotTopicActivity extends BaseActivityKt {
 
     private void setupRefresh() {
         // One callback starts again at page 1; the other asks for the page after pageNum.
-        binding.yqSmartRefreshLayout.C(refreshLayout -> {
+        binding.yqSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             loadPage(1);
         });
 
-        binding.yqSmartRefreshLayout.B(refreshLayout -> {
+        binding.yqSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadPage(pageNum + 1);
         });
-        binding.yqSmartRefreshLayout.y(true);
+        binding.yqSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class HotTopicActivity extends BaseActivityKt {
             return;
         }
 
-        binding.yqSmartRefreshLayout.g();
+        binding.yqSmartRefreshLayout.finishLoadMore();
     }
 
     public void finishLoadMoreWithResult(boolean success) {
@@ -124,7 +124,7 @@ public class HotTopicActivity extends BaseActivityKt {
             return;
         }
 
-        binding.yqSmartRefreshLayout.j(success);
+        binding.yqSmartRefreshLayout.finishLoadMore(success);
     }
 
     public void finishRefreshSuccess() {
@@ -132,7 +132,7 @@ public class HotTopicActivity extends BaseActivityKt {
             return;
         }
 
-        binding.yqSmartRefreshLayout.l();
+        binding.yqSmartRefreshLayout.finishRefresh();
     }
 
 
@@ -141,7 +141,7 @@ public class HotTopicActivity extends BaseActivityKt {
             return;
         }
 
-        binding.yqSmartRefreshLayout.o(success);
+        binding.yqSmartRefreshLayout.finishRefresh(success);
     }
 
 
@@ -176,7 +176,7 @@ public class HotTopicActivity extends BaseActivityKt {
         // The branches use the captured page, not pageNum. On an error or an unsuccessful result,
         // page > 1 finishes load-more with false and otherwise finishes refresh with false. On
         // success the list is shown before finishing.
-        holdTask(HotTopicModel.INSTANCE.getHotTopics(page).o((serviceResult, throwable) -> {
+        holdTask(HotTopicModel.INSTANCE.getHotTopics(page).subscribe((serviceResult, throwable) -> {
             if (throwable != null) {
                 ToastUtils.show(throwable.getMessage());
                 if (page > 1) {

@@ -24,7 +24,7 @@ class HotTopicDetailActivity: BaseActivityKt() {
         val hotTopicInfo = intent.extras?.getParcelable<HotTopicInfo>(HOT_TOPIC_INFO)
         // R.id.yq_frame_layout must exist in ActivityHotTopicDetailBinding, the layout returned by
         // initViewBinding.
-        FragmentUtils.k(
+        FragmentUtils.replace(
             supportFragmentManager,
             HotTopicDetailFragment.newInstance(hotTopicInfo),
             R.id.yq_frame_layout

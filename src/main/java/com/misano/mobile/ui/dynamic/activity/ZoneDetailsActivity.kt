@@ -42,7 +42,7 @@ import com.misano.mobile.utils.register
 import com.netease.nim.uikit.NimUIKit
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.functions.BiConsumer
-import z0.a_2
+import watcher.SimpleTextWatcher
 
 class ZoneDetailsActivity : BaseActivityKt() {
     private var commentId: String? = null
@@ -126,8 +126,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
             // Loading is dismissed and the refresh and load-more states are closed on both success
             // and failure.
             dialogManager.dismissLoading()
-            binding.yqSmartRefreshLayout.l()
-            binding.yqSmartRefreshLayout.g()
+            binding.yqSmartRefreshLayout.finishRefresh()
+            binding.yqSmartRefreshLayout.finishLoadMore()
         })
         vm.reviewMomentsLiveData.observe(this, Observer {
             // A successful comment reloads the first page so the new comment appears and the count
@@ -174,7 +174,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         })
 
 
-        binding.yqEdit.addTextChangedListener(object : a_2() {
+        binding.yqEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 var str = binding.yqEdit.text.toString()
                 val length = str.length
@@ -278,8 +278,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
         hold(
             LiveIMModel.checkUserBlacklist(uid)
-                .c(bindToLifecycle())
-                .o(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+                .compose(bindToLifecycle())
+                .subscribe(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
                     if (error != null) {
                         toast(error.message)
                         return@BiConsumer
@@ -539,8 +539,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
         hold(
             LiveIMModel.checkUserBlacklist(uid.toString())
-                .c(bindToLifecycle())
-                .o(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+                .compose(bindToLifecycle())
+                .subscribe(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
                     if (error != null) {
                         toast(error.message)
                         return@BiConsumer

@@ -265,12 +265,12 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
         }
         initObserver()
 
-        mBinding.refresh.H(MyRefreshHeader(mContext))
-        mBinding.refresh.C {//下拉刷新
+        mBinding.refresh.setRefreshHeader(MyRefreshHeader(mContext))
+        mBinding.refresh.setOnRefreshListener {//下拉刷新
             mPage = 1
             request(mPage)
         }
-        mBinding.refresh.w(false)
+        mBinding.refresh.setEnableLoadMore(false)
         // For act type 2 page 1 is also requested once the refresh view has been laid out. This is
         // in addition to the request in observe().
         if (mActType == 2) {
@@ -321,7 +321,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
 
     private fun initObserver() {
         mViewModel.listData.observe(this) { result ->
-            mBinding.refresh.l()
+            mBinding.refresh.finishRefresh()
             result.fold(
                 onSuccess = {
                     if (mPage > 1) {//加载更多
@@ -368,7 +368,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
         }
 
         mViewModel.dynamicListData.observe(this) { result ->
-            mBinding.refresh.l()
+            mBinding.refresh.finishRefresh()
             result.fold(
                 onSuccess = {
                     val list = it.moments

@@ -138,7 +138,7 @@ class HotTopicDetailFragment : BaseFragmentKt() {
             binding.yqAvatar.loadUrl(it.pic)
             binding.yqTvNick.text = it.title
             binding.yqTvHot.text = it.examine.toString()
-            binding.colltext.h(it.lead, null)
+            binding.colltext.setCollapsibleText(it.lead, null)
             // 初始化viewpager2 并设置值
             val fragments = mutableListOf<Fragment>()
             fragments.add(DynamicItemFragment.newInstance(it.id, 1, 3))

@@ -10,7 +10,7 @@ import com.misano.core.user.UserCoreImplKt
 import com.misano.mobile.base.vm.BaseViewModel
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.trello.rxlifecycle4.android.FragmentEvent
-import com.trello.rxlifecycle4.b
+import com.trello.rxlifecycle4.LifecycleProvider
 
 class DynamicVm : BaseViewModel() {
 
@@ -26,11 +26,11 @@ class DynamicVm : BaseViewModel() {
      */
     val reportData = MutableLiveData<Result<Any?>>()
 
-    fun dynamicListRequest(pageStart: Int, dataType: Int, provider: b<FragmentEvent>) {
+    fun dynamicListRequest(pageStart: Int, dataType: Int, provider: LifecycleProvider<FragmentEvent>) {
         hold(
             MomentModel.getZoneList(dataType = dataType.toString(), pageStart = pageStart)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Assigning value directly requires the main thread, because LiveData.setValue
                     // rejects calls from other threads.
                     dynamicListData.value = Result.success(it)
@@ -44,10 +44,10 @@ class DynamicVm : BaseViewModel() {
      * Shares listData with getUidZoneList, so whichever of the two finishes last sets the value
      * observers see.
      */
-    fun getTopicList(pageNum: Int,topicId:Int,dataType:Int, provider: b<FragmentEvent>){
+    fun getTopicList(pageNum: Int,topicId:Int,dataType:Int, provider: LifecycleProvider<FragmentEvent>){
         hold(MomentModel.getTopicDetails(topicId.toString(), dataType.toString(),pageNum)
-            .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .p({
+            .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .subscribe({
                 listData.value = Result.success(it)
             },{
                listData.value=Result.failure(it)
@@ -59,11 +59,11 @@ class DynamicVm : BaseViewModel() {
      * Writes to the same listData as getTopicList; the result does not say which request produced
      * it.
      */
-    fun getUidZoneList(pageNum: Int, queryUid: Long, provider: b<FragmentEvent>) {
+    fun getUidZoneList(pageNum: Int, queryUid: Long, provider: LifecycleProvider<FragmentEvent>) {
         hold(
             MomentModel.getUidZoneList(uid = queryUid.toString(), startIndex = pageNum)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     listData.value = Result.success(it)
                 }, {
                     listData.value = Result.failure(it)
@@ -71,11 +71,11 @@ class DynamicVm : BaseViewModel() {
         )
     }
 
-    fun inBlackListRequest(tgUid: Long, provider: b<FragmentEvent>) {
+    fun inBlackListRequest(tgUid: Long, provider: LifecycleProvider<FragmentEvent>) {
         hold(
             LiveIMModel.checkUserBlacklist(tgUid.toString())
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Only the blacklist flag is kept from the response.
                     inBlackListData.value = Result.success(it.data.isInBlacklist)
                 }, {
@@ -84,11 +84,11 @@ class DynamicVm : BaseViewModel() {
         )
     }
 
-    fun praiseOrCancel(momentsId: String, position: Int, provider: b<FragmentEvent>) {
+    fun praiseOrCancel(momentsId: String, position: Int, provider: LifecycleProvider<FragmentEvent>) {
         hold(
             MomentModel.praiseOrCancel(momentsId)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Posts the list position rather than the server reply, so the observer can
                     // update the row that was tapped.
                     praiseData.value = Result.success(position)
@@ -98,11 +98,11 @@ class DynamicVm : BaseViewModel() {
         )
     }
 
-    fun deleteMoment(momentsId: String, position: Int, provider: b<FragmentEvent>) {
+    fun deleteMoment(momentsId: String, position: Int, provider: LifecycleProvider<FragmentEvent>) {
         hold(
             MomentModel.deleteReviewMoments(momentsId)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Posts the position so the observer can drop that row from the list.
                     deleteMomentData.value = Result.success(position)
                 }, {
@@ -118,7 +118,7 @@ class DynamicVm : BaseViewModel() {
                 momentsId = momentsId.toString(),
                 type = type.toString(),
                 content = reason
-            ).p({
+            ).subscribe({
                 reportData.value = Result.success(it)
             }, {
                 reportData.value = Result.failure(it)
@@ -138,7 +138,7 @@ class DynamicVm : BaseViewModel() {
                 reportAccounts = phone,
                 channelId = uid.toString(),
                 reportedAccount = targetUid.toString()
-            ).p({
+            ).subscribe({
                 reportData.value = Result.success(it)
             }, {
                 reportData.value = Result.failure(it)
@@ -146,13 +146,13 @@ class DynamicVm : BaseViewModel() {
         )
     }
 
-    fun addBlackListOperate(add: Boolean, uid: Long, provider: b<FragmentEvent>) {
+    fun addBlackListOperate(add: Boolean, uid: Long, provider: LifecycleProvider<FragmentEvent>) {
         hold(
             (if (add) NewRoomModel.addUserBlackList(uid.toString()) else NewRoomModel.removeUserBlacklist(
                 uid.toString()
             ))
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Echoes back whether this was an add or a remove, because success alone does
                     // not say which operation ran.
                     blackListOperateData.value = Result.success(add)

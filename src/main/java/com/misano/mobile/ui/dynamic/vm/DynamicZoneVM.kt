@@ -35,7 +35,7 @@ class DynamicZoneVM : BaseViewModel() {
         val currUserInfo = UserCoreImplKt.cacheLoginUserInfo
         hold(NewRoomModel.commitReport(reportType.toString(), type.toString(),
                 currUserInfo?.phone ?: "", currUserInfo?.uid?.toString() ?: "0",
-                targetUid.toString()).o { _, t ->
+                targetUid.toString()).subscribe { _, t ->
             t?.let {
                 ToastUtils.showToast(it.message)
             } ?: let { ToastUtils.showToast(R.string.yq_The_report_is_successful) }
@@ -45,7 +45,7 @@ class DynamicZoneVM : BaseViewModel() {
     //社区举报
     fun commitReportFind(type: Int, commentId: Long, momentsId: Long, reason: String) {
         hold(MomentModel.reportFindUrl(commentId.toString(), momentsId.toString(), type.toString(), reason)
-                .o { _, t ->
+                .subscribe { _, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let { ToastUtils.showToast(R.string.yq_The_report_is_successful) }
@@ -56,7 +56,7 @@ class DynamicZoneVM : BaseViewModel() {
     fun getMomentsComments(pageNum: Int, momentId: String?) {
         // A null momentId throws here before any request is made; callers must pass a non-null id.
         hold(MomentModel.getMomentsComments(momentId!!, pageNum)
-                .o { result, t ->
+                .subscribe { result, t ->
                     t?.let {
                         momentsCommentsLiveData.value = Result.failure<List<CommentInto>>(it)
                     } ?: let {
@@ -81,7 +81,7 @@ class DynamicZoneVM : BaseViewModel() {
         // reviewMomentsLiveData to true, the same value that publishing a moment and deleting a
         // comment emit.
         hold(MomentModel.getReviewComment(content!!, momentsId!!, commentId!!)
-                .o { result, t ->
+                .subscribe { result, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let {
@@ -100,7 +100,7 @@ class DynamicZoneVM : BaseViewModel() {
         // This is the only call that also emits false on a throwable or a non-success response;
         // the comment and delete calls emit only true.
         hold(MomentModel.getReviewMoments(content!!, momentsId!!)
-                .o { result, t ->
+                .subscribe { result, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                         reviewMomentsLiveData.value = false
@@ -121,7 +121,7 @@ class DynamicZoneVM : BaseViewModel() {
     fun onDetReview(commentId: String?) {
         // Success reuses reviewMomentsLiveData, so an observer that refreshes on true also
         // refreshes after a delete.
-        hold(MomentModel.onDetReview(commentId!!).o { result, t ->
+        hold(MomentModel.onDetReview(commentId!!).subscribe { result, t ->
             t?.let {
                 ToastUtils.showToast(it.message)
             } ?: let {
@@ -140,7 +140,7 @@ class DynamicZoneVM : BaseViewModel() {
         // isAdd chooses add or remove; only the add path shows the throwable message.
         if (isAdd) {
             hold(LiveIMModel.addUserBlackList(uid.toString())
-                    .o { result, throwable ->
+                    .subscribe { result, throwable ->
                         throwable?.let {
                             ToastUtils.showToast(it.message)
                         } ?: let {
@@ -153,7 +153,7 @@ class DynamicZoneVM : BaseViewModel() {
             // On removal a throwable or a non-success response shows nothing, so a failed removal
             // is silent.
             hold(LiveIMModel.removeUserBlackList(uid.toString())
-                    .o { result, throwable ->
+                    .subscribe { result, throwable ->
                         throwable?.let {
                         } ?: let {
                             if (result?.isSuccess.isTrue()) {
@@ -167,7 +167,7 @@ class DynamicZoneVM : BaseViewModel() {
     //点赞
     fun praiseOrCancel(momentsId: String, postion: Int) {
         hold(MomentModel.praiseOrCancel(momentsId)
-                .o { result, throwable ->
+                .subscribe { result, throwable ->
                     throwable?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let {
@@ -187,7 +187,7 @@ class DynamicZoneVM : BaseViewModel() {
     //评论点赞
     fun praiseOrCancelComment(momentsId: String, commentId: String, position: Int) {
         hold(MomentModel.praiseOrCancelComment(momentsId, commentId)
-                .o { result, throwable ->
+                .subscribe { result, throwable ->
                     throwable?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let {

@@ -129,10 +129,10 @@ class GiftWallItemFragment : BaseFragmentKt() {
         // For example, after two pages are loaded, load-more asks for page 3. A failed load-more
         // leaves mPageSize unchanged, so the same page is asked for again.
         val query = if (isRefresh) 1 else mPageSize + 1
-        hold(GiftModel.giftWallList(queryUid,isSendGiftWall,isUnLocked,query).p({
+        hold(GiftModel.giftWallList(queryUid,isSendGiftWall,isUnLocked,query).subscribe({
 
-            binding.srl.l()
-            binding.srl.g()
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
 
             // This is replaced on every response, even a failed one. A null data resets the counts
             // to "0/0".
@@ -144,12 +144,12 @@ class GiftWallItemFragment : BaseFragmentKt() {
                     adapter.setUseEmpty(mGiftWallBean!!.giftList.isEmpty())
                     adapter.setList(mGiftWallBean!!.giftList)
                     // Fewer than 20 items means this was the last page.
-                    binding.srl.w(mGiftWallBean!!.giftList.size >= 20)
+                    binding.srl.setEnableLoadMore(mGiftWallBean!!.giftList.size >= 20)
                 } else {
                     mPageSize ++
                     adapter.setUseEmpty(false)
                     adapter.addData(mGiftWallBean!!.giftList)
-                    binding.srl.w(mGiftWallBean!!.giftList.size >= 20)
+                    binding.srl.setEnableLoadMore(mGiftWallBean!!.giftList.size >= 20)
                 }
             } else toast(it.message)
 
@@ -158,8 +158,8 @@ class GiftWallItemFragment : BaseFragmentKt() {
         },{
             it.printStackTrace()
             toast(it.message)
-            binding.srl.l()
-            binding.srl.g()
+            binding.srl.finishRefresh()
+            binding.srl.finishLoadMore()
         }))
     }
 

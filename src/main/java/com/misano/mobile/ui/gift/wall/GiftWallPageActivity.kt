@@ -127,7 +127,7 @@ class GiftWallPageActivity : BaseActivityKt() {
         }
 
         // Every published user info reaches initUserInfo, which drops non-matching uids.
-        hold(RxBus.flowable(RequestUserInfoEvent::class.java).v {
+        hold(RxBus.flowable(RequestUserInfoEvent::class.java).subscribe {
             initUserInfo(it.userInfo)
         })
     }

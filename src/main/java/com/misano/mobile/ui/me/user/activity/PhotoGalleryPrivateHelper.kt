@@ -313,7 +313,7 @@ class PhotoGalleryPrivateHelper constructor(
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    ThreadUtils.c(
+                    ThreadUtils.executeByIo(
                         object : ThreadUtils.SimpleTask<File?>() {
                             override fun doInBackground(): File? {
                                 // A null file is treated as a failed save.

@@ -299,7 +299,7 @@ class RecordAudioActivity : BaseActivityKt() {
      */
     private fun startRecordDurationCount() {
         resetTimeDisposable()
-        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).d(Consumer {}).o(AndroidSchedulers.mainThread()).b(bindToLifecycle()).v(Consumer {
+        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).doOnNext(Consumer {}).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(Consumer {
             // This stores the emitted value plus one, so a first emission of 0 shows as one
             // second.
             mRecordCurrentDuration = it + 1L

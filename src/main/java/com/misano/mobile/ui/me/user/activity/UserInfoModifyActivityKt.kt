@@ -168,11 +168,11 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
     override fun initViews(savedInstanceState: Bundle?) {
         mActivity = this
 
-        ImmersionBar.m1(this)
-            .m(true)
-            .c(com.misano.core.R.color.yq_white)
-            .f1(true)
-            .h0()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .barColor(com.misano.core.R.color.yq_white)
+            .statusBarDarkFont(true)
+            .init()
 
         binding.yqClVoiceLayout.setOnClickListener(mOnDebouncingClickListener)
         binding.yqLayoutBirth.setOnClickListener(mOnDebouncingClickListener)
@@ -209,7 +209,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
     private fun initListener() {
 
         binding.yqVMask.setOnClickListener {
-            KeyboardUtils.e(mActivity)
+            KeyboardUtils.hideSoftInput(mActivity)
         }
 
         val maxNickFilter = MaxLengthInputFilter(MAX_NICK)
@@ -266,7 +266,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                             "region" -> fbMine(6129)
                         }
                     }
-                    getDialogManager().i()
+                    getDialogManager().dismissProgressDialog()
                     UserCoreImplKt.getCacheUserInfoByUid(userId, true)
                     resetModifyFlag()
 
@@ -281,7 +281,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
             RxBus.flowable(RequestUserInfoUpDateFailedEvent::class.java),
             object : EventSubscriber<RequestUserInfoUpDateFailedEvent>() {
                 override fun receive(event: RequestUserInfoUpDateFailedEvent) {
-                    getDialogManager().i()
+                    getDialogManager().dismissProgressDialog()
                     // The modify flags are left untouched on failure, so the edits stay pending
                     // and can be submitted again.
                     toast(event.msg)
@@ -324,7 +324,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
         isSubmitUserInfo = false
         binding.yqEtNick.clearFocus()
         binding.yqEtWhatUp.clearFocus()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun setNameStatus(hasFocus: Boolean) {
@@ -361,7 +361,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                 block = {
                     isSubmitUserInfo = true
                     needFinishAct = true
-                    dialogManager.x(getString(com.misano.core.R.string.yq_Please_wait))
+                    dialogManager.showProgressDialog(getString(com.misano.core.R.string.yq_Please_wait))
                 }
             )
         }
@@ -412,7 +412,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                         binding.yqEtWhatUp,
                         block = {
                             isSubmitUserInfo = true
-                            dialogManager.x(getString(com.misano.core.R.string.yq_Please_wait))
+                            dialogManager.showProgressDialog(getString(com.misano.core.R.string.yq_Please_wait))
                         }
                     )
                 }
@@ -425,7 +425,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
         if (userInfo != null && userInfo.uid == this.userId) {
             mUserInfo = userInfo
             initData(userInfo)
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
         }
     }
 

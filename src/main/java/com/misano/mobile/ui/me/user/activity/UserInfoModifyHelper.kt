@@ -22,7 +22,7 @@ import com.misano.mobile.ui.dialog.TipsDialog
 import com.misano.mobile.view.widget.BasicInfoItemView
 import com.jzxiang.pickerview.data.Type
 import java.util.Calendar
-import rx.RxTransformers
+import rxtransform.RxTransformers
 
 class UserInfoModifyHelper {
 

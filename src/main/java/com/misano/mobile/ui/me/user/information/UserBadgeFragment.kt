@@ -44,7 +44,7 @@ class UserBadgeFragment : BaseFragmentKt() {
     }
 
     private fun getBadgeList(queryUid: Long) {
-        hold(UserModel.getMedalDetailList(queryUid).n({
+        hold(UserModel.getMedalDetailList(queryUid).subscribe({
             if (isEnd) return@n
             // A failed response and a thrown error both end in loadDataFail, so the user sees a
             // toast either way.
@@ -81,7 +81,7 @@ class UserBadgeFragment : BaseFragmentKt() {
         }
         binding.tvRank.text = " -- "
 
-        binding.yqRefreshLayout.x(false)
+        binding.yqRefreshLayout.setEnableLoadMore(false)
         binding.yqRecyclerView.let {
             it.layoutManager = GridLayoutManager(context, 4)
             mUserBadgeAdapter = UserBadgeAdapter()

@@ -257,7 +257,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
 
     private fun stopPlay() {
         try {
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
             audioManager.stopPlay()
             setListenBtnStatus(false)
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import com.misano.mobile.svga.SvgaParseCallback
 import com.misano.mobile.svga.SvgaParserManager
 import com.opensource.svgaplayer.SVGAImageView
 import com.yuanqi.hati.R
-import callback.SvgaCallback
+import svga.SvgaCallback
 
 /**
  *
@@ -48,7 +48,7 @@ class UserInfoMainActivity : BaseActivityKt() {
      * A new fragment is built from the stored extras every time this runs.
      */
     override fun resumeActivity() {
-        FragmentUtils.k(
+        FragmentUtils.replace(
             supportFragmentManager,
             UserInfoMainFragment.newInstance(mUserId, this.mCurIndex, mVisitSource),
             R.id.frame_layout

@@ -119,8 +119,8 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             val visitBody = VisitBody(myId, mUserId, mVisitSource)
             // A visit is recorded only for other users' profiles, once per view creation. The
             // request is bound to the view's lifetime through bindUntilEvent.
-            UserModel.userVisitRecord(visitBody).c(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .n()
+            UserModel.userVisitRecord(visitBody).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe()
         } else {
             // One's own profile never shows online status.
             gone(mBinding.tvStatusOnline)   // 状态不显示
@@ -822,7 +822,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
 
     private fun getCpInfo() {
         val subscribe = NewRoomModel.getCpInfoByUserId(mUserId)
-            .p({
+            .subscribe({
                 val cpInfoBean = it.data
                 val cpInfo = cpInfoBean?.user
                 // CP views are filled only on a successful response with both the bean and its
@@ -842,23 +842,23 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             // The friend count appears only on one's own profile. Followed and follower counts
             // always show.
             if (isMe) {
-                ssl.a("$friendNum").setFontSize(11, true).r(
+                ssl.append("$friendNum").setFontSize(11, true).setForegroundColor(
                     ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333)
-                ).a(" ").a(getString(R.string.yq_Friends)).setFontSize(10, true).r(
+                ).append(" ").append(getString(R.string.yq_Friends)).setFontSize(10, true).setForegroundColor(
                     ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666)
-                ).g(SizeUtils.dp2px(12f))
+                ).appendSpace(SizeUtils.dp2px(12f))
             }
-            ssl.a("$followNum").setFontSize(11, true).r(
+            ssl.append("$followNum").setFontSize(11, true).setForegroundColor(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333)
-            ).a(" ").a(getString(R.string.yq_following)).setFontSize(10, true).r(
+            ).append(" ").append(getString(R.string.yq_following)).setFontSize(10, true).setForegroundColor(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666)
-            ).g(SizeUtils.dp2px(12f))
-            ssl.a("$fansNum").setFontSize(11, true).r(
+            ).appendSpace(SizeUtils.dp2px(12f))
+            ssl.append("$fansNum").setFontSize(11, true).setForegroundColor(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333)
-            ).a(" ").a(getString(R.string.yq_Followers)).setFontSize(10, true).r(
+            ).append(" ").append(getString(R.string.yq_Followers)).setFontSize(10, true).setForegroundColor(
                 ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666)
             )
-            ssl.k()
+            ssl.create()
         }
     }
 

@@ -37,7 +37,7 @@ class RecordAudioVm : BaseViewModel() {
         // When upload returns null, no listener is attached and uploadFile never emits.
         val tt = AmazonS3Util.upload(activity, key, file)
         // b registers the transfer listener on the observer
-        tt?.b(object : TransferListener {
+        tt?.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 // Only COMPLETED posts a URL; other non-error states post nothing.
                 if (state == TransferState.COMPLETED) {

@@ -5,15 +5,15 @@ import com.misano.core.model.UserModel
 import com.misano.core.user.bean.UserInfo
 import com.misano.mobile.base.vm.BaseViewModel
 import com.trello.rxlifecycle4.android.FragmentEvent
-import com.trello.rxlifecycle4.b
+import com.trello.rxlifecycle4.LifecycleProvider
 
 class UserDetailVm : BaseViewModel() {
     val userInfoData = MutableLiveData<UserInfo>()
 
-    fun requestUserInfo(queryUid: Long,provider: b<FragmentEvent>) {
+    fun requestUserInfo(queryUid: Long,provider: LifecycleProvider<FragmentEvent>) {
         hold(UserModel.getUserInfo(queryUid.toString())
-            .c(provider.bindToLifecycle())
-            .p({
+            .compose(provider.bindToLifecycle())
+            .subscribe({
                 // A success response without data is treated like a failure and toasts its
                 // message.
                 if (it.isSuccess && it.data != null) {

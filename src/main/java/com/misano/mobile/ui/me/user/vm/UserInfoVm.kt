@@ -10,7 +10,7 @@ import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ext.currentUid
 import com.misano.mobile.utils.ext.currentUidStr
 import com.trello.rxlifecycle4.android.FragmentEvent
-import com.trello.rxlifecycle4.b
+import com.trello.rxlifecycle4.LifecycleProvider
 
 class UserInfoVm : BaseViewModel() {
     val addBlackListData = MutableLiveData<Any>()
@@ -30,7 +30,7 @@ class UserInfoVm : BaseViewModel() {
 
         //再请求网络用户信息
         hold(
-            UserModel.getUserInfo(queryUid.toString()).p({
+            UserModel.getUserInfo(queryUid.toString()).subscribe({
                 if (it.isSuccess && it.data != null) {
                     userInfoData.value = it.data
                 } else {
@@ -50,7 +50,7 @@ class UserInfoVm : BaseViewModel() {
         }
         hold(
             UserModel.getSimpleUserInfo(currentUidStr())
-                .p({
+                .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // Unlike requestUserInfo, an unsuccessful response is silent here.
                         userSimpleInfoData.postValue(it.data)
@@ -62,11 +62,11 @@ class UserInfoVm : BaseViewModel() {
         )
     }
 
-    fun onlineCheck(userId: Long,provider: b<FragmentEvent>) {
+    fun onlineCheck(userId: Long,provider: LifecycleProvider<FragmentEvent>) {
         hold(
             NewRoomModel.getUserRoomInfo(userId.toString())
-                .c(provider.bindToLifecycle())
-                .p({
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // A valid room posts its uid; an invalid one or a request error posts 0,
                         // while an unsuccessful response posts nothing.
@@ -84,11 +84,11 @@ class UserInfoVm : BaseViewModel() {
     }
 
     //将此用户添加至黑名单
-    fun addBlackListByUid(tgUid: String,provider: b<FragmentEvent>) {
+    fun addBlackListByUid(tgUid: String,provider: LifecycleProvider<FragmentEvent>) {
         hold(
             NewRoomModel.addUserBlackList(tgUid)
-                .c(provider.bindToLifecycle())
-                .p({
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     // Errors here are only logged; no toast or value is posted.
                     addBlackListData.value = Result.success(it)
                 }, {
@@ -98,7 +98,7 @@ class UserInfoVm : BaseViewModel() {
     }
 
     //将此用户从黑名单中移除,或者添加到黑名单,取决于isBlacklist字段
-    fun blacklistAddOrRemove(isBlacklist : Boolean,tgUid: String,provider: b<FragmentEvent>){
+    fun blacklistAddOrRemove(isBlacklist : Boolean,tgUid: String,provider: LifecycleProvider<FragmentEvent>){
         if(isBlacklist){
             removeBlacklistByUid(tgUid, provider)
         }else{
@@ -107,11 +107,11 @@ class UserInfoVm : BaseViewModel() {
     }
 
     //将此用户从黑名单中移除
-    fun removeBlacklistByUid(tgUid: String,provider: b<FragmentEvent>) {
+    fun removeBlacklistByUid(tgUid: String,provider: LifecycleProvider<FragmentEvent>) {
         hold(
             NewRoomModel.removeUserBlacklist(tgUid)
-                .c(provider.bindToLifecycle())
-                .p({
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     removeBlackListByIdData.value = Result.success(it)
                 }, {
                     toastData.value = it.message
@@ -122,11 +122,11 @@ class UserInfoVm : BaseViewModel() {
 
 
     //查询是否在此用户的黑名单内
-    fun inBlackListRequest(tgUid: Long,provider: b<FragmentEvent>) {
+    fun inBlackListRequest(tgUid: Long,provider: LifecycleProvider<FragmentEvent>) {
         hold(
             UserIMModel.checkUserBlacklist(tgUid.toString())
-                .c(provider.bindToLifecycle())
-                .p({
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // Request errors post Result.failure, but an unsuccessful response posts
                         // nothing and leaves the previous value.
@@ -152,7 +152,7 @@ class UserInfoVm : BaseViewModel() {
                 phone,
                 userId.toString(),
                 targetUid.toString()
-            ).p({
+            ).subscribe({
                 reportData.value = Result.success(it)
             }, {
                 toastData.value = (it.message)
