@@ -136,7 +136,7 @@ class DressMallAdapter :
 
         // Holders are recycled, so the label text is reset to gone on every bind. Only the "label"
         // branch shows it again.
-        gone(tvContent)
+        tvContent.gone()
         val tvTitle =
             holder.getView<androidx.appcompat.widget.AppCompatTextView>(com.misano.core.R.id.tv_title) //标题
         val tvGold =
@@ -163,11 +163,11 @@ class DressMallAdapter :
         // For my own items the price keeps its space but is hidden, and the coin icon is cleared.
         // Otherwise a recycled row would keep the coin.
         if (mIsMyDress) {
-            invisible(tvGold)
+            tvGold.invisible()
             tvGold.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             // 是我-需要判断权限是否可以购买-不可以购买也不显示
-            visibleOrInvisible(tvGold, isMe && item.allowPurse)
+            tvGold.visibleOrInvisible(isMe && item.allowPurse)
             val drawable = ContextCompat.getDrawable(context, R.drawable.ic_coin_small_2)
             tvGold.setCompoundDrawablesWithIntrinsicBounds(
                 drawable,
@@ -190,9 +190,9 @@ class DressMallAdapter :
         }) + context.getString(com.misano.core.R.string.yq_days)
         tvTime.text = day
 
-        visibleOrInvisible(tvTime, isMe)
+        tvTime.visibleOrInvisible(isMe)
         // 活动可见
-        visibleOrGone(imgActivity, !item.allowPurse)
+        imgActivity.visibleOrGone(!item.allowPurse)
 
         // The play button is shown for any item with a vgg animation. A vap URL only counts for
         // these types.
@@ -232,7 +232,7 @@ class DressMallAdapter :
                 layoutParams.height = DensityUtils.dp2px(20f)
                 layoutParams.topMargin = DensityUtils.dp2px(75f)
                 imgIcon.scaleType = ImageView.ScaleType.FIT_XY
-                visible(tvContent)
+                tvContent.visible()
                 tvContent.text = item.itemName
             }
 
@@ -251,7 +251,7 @@ class DressMallAdapter :
                 // 条件 是否是我的货币
                 if (mIsMyDress) {
                     // 勋章价格隐藏
-                    invisible(tvGold)
+                    tvGold.invisible()
                 }
             }
 
@@ -305,17 +305,17 @@ class DressMallAdapter :
         imgIcon.layoutParams = layoutParams
         // 卡片类型用默认头像和卡片图片一块预览
         if (mCurrentType == "card") {
-            invisible(imgIcon)
-            visible(imgUserDefault)
-            gone(imgCardBg)
-            visible(imgCard)
+            imgIcon.invisible()
+            imgUserDefault.visible()
+            imgCardBg.gone()
+            imgCard.visible()
             loadImage(item.picUrl, imgCard)
 
         } else {
-            visible(imgIcon)
-            gone(imgCard)
-            gone(imgUserDefault)
-            gone(imgCardBg)
+            imgIcon.visible()
+            imgCard.gone()
+            imgUserDefault.gone()
+            imgCardBg.gone()
             loadImage(item.picUrl, imgIcon)
         }
 
@@ -331,13 +331,13 @@ class DressMallAdapter :
             // The selected mark appears only when isPurse() returns 2. Every other case hides it,
             // so recycled rows do not keep it.
             if (item.isPurse() == 2) {
-                visible(imgSelect)
+                imgSelect.visible()
             } else {
-                gone(imgSelect)
+                imgSelect.gone()
             }
 
         } else {
-            gone(imgSelect)
+            imgSelect.gone()
         }
     }
 }

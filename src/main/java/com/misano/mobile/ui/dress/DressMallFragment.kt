@@ -371,7 +371,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             // the details dialog opens instead, with mode 0; the play icon below uses mode 1.
             if (mIsMyDress) {
                 val daysStr = getString(R.string.yq_days)
-                visible(binding.group)
+                binding.group.visible()
                 visible(binding.tvGold)
                 binding.tvGold.text = info.days.toString() + daysStr
                 gone(binding.tvActivityAcquisition)

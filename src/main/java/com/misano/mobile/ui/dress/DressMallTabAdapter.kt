@@ -38,8 +38,8 @@ class DressMallTabAdapter :
         // The selected tab shows the selected bottom view and purple text. All others show the
         // default view and grey text.
         val isSelect = currentPosition == holder.bindingAdapterPosition
-        visibleOrInvisible(bgDefaultView, !isSelect)
-        visibleOrInvisible(bgSelectedView, isSelect)
+        bgDefaultView.visibleOrInvisible(!isSelect)
+        bgSelectedView.visibleOrInvisible(isSelect)
 
         val textColor =
             ColorUtils.getColor(if (isSelect) R.color.yq_color_8e54ff else R.color.yq_color_666666)

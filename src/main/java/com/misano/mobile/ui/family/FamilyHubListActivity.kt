@@ -164,9 +164,9 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             familyInfo.onSuccess {
                 // The create button is shown only when the user has no family info. If the lookup
                 // fails, the button is shown anyway.
-                visibleOrGone(binding.tvCreate, it == null)
+                binding.tvCreate.visibleOrGone(it == null)
             }.onFailure {
-                visible(binding.tvCreate)
+                binding.tvCreate.visible()
             }.launchIn(lifecycleScope)
         }
         binding.srl.autoRefresh()
@@ -370,9 +370,9 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             // The button is hidden for the user's own family and for families joined elsewhere.
             // Only not-joined and under-review cards show it.
             if (item.isUserStatusJoinedOther() || item.isUserStatusJoined()) {
-                gone(mText)
+                mText.gone()
             } else {
-                visible(mText)
+                mText.visible()
             }
             // Review and joined-other map to the same string, and unknown states fall back to the
             // join text.

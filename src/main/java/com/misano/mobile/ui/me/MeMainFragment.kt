@@ -81,7 +81,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
         binding.yqRecyclerViewSetting.setLayoutManager(LinearLayoutManager(mContext))
         binding.yqRecyclerViewSetting.setAdapter(mAdapter)
         testBlock {
-            visible(binding.yqTvTest)
+            binding.yqTvTest.visible()
             binding.yqTvTest.setOnClickListener {
                 TestListActivity.launch(requireContext())
             }
@@ -143,18 +143,18 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             when (meInfo.itemType) {
                 3 -> {
                     UIHelper.showIntimacyLevel(mContext)
-                    fbMine(Unit, 6013)
+                    Unit.fbMine(6013)
                 }
 
                 5 -> {
                     CommonWebViewActivity.start(mContext, BaseUrl.feedBackPage())
-                    fbMine(Unit, 6015)
+                    Unit.fbMine(6015)
                 }
 
                 8 -> UIHelper.showGoldMerchantH5(mContext)
                 4 -> {
                     UIHelper.showSettingAct(mContext)
-                    fbMine(Unit, 6016)
+                    Unit.fbMine(6016)
                 }
 
                 10 -> UIHelper.bdPage(requireContext())
@@ -203,7 +203,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
         mAdapter?.setList(generateList())
 
         // 默认值，防止各种条件分支未赋值
-        gone(binding.yqIvAuthIcon)
+        binding.yqIvAuthIcon.gone()
         var showPersonAuth = false
         // 用户为女性
         val isFemale = mSimpleUserInfo?.isFemale.isTrue()
@@ -217,7 +217,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
                 val isVerifying = mSimpleUserInfo?.isVerifying.isTrue()
                 if (!isVerifying) {
                     // 显示"真人"字样
-                    visible(binding.yqIvAuthIcon)
+                    binding.yqIvAuthIcon.visible()
                 } else {
                     // 显示真人认证跳转
                     showPersonAuth = true
@@ -249,7 +249,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
                 // If there is no user info or no uid yet, the tap does nothing and is not tracked.
                 mSimpleUserInfo?.uid?.let {
                     UserInfoMainActivity.start(mContext, it)
-                    fbMine(this, 6001)
+                    this.fbMine(6001)
                 }
             }
 
@@ -264,12 +264,12 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             // 开启跳转认证
             binding.yqClPersonAuthLayout -> {
                 AuthenticityActivity.start(mContext)
-                fbMine(Unit, 6002)
+                Unit.fbMine(6002)
             }
 
             binding.yqSvRechargeBg -> {
                 UIHelper.showRecharge(mContext)
-                fbMine(Unit, 6003)
+                Unit.fbMine(6003)
             }
 
             binding.yqLlVip -> {
@@ -298,7 +298,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
                 if (mSimpleUserInfo?.isAgencyAdminFlag == true && agencyUid > 0) {
                     // 代理人
                     UIHelper.showAgencyUserH5(mContext, agencyUid)
-                    fbMine(Unit, 6017)
+                    Unit.fbMine(6017)
                 } else {
                     // 非代理人
                     UIHelper.showAgencyMemberH5(mContext)

@@ -42,7 +42,7 @@ class RankMainActivity : BaseActivityKt() {
 
     private fun setPageBackground(position: Int) {
         // Reset on every page change so only the couple page shows vCoupleBg.
-        invisible(binding.vCoupleBg)
+        binding.vCoupleBg.invisible()
         when (position) {
             INDEX_BILL -> {
                 binding.imgBg.setImageResource(com.yuanqi.hati.R.drawable.bg_rank_billionaire)
@@ -55,7 +55,7 @@ class RankMainActivity : BaseActivityKt() {
             }
             INDEX_COUPLE -> {
                 binding.imgBg.setImageResource(com.yuanqi.hati.R.drawable.bg_rank_couple)
-                visible(binding.vCoupleBg)
+                binding.vCoupleBg.visible()
             }
             else /*INDEX_ROOM */-> {
                 binding.imgBg.setImageResource(com.yuanqi.hati.R.drawable.bg_rank_room)

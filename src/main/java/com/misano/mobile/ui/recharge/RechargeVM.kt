@@ -47,7 +47,7 @@ class RechargeVM :BaseViewModel() {
                     ) { success ->
                         if (success) {
                             // 发送购买成功事件
-                            fbRecharge(this@RechargeVM, 6339)
+                            this@RechargeVM.fbRecharge(6339)
                         }
                     }
 

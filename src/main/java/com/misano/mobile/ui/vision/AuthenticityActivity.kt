@@ -115,7 +115,7 @@ class AuthenticityActivity : BaseActivityKt() {
                     val msgId = intent.getStringExtra("_msgId")
                     VisionActivity.start(_Activity, mAvatar, msgId)
                     // buried point
-                    fbRealAuth(this, 6204)
+                    this.fbRealAuth(6204)
                 }
             }
         }
@@ -207,7 +207,7 @@ class AuthenticityActivity : BaseActivityKt() {
     override fun onLeftClickListener() {
         super.onLeftClickListener()
         // buried point
-        fbRealAuth(this, 6201)
+        this.fbRealAuth(6201)
     }
 
     /**
@@ -215,7 +215,7 @@ class AuthenticityActivity : BaseActivityKt() {
      */
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
         // buried point
-        fbRealAuth(this, 6201)
+        this.fbRealAuth(6201)
         return super.getOnBackInvokedDispatcher()
     }
 }

@@ -12,7 +12,7 @@ class BackPressDialogCallback(private val fragment: DynamicPostFragment) : Dialo
      */
     override fun onOk() {
         // 返回键点击发布动态文本埋点
-        fbMoment(this, 3011)
+        this.fbMoment(3011)
         fragment.activity?.finish()
     }
 

@@ -274,7 +274,7 @@ class DynamicPostFragment : BaseFragmentKt() {
         mBinding.etContent.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 //点击输入框埋点
-                fbMoment(this, 3014)
+                this.fbMoment(3014)
             }
         }
     }
@@ -299,7 +299,7 @@ class DynamicPostFragment : BaseFragmentKt() {
 
     private fun openGallery() {
         // 添加图片点击埋点
-        fbMoment(this, 3015)
+        this.fbMoment(3015)
         // Gallery selection runs only after storage and camera permissions are granted.
         PermissionAssist.requestStorageAndCamera(
             requireActivity(),
@@ -326,7 +326,7 @@ class DynamicPostFragment : BaseFragmentKt() {
             toast(R.string.yq_Enter_dynamic_content)
         } else {
             //发布动态埋点
-            fbMoment(this, 3012)
+            this.fbMoment(3012)
 
             mDialogManager.showLoading(getString(R.string.yq_Publishing))
             // Each upload reports through the callback registered in uploadPictureAndVoice, and
@@ -360,7 +360,7 @@ class DynamicPostFragment : BaseFragmentKt() {
                 true
             } else {
                 // 返回键点击动态文本埋点
-                fbMoment(this, 3011)
+                this.fbMoment(3011)
                 false
             }
         }
@@ -541,12 +541,12 @@ class DynamicPostFragment : BaseFragmentKt() {
             com.yuanqi.hati.R.id.yq_iv_back -> {
                 onBack()
                 // 返回动态点击动态文本埋点
-                fbMoment(Unit, 3011)
+                Unit.fbMoment(3011)
             }
             com.yuanqi.hati.R.id.cl_title -> {
                 // 带话题发布动态点击添加话题文本埋点
                 HotTopicActivity.start(mContext, 3)
-                fbMoment(Unit, 3013)
+                Unit.fbMoment(3013)
             }
             com.yuanqi.hati.R.id.iv_title_cancel -> {
                 //取消话题

@@ -221,7 +221,7 @@ class DynamicItemAdapter : BaseQuickAdapter<ZoneInfo, BaseViewHolder>(R.layout.i
             // Only mActType 1 reports event 3006; type 3 and all other values skip it.
             if (mActType != 3) {
                 if (mActType == 1) {
-                    fbMoment(this@DynamicItemAdapter, 3006)
+                    this@DynamicItemAdapter.fbMoment(3006)
                 }
             }
         }

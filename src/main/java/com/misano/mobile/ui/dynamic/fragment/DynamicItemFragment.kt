@@ -116,7 +116,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
             when (view.id) {
                 R.id.iv_more -> {//更多
                     if (mActType == 3) {
-                        fbMoment(this, 3024)
+                        this.fbMoment(3024)
                     }
                     if (zoneInfo.uid.isMySelfByUid()) {
                         val list = ArrayList<ButtonItem>()
@@ -168,9 +168,9 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                                 showUserDialog.show()
                             }
                             if (mActType == 3) {
-                                fbMoment(this, 3018)
+                                this.fbMoment(3018)
                             } else {
-                                fbMoment(this, 3003)
+                                this.fbMoment(3003)
                             }
                         }
                         // The avatar only opens the user dialog, for act types 1 and 3. Falling
@@ -182,16 +182,16 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                     if (zoneInfo.chatStatus == 1) {
                         NimUIKit.startP2PSession(mContext, zoneInfo.uid.toString())
                         if (mActType == 3) {
-                            fbMoment(this, 3043)
+                            this.fbMoment(3043)
                         } else if (mActType == 1) {
-                            fbMoment(this, 3039)
+                            this.fbMoment(3039)
                         }
                     } else {
                         IMModel.checkHi(this@DynamicItemFragment, dialogManager, zoneInfo.uid)
                         if (mActType == 3) {
-                            fbMoment(this, 3019)
+                            this.fbMoment(3019)
                         } else if (mActType == 1) {
-                            fbMoment(this, 3004)
+                            this.fbMoment(3004)
                         }
                     }
                 }
@@ -199,19 +199,19 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                     val id = zoneInfo.id
                     mViewModel.praiseOrCancel(id, position, this)
                     if (mActType == 3) {
-                        fbMoment(this, 3022)
+                        this.fbMoment(3022)
                     } else if (mActType == 1) {
-                        fbMoment(this, 3007)
+                        this.fbMoment(3007)
 
                     }
                 }
                 R.id.yq_tv_pinlun -> {//评论
                     ZoneDetailsActivity.start(context, zoneInfo)
                     if (mActType == 3) {
-                        fbMoment(this, 3023)
+                        this.fbMoment(3023)
 
                     } else if (mActType == 1) {
-                        fbMoment(this, 3008)
+                        this.fbMoment(3008)
 
                     }
                 }
@@ -250,9 +250,9 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
             val zoneInfo = adapter.getItem(position) as ZoneInfo
             ZoneDetailsActivity.start(mContext, zoneInfo)
             if (mActType == 3) {
-                fbMoment(this, 3020)
+                this.fbMoment(3020)
             } else if (mActType == 1) {
-                fbMoment(this, 3005)
+                this.fbMoment(3005)
             }
         }
         mAdapter.loadMoreModule.setLoadMoreView(DynamicFinishLoadMoreView())
@@ -614,7 +614,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
 
                                         })
 
-                                fbMoment(list, 3009)                            }
+                                list.fbMoment(3009)                            }
                         }
                 ).apply { textColor = null }
         )
@@ -630,7 +630,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                                 AppReportDialog(requireActivity(), AppReportDialog.reportType_user) {
                                     mViewModel.reportUser(1, uid, it.reportType)
                                 }.show()
-                                fbMoment(list, 3040)                            }
+                                list.fbMoment(3040)                            }
                         }
                 ).apply { textColor = null }
         )
@@ -665,7 +665,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
 
                                         })
 
-                                fbMoment(list, 3009)
+                                list.fbMoment(3009)
                             }
                         }
                 ).apply { textColor = null }
@@ -695,7 +695,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                                         0, selectItem.id.toLong(),it.content ?: ""
                                     )
                                 }.show()
-                                fbMoment(list, 3040)
+                                list.fbMoment(3040)
                             }
                         }
                 ).apply { textColor = null }

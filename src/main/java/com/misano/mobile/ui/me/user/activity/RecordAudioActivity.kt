@@ -119,14 +119,14 @@ class RecordAudioActivity : BaseActivityKt() {
         register(RxBus.flowable(RequestUserInfoUpDateEvent::class.java)) {
             requestUserInfoUpdate(it.userInfo)
             if (it.type == "userVoice") {
-                fbMine(this, 6133)
+                this.fbMine(6133)
             }
         }
         register(RxBus.flowable(RequestUserInfoUpDateFailedEvent::class.java)) {
             dialogManager?.hideLoading()
             toast(it.msg)
             if (it.type == "userVoice") {
-                fbMine(this, 6156)
+                this.fbMine(6156)
             }
         }
     }
@@ -268,7 +268,7 @@ class RecordAudioActivity : BaseActivityKt() {
      * 检查录音权限
      */
     private fun checkRecordPermission() {
-        fbMine(this, 6131)
+        this.fbMine(6131)
         // The check runs on every press. When the permission is missing, it only requests it, and
         // the user must press again to record.
         val hasPermission = XXPermissions.isGrantedPermissions(get_Activity(), mutableListOf<IPermission>(PermissionLists.getRecordAudioPermission()))
@@ -339,10 +339,10 @@ class RecordAudioActivity : BaseActivityKt() {
         if (start) {
             audioPlayer?.setDataSource(audioUrl)
             audioManager.play()
-            fbMine(this, 6134)
+            this.fbMine(6134)
         } else {
             audioManager.stopPlay()
-            fbMine(this, 6135)
+            this.fbMine(6135)
         }
     }
 
@@ -412,7 +412,7 @@ class RecordAudioActivity : BaseActivityKt() {
                 //重新录制
                 2 -> {
                     resetAudioRecord()
-                    fbMine(Unit, 6132)
+                    Unit.fbMine(6132)
                 }
             }
         }
@@ -564,7 +564,7 @@ class RecordAudioActivity : BaseActivityKt() {
                     getString(R.string.yq_str_no_thanks),
                     getString(R.string.yq_str_save),
                     onCancel = {
-                        fbMine(this, 6130)
+                        this.fbMine(6130)
                         it.dismiss()
                         finish()
                     },
@@ -574,7 +574,7 @@ class RecordAudioActivity : BaseActivityKt() {
                     }).show()
             return
         }
-        fbMine(this, 6130)
+        this.fbMine(6130)
         finish()
     }
 

@@ -154,10 +154,10 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
         // voice URL is null or blank.
         val voiceDura = userInfo.voiceDura
         if (voiceUrl.isNullOrBlank()) {
-            gone(binding.yqSllVoiceLayout)
+            binding.yqSllVoiceLayout.gone()
         } else {
             binding.yqTvVoiceDuration.text = "${voiceDura}s"
-            visible(binding.yqSllVoiceLayout)
+            binding.yqSllVoiceLayout.visible()
         }
 
         // Re-attach only after every field holds the loaded values, so the next edit is compared
@@ -225,7 +225,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
 
         // The mask is visible only while the soft input has a non-zero height.
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
-            visibleOrGone(binding.yqVMask, height > 0)
+            binding.yqVMask.visibleOrGone(height > 0)
         }
 
         initTextChangedListener()

@@ -123,12 +123,12 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 .subscribe()
         } else {
             // One's own profile never shows online status.
-            gone(mBinding.tvStatusOnline)   // 状态不显示
+            mBinding.tvStatusOnline.gone()   // 状态不显示
         }
         // Edit and add-photo are owner-only; More is shown only to visitors.
-        visibleOrGone(mBinding.ivEdit, isMe)
-        visibleOrGone(mBinding.ivAddImg, isMe)
-        visibleOrGone(mBinding.ivMore, !isMe)
+        mBinding.ivEdit.visibleOrGone(isMe)
+        mBinding.ivAddImg.visibleOrGone(isMe)
+        mBinding.ivMore.visibleOrGone(!isMe)
         fbMine(6112)
     }
 
@@ -303,7 +303,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             }
         }
         register(RxBus.flowable(HiOptEvent::class.java)) {
-            gone(mBinding.ivSayHi)
+            mBinding.ivSayHi.gone()
         }
         register(RxBus.flowable(FollowOptEvent::class.java)) {
             if (it.isFollow) {
@@ -389,7 +389,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             mBinding.ivSayHi -> {
                 //打招呼
                 IMModel.checkHi(this, dialogManager, mUserId) {
-                    gone(mBinding.ivSayHi)
+                    mBinding.ivSayHi.gone()
                 }
             }
 
@@ -485,12 +485,12 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 it.countryPhoneCode?.nationalFlagUrl ?: ""
             ImageLoader.loadSimpleImage(requireContext(), nationalFlagUrl, mBinding.ivNationalFlag)
             // An empty flag URL hides the flag view.
-            visibleOrGone(mBinding.ivNationalFlag, nationalFlagUrl.isNotEmpty())
+            mBinding.ivNationalFlag.visibleOrGone(nationalFlagUrl.isNotEmpty())
 
             /**
              * 真实认证标识展示
              */
-            visibleOrGone(mBinding.clRealAuthLayout, it.isVerifyStatus())
+            mBinding.clRealAuthLayout.visibleOrGone(it.isVerifyStatus())
 
             /**
              * 本人认证入口
@@ -503,7 +503,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             it.i18nRegion?.inName.let { name ->
                 mBinding.tvRegion.text = name
                 // The region is hidden when its name is null or blank.
-                visibleOrGone(mBinding.tvRegion, !name.isNullOrBlank())
+                mBinding.tvRegion.visibleOrGone(!name.isNullOrBlank())
             }
             //上方头像
             mBinding.cpHeadAvatarSelf.setUserAvatarStyle(
@@ -516,20 +516,20 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             if (!isMe) {
                 // Online status and the say-hi button are only updated for other users. Say-hi
                 // shows only when chatStatus is 0.
-                visibleOrGone(mBinding.tvStatusOnline, it.isOnlineStatus)
+                mBinding.tvStatusOnline.visibleOrGone(it.isOnlineStatus)
                 //打招呼
-                visibleOrGone(mBinding.ivSayHi, it.chatStatus == 0)
+                mBinding.ivSayHi.visibleOrGone(it.chatStatus == 0)
             }
 
             // 金商
-            visibleOrGone(mBinding.clGoldMerchantLayout, it.isGoldMerchant())
+            mBinding.clGoldMerchantLayout.visibleOrGone(it.isGoldMerchant())
 
             //尾灯
             mBinding.cusTaillightView.setTaillightList(it.taillightList)
             //标签
-            visibleOrGone(mBinding.cusLabelView.setLabelList(it.labelList), !it.labelList.isNullOrEmpty())
+            mBinding.cusLabelView.setLabelList(it.labelList).visibleOrGone(!it.labelList.isNullOrEmpty())
             //勋章
-            visibleOrGone(mBinding.cusMedalView.setMedalList(it.medals), !it.medals.isNullOrEmpty())
+            mBinding.cusMedalView.setMedalList(it.medals).visibleOrGone(!it.medals.isNullOrEmpty())
 
             // Replaces the zero placeholders set in observer().
             setSomeNumData(it.friendNum, it.followNum, it.fansNum)
@@ -629,7 +629,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
         toast(R.string.yq_Followed_successfully_mutual_follow_can_become_friends)
         dialogManager.dismissDialog()
         // The follow button is hidden right away; closeCheckOn below also records the new state.
-        gone(mBinding.yqLlFollowLayout)
+        mBinding.yqLlFollowLayout.gone()
         closeCheckOn(true)
     }
 
@@ -645,7 +645,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
     private fun closeCheckOn(isFriend: Boolean) {
         mIsFriend = isFriend
         //不是自己,未关注不是朋友
-        visibleOrGone(mBinding.yqLlFollowLayout, !isMe && !isFriend)
+        mBinding.yqLlFollowLayout.visibleOrGone(!isMe && !isFriend)
     }
 
     private fun dialogTips(activityName: String) {
@@ -759,10 +759,10 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
     private fun setAuthLayout(userInfo: UserInfo) {
         //如果是本人且是女性
         if (isMe && userInfo.isFemale()) {
-            visible(mBinding.clAuthLayout)
+            mBinding.clAuthLayout.visible()
             //认证状态展示
             if (userInfo.isVerifyStatus()) {
-                gone(mBinding.llToAuthLayout)
+                mBinding.llToAuthLayout.gone()
                 mBinding.clAuthLayout.setNoRepeatClick {
                     if (isMe) return@setNoRepeatClick
                     //性别认证
@@ -776,7 +776,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                         mBinding.tvAuthSubContent.text =
                             getString(R.string.yq_str_user_center_auth_content_fail) //未通过
                     else -> {
-                        gone(mBinding.clAuthLayout)
+                        mBinding.clAuthLayout.gone()
                         // Once verified and no longer pending or failed, the entry is hidden and
                         // its click is cleared, so a later refresh starts from a clean state.
                         mBinding.clAuthLayout.setOnClickListener(null)
@@ -784,7 +784,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                     }
                 }
             } else {
-                visible(mBinding.llToAuthLayout)
+                mBinding.llToAuthLayout.visible()
                 //性别认证
                 mBinding.llToAuthLayout.setNoRepeatClick {
                     AuthenticityActivity.start(mContext, null)
@@ -795,7 +795,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 }
                 when {
                     userInfo.isVerifying() -> { //去认证按钮不展示，整体结构展示认证中
-                        gone(mBinding.llToAuthLayout)
+                        mBinding.llToAuthLayout.gone()
                         mBinding.tvAuthSubContent.text =
                             getString(R.string.yq_str_user_center_auth_content_ing)
                     }
@@ -805,7 +805,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                     }
                     // Verification passed: the entry is hidden and its sub text cleared.
                     userInfo.isVerifySuccess() -> {
-                        gone(mBinding.clAuthLayout)
+                        mBinding.clAuthLayout.gone()
                         mBinding.tvAuthSubContent.text = ""
                     }
                     else -> {
@@ -816,7 +816,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 }
             }
         } else {
-            gone(mBinding.clAuthLayout)
+            mBinding.clAuthLayout.gone()
         }
     }
 
@@ -863,7 +863,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
     }
 
     private fun setCpInfo(cpInfoBean: CPInfoV3Bean, cpInfo: UserInfo) {
-        visible(mBinding.cpHeadAvatarCp)
+        mBinding.cpHeadAvatarCp.visible()
         mBinding.cpHeadAvatarCp.setUserAvatarStyle(
             cpInfo.avatar, cpInfo.headwearVggUrl,
             cpInfo.headwearUrl
@@ -874,7 +874,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
         val vapUrl = cpInfoBean.vapUrl
         val vggUrl = cpInfoBean.vggUrl
         val loversPic = cpInfoBean.loversPic
-        visible(mBinding.cpSvgaGift)
+        mBinding.cpSvgaGift.visible()
         playAnimations(
             requireContext(),
             cpGiftPic, vggUrl, vapUrl, mBinding.cpSvgaGift,
@@ -890,10 +890,10 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 vapView = mBinding.cpVapCoverView,
                 isLoop = false
             )
-            invisible(mBinding.cpIvCover)
+            mBinding.cpIvCover.invisible()
         } else {
-            invisible(mBinding.cpVapCoverView)
-            visible(mBinding.cpIvCover)
+            mBinding.cpVapCoverView.invisible()
+            mBinding.cpIvCover.visible()
         }
     }
 
