@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.misano.core.bean.PrettyStyleInfo
 import com.misano.framework.utils.DensityUtils
-import com.misano.framework.utils.NinePatchUtils
+import com.misano.framework.utils.NinePatchChunk
 import com.yuanqi.hati.R
 import com.misano.mobile.databinding.LayoutIdLevelViewBinding
 import com.misano.mobile.svga.SvgaParserManager
@@ -107,7 +107,7 @@ class IDLevelView : ConstraintLayout {
                     // A bitmap that carries a nine-patch chunk stretches by that chunk and takes
                     // its padding. Other bitmaps are drawn as they are.
                     drawableFrame = if (NinePatch.isNinePatchChunk(chunk)) {
-                        NinePatchDrawable(it.resources, bitmap, chunk, NinePatchUtils.parseChunk(chunk!!).mPaddings, null)
+                        NinePatchDrawable(it.resources, bitmap, chunk, NinePatchChunk.parseChunk(chunk!!).mPaddings, null)
                     } else {
                         BitmapDrawable(it.resources, bitmap)
                     }
