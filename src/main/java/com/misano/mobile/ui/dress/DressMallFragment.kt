@@ -166,7 +166,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                     // insufficient gold, or else the server message.
                     if (it.isSuccess()) {
                         toast(R.string.yq_You_have_successfully_gifted_it)
-                        return@p
+                        return@subscribe
                     }
                     if (it.isGoldInsufficient()) {
                         UIHelper.showCoinInsufficientDialog(requireActivity())

@@ -34,7 +34,7 @@ class RechargeVM :BaseViewModel() {
                     // before any purchase starts.
                     if (TextUtils.isEmpty(recordId)) {
                         toastData.value = "orderId error!!!"
-                        return@p
+                        return@subscribe
                     }
 
                     // The store purchase starts only after the server order exists, and it carries

@@ -45,7 +45,7 @@ class UserBadgeFragment : BaseFragmentKt() {
 
     private fun getBadgeList(queryUid: Long) {
         hold(UserModel.getMedalDetailList(queryUid).subscribe({
-            if (isEnd) return@n
+            if (isEnd) return@subscribe
             // A failed response and a thrown error both end in loadDataFail, so the user sees a
             // toast either way.
             if (it.isSuccess) loadDataSuccess(it.data) else loadDataFail(it.message)
