@@ -157,6 +157,8 @@ public final class Routes {
     final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
     final Map<Long, JsonObject> lastCall = new ConcurrentHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
+    /** Every gift given: from, to, giftId, num, price, roomUid, time. */
+    final List<JsonObject> giftLog = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(100_000);
 
     Routes(BackendServer server) {

@@ -98,18 +98,21 @@ final class Social {
         });
         s.on("/user/report/save", true, r -> s.reports.add(obj("from", r.me().uid, "reportUid", r.n("reportUid"), "type", r.s("type"), "reportType", r.s("reportType"))));
         s.on("/circle/moments/report", true, r -> s.reports.add(obj("from", r.me().uid, "momentsId", r.s("momentsId"), "commentId", r.s("commentId"), "reason", r.s("reason"))));
+        // the whole list of one kind (type 1 the private album, 2 the avatar photos) in its new order
         s.on("/photo/v2/upload", true, r -> {
-            JsonArray photos = photos(r.me(), "avatarPhoto");
+            JsonArray photos = photos(r.me(), r.n("type") == 1 ? "privatePhoto" : "avatarPhoto");
+            photos.asList().clear();
             if (r.body != null && r.body.isJsonArray()) {
                 for (com.google.gson.JsonElement e : r.body.getAsJsonArray()) {
                     JsonObject p = e.getAsJsonObject().deepCopy();
-                    p.addProperty("pid", s.nextId());
+                    if (!p.has("pid") || p.get("pid").isJsonNull()) p.addProperty("pid", s.nextId());
+                    p.addProperty("seqNo", photos.size());
                     photos.add(p);
                 }
             }
             return null;
         });
-        s.on("/photo/delPhoto", true, r -> photos(r.me(), "avatarPhoto").asList().removeIf(p -> p.getAsJsonObject().get("pid").getAsLong() == r.n("pid")));
+        s.on("/photo/delPhoto", true, r -> photos(r.me(), r.n("type") == 1 ? "privatePhoto" : "avatarPhoto").asList().removeIf(p -> p.getAsJsonObject().get("pid").getAsLong() == r.n("pid")));
 
         // families
         s.on("/family/create", true, r -> {
@@ -211,6 +214,8 @@ final class Social {
         o.addProperty("likes", s.praises(id(m)).size());
         o.addProperty("likeFlag", s.praises(id(m)).contains(viewer.uid));
         o.addProperty("comments", s.comments(id(m)).size());
+        JsonObject topic = Profiles.topicOf(s, str(m, "topicId"));
+        if (topic != null) o.add("topic", topic);
         return o;
     }
 
@@ -264,6 +269,7 @@ final class Social {
         Routes.Family f = family(s, r.n("familyId"));
         if (f.owner != r.me().uid) throw new Routes.Refused(403, "only the chief may disband the family");
         f.status = status;
+        f.info.addProperty("disbandTime", System.currentTimeMillis());
         return true;
     }
 }

@@ -178,6 +178,7 @@ final class ZoneApi {
         for (String path : new String[]{"/gift/sendV3", "/gift/sendMultiple", "/gift/sendWholeMicroV3"}) s.on(path, true, r -> sendGift(s, r));
 
         Social.register(s);
+        Profiles.register(s);
         Rooms.register(s);
     }
 
@@ -234,6 +235,7 @@ final class ZoneApi {
         for (Routes.Account t : to) {
             t.charm += price * num;
             t.diamond += price * num / 10.0;
+            s.giftLog.add(obj("from", me.uid, "to", t.uid, "giftId", giftId, "num", num, "price", price, "roomUid", room == null ? 0 : room.uid, "time", System.currentTimeMillis()));
             JsonObject info = obj("uid", me.uid, "nick", Routes.str(sender, "nick"), "avatar", Routes.str(sender, "avatar"),
                     "targetUid", t.uid, "targetNick", Routes.str(t.profile, "nick"), "targetAvatar", Routes.str(t.profile, "avatar"),
                     "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
