@@ -152,9 +152,9 @@ class DressMallAdapter :
         val bgSelectView = holder.getView<View>(R.id.item_view_bg_selected)
 
         // 根据语言方向设置资源是否需要镜像
-        isAutoMirrored(imgSelect)
-        isAutoMirrored(imgActivity)
-        isAutoMirrored(imgPlay)
+        imgSelect.isAutoMirrored()
+        imgActivity.isAutoMirrored()
+        imgPlay.isAutoMirrored()
 
         //选中使用的icon
         imgSelect.setBackgroundResource(R.drawable.bg_dress_item_selected_corner)
@@ -330,7 +330,7 @@ class DressMallAdapter :
         if (this.isMe && mIsMyDress) {
             // The selected mark appears only when isPurse() returns 2. Every other case hides it,
             // so recycled rows do not keep it.
-            if (item.isPurse() == 2) {
+            if (item.isPurse == 2) {
                 imgSelect.visible()
             } else {
                 imgSelect.gone()

@@ -110,12 +110,12 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         vm.onBuyProduct.observe(this) { result ->
             getDialogManager().dismissDialog()
             result.onSuccess { data ->
-                if (data.isSuccess()) {
+                if (data.isSuccess) {
                     // This refreshes the wallet after a purchase so the shown balance reflects the
                     // spent gold.
                     PayCore.getWalletInfo()
                     toast(R.string.yq_Purchase_successful)
-                } else if (data.isNoBalance()) {
+                } else if (data.isNoBalance) {
                     toRecharge()
                 } else {
                     toast(data.error)
@@ -126,7 +126,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         /** 穿戴结果 */
         vm.onWear.observe(this) { result ->
             result.onSuccess { data ->
-                onWearSuccess(data.isUse(), data.position)
+                onWearSuccess(data.isUse, data.position)
             }
             result.exceptionOrNull()?.let { onWearFail(it.message) }
         }
@@ -158,8 +158,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         data["type"] = type
         data["targetUid"] = targetUid
 
-        hold(
-            UserModel.giveDress(data).subscribe(
+        UserModel.giveDress(data).subscribe(
                 { it: ServiceResult<JsonElement> ->
                     getDialogManager().dismissDialog()
                     // On success the handler stops here. Otherwise it shows the coin dialog for
@@ -179,8 +178,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                     getDialogManager().dismissDialog()
                     toast(it.message)
                 }
-            )
-        )
+            ).hold()
     }
 
     /** 穿戴失败 */
@@ -372,10 +370,10 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             if (mIsMyDress) {
                 val daysStr = getString(R.string.yq_days)
                 binding.group.visible()
-                visible(binding.tvGold)
+                binding.tvGold.visible()
                 binding.tvGold.text = info.days.toString() + daysStr
-                gone(binding.tvActivityAcquisition)
-                visible(binding.tvWear)
+                binding.tvActivityAcquisition.gone()
+                binding.tvWear.visible()
                 if (info.isPurse == 2) {
                     // 已经在使用, 取消按钮
                     binding.tvWear.setBackgroundResource(com.yuanqi.hati.R.drawable.bg_999999_17)

@@ -30,8 +30,7 @@ class DressMallVM : BaseViewModel() {
     fun getMallList(isMyDress: Boolean, queryUid: String, type: String, pageNum: Int) {
         // My-dress pages are queried for queryUid. Otherwise type and pageNum list the whole mall.
         if (isMyDress) {
-            hold(
-                UserModel.getDressUserList(queryUid, pageNum, type)
+            UserModel.getDressUserList(queryUid, pageNum, type)
                     .subscribe(
                         action = {
                             if (it.isSuccess) {
@@ -52,12 +51,10 @@ class DressMallVM : BaseViewModel() {
                             it.printStackTrace()
                             onMallList.value = Result.failure(it)
                         }
-                    )
-            )
+                    ).hold()
         }else {
             //全部商品列表
-            hold(
-                UserModel.getDressMallList(pageNum, type)
+            UserModel.getDressMallList(pageNum, type)
                     .subscribe(
                         action = {
                             if (it.isSuccess) {
@@ -74,8 +71,7 @@ class DressMallVM : BaseViewModel() {
                             it.printStackTrace()
                             onMallList.value = Result.failure(it)
                         }
-                    )
-            )
+                    ).hold()
         }
     }
     /**
@@ -87,8 +83,7 @@ class DressMallVM : BaseViewModel() {
         val map = mutableMapOf<String, String>()
         map["itemId"] = mallInfo.itemId.toString()
         map["type"] = type
-        hold(
-            UserModel.buyDress(map).subscribe(
+        UserModel.buyDress(map).subscribe(
                 action = {
                     onBuyProduct.value = Result.success(
                         VMBuyProductResult(
@@ -104,8 +99,7 @@ class DressMallVM : BaseViewModel() {
                         VMBuyProductResult(false, it.message?: "", false)
                     )
                 }
-            )
-        )
+            ).hold()
     }
     /**
      * 使用装扮
@@ -121,7 +115,7 @@ class DressMallVM : BaseViewModel() {
         AppLog.fbDressUpPage(if (isUse) 6809 else 6810)
         // The event above is logged before the request, so it is recorded even when the request
         // fails.
-        hold(UserModel.onDressUseOpt(params)
+        UserModel.onDressUseOpt(params)
             .doOnSuccess {
                 if (it.isSuccess) {
                     // The position is passed back so the observer knows which list item changed.
@@ -135,7 +129,6 @@ class DressMallVM : BaseViewModel() {
             .doOnError {
                 onWear.value = Result.failure(it)
             }
-            .subscribe()
-        )
+            .subscribe().hold()
     }
 }

@@ -150,8 +150,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
         } else {
             mPage++
         }
-        hold(
-            FollowModel.getFollowing(
+        FollowModel.getFollowing(
                 page = "$mPage",
             ).subscribe(
                 Consumer {
@@ -175,8 +174,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
                     binding.srl.finishLoadMore()
                     this@SendDressToUserFragment.toast(it.message)
                 }
-            )
-        )
+            ).hold()
     }
 
     /**

@@ -139,7 +139,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			}
 			binding.tvDisbandmentCountdown.visible()
 			binding.tvDisbandmentCountdown.text =
-				getString(com.misano.core.R.string.yq_Disbandment_in) + formatLongDurationDay(surplusTimeIsEffective)
+				getString(com.misano.core.R.string.yq_Disbandment_in) + surplusTimeIsEffective.formatLongDurationDay()
 		} else {
 			binding.tvDisbandmentCountdown.gone()
 		}

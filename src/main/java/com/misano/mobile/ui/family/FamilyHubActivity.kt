@@ -239,12 +239,12 @@ class FamilyHubActivity : FamilyBasicActivity() {
 
                 // Joined and under-review items get the grey gradient; any other status gets the
                 // yellow one.
-                if (item.isUserStatusJoined()) {
+                if (item.isUserStatusJoined) {
                     shape.setSolidGradientColors(
                         ColorUtils.getColor(R.color.yq_color_C2C2C2),
                         ColorUtils.getColor(R.color.yq_color_797979)
                     )
-                } else if (item.isUserStatusReview()) {
+                } else if (item.isUserStatusReview) {
                     shape.setSolidGradientColors(
                         ColorUtils.getColor(R.color.yq_color_C2C2C2),
                         ColorUtils.getColor(R.color.yq_color_797979)
@@ -262,16 +262,16 @@ class FamilyHubActivity : FamilyBasicActivity() {
 
                 // The button is hidden once the user is in this family or in another; under review
                 // it stays visible but grey.
-                if (item.isUserStatusJoinedOther() || item.isUserStatusJoined()) {
+                if (item.isUserStatusJoinedOther || item.isUserStatusJoined) {
                     gone()
                 } else {
                     visible()
                 }
                 // Review and joined-other show the joined label; not-joined and any other status
                 // show "Join".
-                text = if (item.isUserStatusNotJoined()) {
+                text = if (item.isUserStatusNotJoined) {
                     getContext().getString(CoreR.string.yq_Join)
-                } else if (item.isUserStatusReview() || item.isUserStatusJoinedOther()) {
+                } else if (item.isUserStatusReview || item.isUserStatusJoinedOther) {
                     getContext().getString(CoreR.string.yq_joined_20240704)
                 } else {
                     getContext().getString(CoreR.string.yq_Join)

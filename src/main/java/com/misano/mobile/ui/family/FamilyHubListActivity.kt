@@ -205,7 +205,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                     val item = this@FamilyHubListActivity.adapter.getItem(position)
                     // Only families the user has not joined, and that have an id, open the
                     // confirmation.
-                    if (item.isUserStatusNotJoined()) {
+                    if (item.isUserStatusNotJoined) {
                         if (item.familyId != null) {
                             val alertTipCancelDialogBuilder: CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding> =
                                 CustomAppDialogBuilder(this@FamilyHubListActivity) { inflater: LayoutInflater ->
@@ -359,9 +359,9 @@ class FamilyHubListActivity : FamilyBasicActivity() {
 
             // Joined and under-review cards share the grey gradient. Every other state gets the
             // yellow one.
-            if (item.isUserStatusJoined()) {
+            if (item.isUserStatusJoined) {
                 sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_C2C2C2), ColorUtils.getColor(R.color.yq_color_797979))
-            } else if (item.isUserStatusReview()) {
+            } else if (item.isUserStatusReview) {
                 sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_C2C2C2), ColorUtils.getColor(R.color.yq_color_797979))
             } else {
                 sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_E6E043), ColorUtils.getColor(R.color.yq_color_FFC43B))
@@ -369,7 +369,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             sb.intoBackground()
             // The button is hidden for the user's own family and for families joined elsewhere.
             // Only not-joined and under-review cards show it.
-            if (item.isUserStatusJoinedOther() || item.isUserStatusJoined()) {
+            if (item.isUserStatusJoinedOther || item.isUserStatusJoined) {
                 mText.gone()
             } else {
                 mText.visible()
@@ -377,15 +377,15 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             // Review and joined-other map to the same string, and unknown states fall back to the
             // join text.
             mText.text = when {
-                item.isUserStatusNotJoined() -> {
+                item.isUserStatusNotJoined -> {
                     context.getString(CoreR.string.yq_Join)
                 }
 
-                item.isUserStatusReview() -> {
+                item.isUserStatusReview -> {
                     context.getString(CoreR.string.yq_joined_20240704)
                 }
 
-                item.isUserStatusJoinedOther() -> {
+                item.isUserStatusJoinedOther -> {
                     context.getString(CoreR.string.yq_joined_20240704)
                 }
 

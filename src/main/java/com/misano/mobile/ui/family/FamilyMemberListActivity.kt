@@ -90,7 +90,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                 // These visibility rules must stay in step with the early returns in
                 // showItemOptMenu. Otherwise a visible "more" icon could open nothing.
                 when {
-                    item.isUserRolePatriarch() -> this.invisible()              // 族长
+                    item.isUserRolePatriarch -> this.invisible()              // 族长
                     else -> when (mSelfMemberRole) {
                         1 -> {          // 族长可以操作任何成员
                             this.visible()
@@ -98,10 +98,10 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                         // Admins can act only on plain members. The patriarch row is already
                         // excluded above.
                         2 -> {           // 管理员不能操作族长/副族长/管理员
-                            if (item.isUserRoleAdmin() || item.isUserRoleDeputyChief()) this.invisible() else this.visible()
+                            if (item.isUserRoleAdmin || item.isUserRoleDeputyChief) this.invisible() else this.visible()
                         }
                         3 -> {   // 副族长不能操作族长/副族长
-                            if (item.isUserRoleDeputyChief()) this.invisible() else this.visible()
+                            if (item.isUserRoleDeputyChief) this.invisible() else this.visible()
                         }
                         0 -> this.invisible()
                     }
@@ -119,11 +119,11 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                 .setGone(R.id.item_tv_follow, item.uid == currentUid() || item.followFlag)
                 .setImageResource(
                     R.id.item_iv_sex,
-                    if (item.isFemale()) R.drawable.ic_girl else R.drawable.ic_boy
+                    if (item.isFemale) R.drawable.ic_girl else R.drawable.ic_boy
                 )
             holder.getView<ShapeLinearLayout>(R.id.item_sll_age_layout)
                 .apply {
-                    shapeDrawableBuilder.setSolidColor(Color.parseColor(if (item.isFemale()) "#FF36B5" else "#1FC2FF"))
+                    shapeDrawableBuilder.setSolidColor(Color.parseColor(if (item.isFemale) "#FF36B5" else "#1FC2FF"))
                         .intoBackground()
                 }
             holder.getView<ShapeTextView>(R.id.item_tv_role)
@@ -134,7 +134,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                     // else branch.
                     this.visible()
                     when {
-                        item.isUserRolePatriarch() -> {
+                        item.isUserRolePatriarch -> {
                             this.setTextColor(ColorUtils.getColor(R.color.yq_color_613D11))
                             this.text = context.getString(CoreR.string.yq_Leader)
                             shapeBuilder.setSolidGradientColors(
@@ -142,7 +142,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                                 Color.parseColor("#FCEBC0")
                             ).intoBackground()
                         }
-                        item.isUserRoleAdmin() -> {
+                        item.isUserRoleAdmin -> {
                             this.setTextColor(ColorUtils.getColor(R.color.yq_color_112661))
                             this.text = context.getString(CoreR.string.yq_Admin)
                             shapeBuilder.setSolidGradientColors(
@@ -150,7 +150,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                                 Color.parseColor("#4FA5F8")
                             ).intoBackground()
                         }
-                        item.isUserRoleDeputyChief() -> {
+                        item.isUserRoleDeputyChief -> {
                             this.setTextColor(ColorUtils.getColor(R.color.yq_color_612211))
                             this.text = context.getString(CoreR.string.yq_Vice)
                             shapeBuilder.setSolidGradientColors(
@@ -215,12 +215,12 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
     // 显示item选项菜单
     private fun showItemOptMenu(item: MemberBean, position: Int) {
         // 族长可以操作任何成员; 管理员不能操作族长/副族长/管理员; 副族长不能操作族长/副族长
-        if (item.isUserRolePatriarch()) return   // 族长本身不用处理
+        if (item.isUserRolePatriarch) return   // 族长本身不用处理
         // Role 0 has no options. These checks repeat the icon visibility rules in convert so the
         // menu cannot open for a protected member.
         if (mSelfMemberRole == 0) return
-        if (mSelfMemberRole == 2 && item.isUserRoleAdmin()) return
-        if (mSelfMemberRole == 3 && item.isUserRoleDeputyChief()) return
+        if (mSelfMemberRole == 2 && item.isUserRoleAdmin) return
+        if (mSelfMemberRole == 3 && item.isUserRoleDeputyChief) return
 
         CustomAppDialogBuilder(
             this,
@@ -263,7 +263,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                         optMemberAgain(
                             contentView = {
                                 it.text =
-                                    if (item.isUserRoleDeputyChief()) getString(CoreR.string.yq_Set_remove_co_leader_hint, item.nick) else getString(
+                                    if (item.isUserRoleDeputyChief) getString(CoreR.string.yq_Set_remove_co_leader_hint, item.nick) else getString(
                                         CoreR.string.yq_Set_set_co_leader_hint,
                                         item.nick
                                     )
@@ -272,7 +272,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                                 viewModel.familyMemberSetRole(
                                     mFamilyId,
                                     item.uid,
-                                    if (item.isUserRoleDeputyChief()) 0 else 3
+                                    if (item.isUserRoleDeputyChief) 0 else 3
                                 )
                             },
                         )
@@ -282,7 +282,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                         optMemberAgain(
                             contentView = {
                                 it.text =
-                                    if (item.isUserRoleAdmin()) getString(CoreR.string.yq_Set_admin_remove_again_hint, item.nick) else getString(
+                                    if (item.isUserRoleAdmin) getString(CoreR.string.yq_Set_admin_remove_again_hint, item.nick) else getString(
                                         CoreR.string.yq_Set_admin_set_again_hint,
                                         item.nick
                                     )
@@ -291,7 +291,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                                 viewModel.familyMemberSetRole(
                                     mFamilyId,
                                     item.uid,
-                                    if (item.isUserRoleAdmin()) 0 else 2
+                                    if (item.isUserRoleAdmin) 0 else 2
                                 )
                             },
                         )
@@ -301,20 +301,20 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                     vStatus(binding, false, false, false)
                     // Labels toggle between set and remove based on the target's current role. The
                     // confirm text and the role code sent follow the same check.
-                    binding.tvOptVice.text = getString(if (item.isUserRoleDeputyChief()) CoreR.string.yq_Remove_as_Vice else CoreR.string.yq_Set_as_Vice)
-                    binding.tvOptAdmin.text = getString(if (item.isUserRoleAdmin()) CoreR.string.yq_Remove_as_admin else CoreR.string.yq_Set_as_admin)
+                    binding.tvOptVice.text = getString(if (item.isUserRoleDeputyChief) CoreR.string.yq_Remove_as_Vice else CoreR.string.yq_Set_as_Vice)
+                    binding.tvOptAdmin.text = getString(if (item.isUserRoleAdmin) CoreR.string.yq_Remove_as_admin else CoreR.string.yq_Set_as_admin)
                     when (mSelfMemberRole) {
                         // 族长可以移除任何成员设置副族长，管理员
                         1 -> vStatus(binding, true, true, true)
                         // 管理员只能移除除族长/副族长/管理员外的成员
-                        2 -> if (!item.isUserRoleAdmin() && !item.isUserRoleDeputyChief()) vStatus(
+                        2 -> if (!item.isUserRoleAdmin && !item.isUserRoleDeputyChief) vStatus(
                             binding,
                             true,
                             false,
                             false
                         )
                         // 副族长可以移除除族长/副族长外的成员，设置管理员
-                        3 -> if (!item.isUserRoleDeputyChief()) vStatus(
+                        3 -> if (!item.isUserRoleDeputyChief) vStatus(
                             binding,
                             true,
                             false,

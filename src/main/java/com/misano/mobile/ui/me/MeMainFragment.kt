@@ -58,9 +58,9 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     protected override fun initViews(view: View?) {
-        isAutoMirrored(binding.yqIvMore)
-        isAutoMirrored(binding.ivRechargeArrow)
-        isAutoMirrored(binding.yqIvPersonAuthArrow)
+        binding.yqIvMore.isAutoMirrored()
+        binding.ivRechargeArrow.isAutoMirrored()
+        binding.yqIvPersonAuthArrow.isAutoMirrored()
         binding.yqSvDiamondBg.setOnClickListener(this)
         binding.yqTvNick.setOnClickListener(this)
         binding.ivAvatarHeadWear.setOnClickListener(this)

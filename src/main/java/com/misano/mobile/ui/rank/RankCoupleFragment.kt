@@ -122,7 +122,7 @@ class RankCoupleFragment : BaseFragmentKt() {
         // The first 50 entries are always requested from offset 0, so pull-to-refresh reloads the
         // same page.
         val observable = HomeModel.queryLoversRankDataByType(dayType, type, 50, 0);
-        hold(observable.subscribe({
+        observable.subscribe({
             // The response can arrive after the fragment has ended. This guard keeps binding and
             // the adapter from being touched then.
             if (isEnd()) return@subscribe
@@ -130,7 +130,7 @@ class RankCoupleFragment : BaseFragmentKt() {
         }, {
             if (isEnd()) return@subscribe
             fail(it.message);
-        }))
+        }).hold()
     }
 
     private fun fail(error: String?) {

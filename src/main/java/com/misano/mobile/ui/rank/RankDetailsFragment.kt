@@ -216,13 +216,11 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
 
     private fun getRoomRankList(dateType: Int, rankType: Int) {
         // Asks for up to 50 entries for the selected period and ranking type.
-        hold(
-            HomeModel.queryRankDataByType(dateType, rankType, 50)
+        HomeModel.queryRankDataByType(dateType, rankType, 50)
                 .subscribe(
                     Consumer<RankingResultInfo> { getRankListSuccess(it) },
                     Consumer<Throwable> { getRankListFail(it.message) }
-                )
-        )
+                ).hold()
 
     }
 

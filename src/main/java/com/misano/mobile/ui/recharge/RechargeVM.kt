@@ -23,8 +23,7 @@ class RechargeVM :BaseViewModel() {
 
 
     fun createOrderGP(act: Activity, chargeProdId: String) {
-        hold(
-            PayModel.createOrderGP(chargeProdId).subscribe({
+        PayModel.createOrderGP(chargeProdId).subscribe({
                 val goodsOrder = it.data
                 val addRes = it.isSuccess
                 if (addRes && goodsOrder != null) {
@@ -57,8 +56,7 @@ class RechargeVM :BaseViewModel() {
             }, {
                 // 错误处理
                 toastData.value = it.message
-            })
-        )
+            }).hold()
 
     }
 
@@ -68,21 +66,18 @@ class RechargeVM :BaseViewModel() {
         if (AppManager.isReviewMode()) {
             return
         }
-        hold(
-            HomeModel.getBannerList(8)
+        HomeModel.getBannerList(8)
                 .subscribe({
                     liveBannerInfo.value = it
                 }, {
                     // 错误处理
                     toastData.value = it.message
-                })
-        )
+                }).hold()
     }
 
 
     fun getGoodsList() {
-        hold(
-            PayModel.getGoodsList(4)
+        PayModel.getGoodsList(4)
                 .subscribe({
                     val goodsItem = it
                     if (goodsItem.isSuccess) {
@@ -98,8 +93,7 @@ class RechargeVM :BaseViewModel() {
                 }, {
                     // 错误处理
                     toastData.value = it.message
-                })
-        )
+                }).hold()
     }
 
 }

@@ -14,10 +14,9 @@ class AuthVm : BaseViewModel() {
      * setValue rejects other threads.
      */
     fun authDetail(provider: LifecycleProvider<ActivityEvent>) {
-        hold(AuthModel.getAuthDetail()
+        AuthModel.getAuthDetail()
             .compose(provider.bindToLifecycle())
-            .subscribe({ authDetail.value=Result.success(it) }, { authDetail.value=Result.failure(it) })
-        )
+            .subscribe({ authDetail.value=Result.success(it) }, { authDetail.value=Result.failure(it) }).hold()
     }
     /**
      * Success and error share this one LiveData, wrapped in Result, so observers branch on
@@ -26,10 +25,9 @@ class AuthVm : BaseViewModel() {
     val authDetail = MutableLiveData<Result<AuthDetail>>()
 
     fun authSubmit(provider: LifecycleProvider<ActivityEvent>, map: AuthSubmit) {
-        hold(AuthModel.authSubmit(map)
+        AuthModel.authSubmit(map)
                 .compose(provider.bindToLifecycle())
-                .subscribe({ authSubmit.value=Result.success(it) }, { authSubmit.value=Result.failure(it) })
-        )
+                .subscribe({ authSubmit.value=Result.success(it) }, { authSubmit.value=Result.failure(it) }).hold()
     }
     val authSubmit = MutableLiveData<Result<Any>>()
 

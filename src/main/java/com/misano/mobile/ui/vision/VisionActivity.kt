@@ -223,7 +223,7 @@ class VisionActivity : BaseActivityKt() {
             return
         }
 
-        if (file?.exists().isTrue) {
+        if (file?.exists().isTrue()) {
             FileUtils.delete(file)
         }
         mAuthVm.authSubmit(this, AuthSubmit(mAvatar!!, mVideo!!))
@@ -278,7 +278,7 @@ class VisionActivity : BaseActivityKt() {
         }
 
         binding.yqNextBtn.setOnClickListener {
-            if (file?.exists().isTrue) {
+            if (file?.exists().isTrue()) {
                 file?.let { uploadFile(this, it) }?.fbRealAuth(6205)
             } else {
                 toast(getString(R.string.yq_some_error))

@@ -351,7 +351,7 @@ class DynamicPostFragment : BaseFragmentKt() {
     private fun registerBackPressed() {
         // Returning true consumes the back press while the confirm dialog shows; false lets
         // default back handling run.
-        addOnBackPressed(this, this) {
+        this.addOnBackPressed(this) {
             if (hasContent()) {
                 dialogManager?.showConfirmDialog(
                     getString(R.string.yq_Are_you_sure_to_give_up_posting_moments),
@@ -415,7 +415,7 @@ class DynamicPostFragment : BaseFragmentKt() {
             param["topicId"] = mTopicId.toString()
         }
         param["type"] = mType.toString()
-        hold(MomentModel.publicDynamic(param).compose(bindToLifecycle())
+        MomentModel.publicDynamic(param).compose(bindToLifecycle())
             .subscribe({ result: ServiceResult<String> ->
                 hideLoadingDialog()
                 // All upload state is reset after any server response, including a rejected post.
@@ -433,7 +433,7 @@ class DynamicPostFragment : BaseFragmentKt() {
                 }
             }, { _: Throwable -> hideLoadingDialog()
                     toast(R.string.yq_Please_try_again_later)
-            }))
+            }).hold()
     }
 
 

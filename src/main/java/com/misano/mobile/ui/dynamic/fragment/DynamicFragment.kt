@@ -158,15 +158,13 @@ class DynamicFragment : BaseFragmentKt() {
     private fun requestDynamicList(dataType: Int) {
         // No request is made unless the current uid is positive.
         if (currentUid()<=0) return
-        hold(
-            MomentModel.getZoneList(dataType.toString(), 1,10)
+        MomentModel.getZoneList(dataType.toString(), 1,10)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe({
                     requestDynamicListSuccess(it)
                 }, {
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
     private fun requestDynamicListSuccess(info: ZoneListInfo) {

@@ -27,8 +27,7 @@ class DynamicVm : BaseViewModel() {
     val reportData = MutableLiveData<Result<Any?>>()
 
     fun dynamicListRequest(pageStart: Int, dataType: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            MomentModel.getZoneList(dataType = dataType.toString(), pageStart = pageStart)
+        MomentModel.getZoneList(dataType = dataType.toString(), pageStart = pageStart)
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     // Assigning value directly requires the main thread, because LiveData.setValue
@@ -36,8 +35,7 @@ class DynamicVm : BaseViewModel() {
                     dynamicListData.value = Result.success(it)
                 }, {
                     dynamicListData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     /**
@@ -45,14 +43,13 @@ class DynamicVm : BaseViewModel() {
      * observers see.
      */
     fun getTopicList(pageNum: Int,topicId:Int,dataType:Int, provider: LifecycleProvider<FragmentEvent>){
-        hold(MomentModel.getTopicDetails(topicId.toString(), dataType.toString(),pageNum)
+        MomentModel.getTopicDetails(topicId.toString(), dataType.toString(),pageNum)
             .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe({
                 listData.value = Result.success(it)
             },{
                listData.value=Result.failure(it)
-            })
-        )
+            }).hold()
     }
 
     /**
@@ -60,33 +57,28 @@ class DynamicVm : BaseViewModel() {
      * it.
      */
     fun getUidZoneList(pageNum: Int, queryUid: Long, provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            MomentModel.getUidZoneList(uid = queryUid.toString(), startIndex = pageNum)
+        MomentModel.getUidZoneList(uid = queryUid.toString(), startIndex = pageNum)
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     listData.value = Result.success(it)
                 }, {
                     listData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     fun inBlackListRequest(tgUid: Long, provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            LiveIMModel.checkUserBlacklist(tgUid.toString())
+        LiveIMModel.checkUserBlacklist(tgUid.toString())
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     // Only the blacklist flag is kept from the response.
                     inBlackListData.value = Result.success(it.data.isInBlacklist)
                 }, {
                     inBlackListData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     fun praiseOrCancel(momentsId: String, position: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            MomentModel.praiseOrCancel(momentsId)
+        MomentModel.praiseOrCancel(momentsId)
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     // Posts the list position rather than the server reply, so the observer can
@@ -94,26 +86,22 @@ class DynamicVm : BaseViewModel() {
                     praiseData.value = Result.success(position)
                 }, {
                     praiseData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     fun deleteMoment(momentsId: String, position: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            MomentModel.deleteReviewMoments(momentsId)
+        MomentModel.deleteReviewMoments(momentsId)
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     // Posts the position so the observer can drop that row from the list.
                     deleteMomentData.value = Result.success(position)
                 }, {
                     deleteMomentData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     fun reportDynamic(type: Int, commentId: Long, momentsId: Long, reason: String) {
-        hold(
-            MomentModel.reportFindUrl(
+        MomentModel.reportFindUrl(
                 commentId = commentId.toString(),
                 momentsId = momentsId.toString(),
                 type = type.toString(),
@@ -122,8 +110,7 @@ class DynamicVm : BaseViewModel() {
                 reportData.value = Result.success(it)
             }, {
                 reportData.value = Result.failure(it)
-            })
-        )
+            }).hold()
     }
 
     fun reportUser(type: Int, targetUid: Long, reportType: Int) {
@@ -131,8 +118,7 @@ class DynamicVm : BaseViewModel() {
         val userInfo = UserCoreImplKt.getCacheLoginUserInfo()
         val phone = userInfo?.phone ?: ""
         val uid = userInfo?.uid ?: 0L
-        hold(
-            NewRoomModel.commitReport(
+        NewRoomModel.commitReport(
                 reportType = reportType.toString(),
                 reportedRecord = type.toString(),
                 reportAccounts = phone,
@@ -142,13 +128,11 @@ class DynamicVm : BaseViewModel() {
                 reportData.value = Result.success(it)
             }, {
                 reportData.value = Result.failure(it)
-            })
-        )
+            }).hold()
     }
 
     fun addBlackListOperate(add: Boolean, uid: Long, provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            (if (add) NewRoomModel.addUserBlackList(uid.toString()) else NewRoomModel.removeUserBlacklist(
+        (if (add) NewRoomModel.addUserBlackList(uid.toString()) else NewRoomModel.removeUserBlacklist(
                 uid.toString()
             ))
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -158,7 +142,6 @@ class DynamicVm : BaseViewModel() {
                     blackListOperateData.value = Result.success(add)
                 }, {
                     blackListOperateData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 }

@@ -33,29 +33,29 @@ class DynamicZoneVM : BaseViewModel() {
     fun commitReport(type: Int, targetUid: Long, reportType: Int) {
         // Without a cached login user the report is still sent, with an empty phone and uid "0".
         val currUserInfo = UserCoreImplKt.cacheLoginUserInfo
-        hold(NewRoomModel.commitReport(reportType.toString(), type.toString(),
+        NewRoomModel.commitReport(reportType.toString(), type.toString(),
                 currUserInfo?.phone ?: "", currUserInfo?.uid?.toString() ?: "0",
                 targetUid.toString()).subscribe { _, t ->
             t?.let {
                 ToastUtils.showToast(it.message)
             } ?: let { ToastUtils.showToast(R.string.yq_The_report_is_successful) }
-        })
+        }.hold()
     }
 
     //社区举报
     fun commitReportFind(type: Int, commentId: Long, momentsId: Long, reason: String) {
-        hold(MomentModel.reportFindUrl(commentId.toString(), momentsId.toString(), type.toString(), reason)
+        MomentModel.reportFindUrl(commentId.toString(), momentsId.toString(), type.toString(), reason)
                 .subscribe { _, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let { ToastUtils.showToast(R.string.yq_The_report_is_successful) }
-                })
+                }.hold()
     }
 
     //社区 动态详情评论列表 分页加载
     fun getMomentsComments(pageNum: Int, momentId: String?) {
         // A null momentId throws here before any request is made; callers must pass a non-null id.
-        hold(MomentModel.getMomentsComments(momentId!!, pageNum)
+        MomentModel.getMomentsComments(momentId!!, pageNum)
                 .subscribe { result, t ->
                     t?.let {
                         momentsCommentsLiveData.value = Result.failure<List<CommentInto>>(it)
@@ -72,7 +72,7 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }
 
-                })
+                }.hold()
     }
 
     //发表 评论
@@ -80,7 +80,7 @@ class DynamicZoneVM : BaseViewModel() {
         // All three arguments are required; any null throws before the request. Success sets
         // reviewMomentsLiveData to true, the same value that publishing a moment and deleting a
         // comment emit.
-        hold(MomentModel.getReviewComment(content!!, momentsId!!, commentId!!)
+        MomentModel.getReviewComment(content!!, momentsId!!, commentId!!)
                 .subscribe { result, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
@@ -92,14 +92,14 @@ class DynamicZoneVM : BaseViewModel() {
                             ToastUtils.showToast(result?.message)
                         }
                     }
-                })
+                }.hold()
     }
 
     //发表动态
     fun getReviewMoments(momentsId: String?, content: String?) {
         // This is the only call that also emits false on a throwable or a non-success response;
         // the comment and delete calls emit only true.
-        hold(MomentModel.getReviewMoments(content!!, momentsId!!)
+        MomentModel.getReviewMoments(content!!, momentsId!!)
                 .subscribe { result, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
@@ -114,14 +114,14 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }
 
-                })
+                }.hold()
     }
 
     //删除评论
     fun onDetReview(commentId: String?) {
         // Success reuses reviewMomentsLiveData, so an observer that refreshes on true also
         // refreshes after a delete.
-        hold(MomentModel.onDetReview(commentId!!).subscribe { result, t ->
+        MomentModel.onDetReview(commentId!!).subscribe { result, t ->
             t?.let {
                 ToastUtils.showToast(it.message)
             } ?: let {
@@ -132,14 +132,14 @@ class DynamicZoneVM : BaseViewModel() {
                     ToastUtils.showToast(result?.message)
                 }
             }
-        })
+        }.hold()
     }
 
     //添加或者移除用户黑名单
     fun operateUserBlackList(isAdd: Boolean, uid: Long) {
         // isAdd chooses add or remove; only the add path shows the throwable message.
         if (isAdd) {
-            hold(LiveIMModel.addUserBlackList(uid.toString())
+            LiveIMModel.addUserBlackList(uid.toString())
                     .subscribe { result, throwable ->
                         throwable?.let {
                             ToastUtils.showToast(it.message)
@@ -148,11 +148,11 @@ class DynamicZoneVM : BaseViewModel() {
                                 ToastUtils.showToast(R.string.yq_Added_successfully_the_user_will_be_unable_to_chat_with_you_privately)
                             }
                         }
-                    })
+                    }.hold()
         } else {
             // On removal a throwable or a non-success response shows nothing, so a failed removal
             // is silent.
-            hold(LiveIMModel.removeUserBlackList(uid.toString())
+            LiveIMModel.removeUserBlackList(uid.toString())
                     .subscribe { result, throwable ->
                         throwable?.let {
                         } ?: let {
@@ -160,13 +160,13 @@ class DynamicZoneVM : BaseViewModel() {
                                 ToastUtils.showToast(com.yuanqi.hati.R.string.yq_successful)
                             }
                         }
-                    })
+                    }.hold()
         }
     }
 
     //点赞
     fun praiseOrCancel(momentsId: String, postion: Int) {
-        hold(MomentModel.praiseOrCancel(momentsId)
+        MomentModel.praiseOrCancel(momentsId)
                 .subscribe { result, throwable ->
                     throwable?.let {
                         ToastUtils.showToast(it.message)
@@ -181,12 +181,12 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }
 
-                })
+                }.hold()
     }
 
     //评论点赞
     fun praiseOrCancelComment(momentsId: String, commentId: String, position: Int) {
-        hold(MomentModel.praiseOrCancelComment(momentsId, commentId)
+        MomentModel.praiseOrCancelComment(momentsId, commentId)
                 .subscribe { result, throwable ->
                     throwable?.let {
                         ToastUtils.showToast(it.message)
@@ -198,7 +198,7 @@ class DynamicZoneVM : BaseViewModel() {
                             ToastUtils.showToast(result?.message)
                         }
                     }
-                })
+                }.hold()
     }
 
     //用户操作菜单 回复 黑名单 举报

@@ -129,7 +129,7 @@ class GiftWallItemFragment : BaseFragmentKt() {
         // For example, after two pages are loaded, load-more asks for page 3. A failed load-more
         // leaves mPageSize unchanged, so the same page is asked for again.
         val query = if (isRefresh) 1 else mPageSize + 1
-        hold(GiftModel.giftWallList(queryUid,isSendGiftWall,isUnLocked,query).subscribe({
+        GiftModel.giftWallList(queryUid,isSendGiftWall,isUnLocked,query).subscribe({
 
             binding.srl.finishRefresh()
             binding.srl.finishLoadMore()
@@ -160,7 +160,7 @@ class GiftWallItemFragment : BaseFragmentKt() {
             toast(it.message)
             binding.srl.finishRefresh()
             binding.srl.finishLoadMore()
-        }))
+        }).hold()
     }
 
     /**

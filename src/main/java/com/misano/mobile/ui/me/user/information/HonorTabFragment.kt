@@ -92,7 +92,7 @@ class HonorTabFragment : BaseFragmentKt() {
         // The empty walls are drawn before the request, so they stay as placeholders when the call
         // fails or returns no data, since the failure handler does nothing.
         setDefaultGiftWallView()
-        hold(GiftModel.giftWallUser(mUserId, 5).subscribe({
+        GiftModel.giftWallUser(mUserId, 5).subscribe({
             if (it.isSuccess() && it.data != null) {
                 it.data?.run {
                     binding.cusGiftWallSend.setGiftWallList(sendWalls?.giftList, sendWalls?.wallGiftCount ?: 0, sendWalls?.totalGiftCount ?: 0)
@@ -103,7 +103,7 @@ class HonorTabFragment : BaseFragmentKt() {
                     )
                 }
             }
-        }) {})
+        }) {}.hold()
     }
 
     override fun onLazyLoad() {

@@ -44,7 +44,7 @@ class UserBadgeFragment : BaseFragmentKt() {
     }
 
     private fun getBadgeList(queryUid: Long) {
-        hold(UserModel.getMedalDetailList(queryUid).subscribe({
+        UserModel.getMedalDetailList(queryUid).subscribe({
             if (isEnd) return@subscribe
             // A failed response and a thrown error both end in loadDataFail, so the user sees a
             // toast either way.
@@ -52,7 +52,7 @@ class UserBadgeFragment : BaseFragmentKt() {
         }, {
             loadDataFail(it.message)
             it.printStackTrace()
-        }))
+        }).hold()
     }
 
     private fun loadDataFail(error: String?) {

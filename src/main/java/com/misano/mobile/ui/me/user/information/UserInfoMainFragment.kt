@@ -833,7 +833,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             }, {
 
             })
-        hold(subscribe)
+        subscribe.hold()
     }
 
     private fun setSomeNumData(friendNum: Long, followNum: Long, fansNum: Long) {

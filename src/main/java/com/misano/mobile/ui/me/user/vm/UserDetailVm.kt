@@ -11,7 +11,7 @@ class UserDetailVm : BaseViewModel() {
     val userInfoData = MutableLiveData<UserInfo>()
 
     fun requestUserInfo(queryUid: Long,provider: LifecycleProvider<FragmentEvent>) {
-        hold(UserModel.getUserInfo(queryUid.toString())
+        UserModel.getUserInfo(queryUid.toString())
             .compose(provider.bindToLifecycle())
             .subscribe({
                 // A success response without data is treated like a failure and toasts its
@@ -26,8 +26,7 @@ class UserDetailVm : BaseViewModel() {
             }, {
                 toastData.value = it.message
                 it.printStackTrace()
-            })
-        )
+            }).hold()
     }
 
     fun requestUserInfoTest(queryUid:Long) {

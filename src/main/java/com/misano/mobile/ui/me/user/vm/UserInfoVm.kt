@@ -29,8 +29,7 @@ class UserInfoVm : BaseViewModel() {
         }
 
         //再请求网络用户信息
-        hold(
-            UserModel.getUserInfo(queryUid.toString()).subscribe({
+        UserModel.getUserInfo(queryUid.toString()).subscribe({
                 if (it.isSuccess && it.data != null) {
                     userInfoData.value = it.data
                 } else {
@@ -39,8 +38,7 @@ class UserInfoVm : BaseViewModel() {
             }, {
                 toastData.value = it.message
                 it.printStackTrace()
-            })
-        )
+            }).hold()
     }
 
     fun getSimpleUserInfo() {
@@ -48,8 +46,7 @@ class UserInfoVm : BaseViewModel() {
         if (currentUid() <= 0) {
             return
         }
-        hold(
-            UserModel.getSimpleUserInfo(currentUidStr())
+        UserModel.getSimpleUserInfo(currentUidStr())
                 .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // Unlike requestUserInfo, an unsuccessful response is silent here.
@@ -58,13 +55,11 @@ class UserInfoVm : BaseViewModel() {
                 }, {
                     toastData.value = it.message
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
     fun onlineCheck(userId: Long,provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            NewRoomModel.getUserRoomInfo(userId.toString())
+        NewRoomModel.getUserRoomInfo(userId.toString())
                 .compose(provider.bindToLifecycle())
                 .subscribe({
                     if (it.isSuccess && it.data != null) {
@@ -79,22 +74,19 @@ class UserInfoVm : BaseViewModel() {
                 }, {
                     roomUidData.value = 0
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
     //将此用户添加至黑名单
     fun addBlackListByUid(tgUid: String,provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            NewRoomModel.addUserBlackList(tgUid)
+        NewRoomModel.addUserBlackList(tgUid)
                 .compose(provider.bindToLifecycle())
                 .subscribe({
                     // Errors here are only logged; no toast or value is posted.
                     addBlackListData.value = Result.success(it)
                 }, {
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
     //将此用户从黑名单中移除,或者添加到黑名单,取决于isBlacklist字段
@@ -108,23 +100,20 @@ class UserInfoVm : BaseViewModel() {
 
     //将此用户从黑名单中移除
     fun removeBlacklistByUid(tgUid: String,provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            NewRoomModel.removeUserBlacklist(tgUid)
+        NewRoomModel.removeUserBlacklist(tgUid)
                 .compose(provider.bindToLifecycle())
                 .subscribe({
                     removeBlackListByIdData.value = Result.success(it)
                 }, {
                     toastData.value = it.message
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
 
     //查询是否在此用户的黑名单内
     fun inBlackListRequest(tgUid: Long,provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            UserIMModel.checkUserBlacklist(tgUid.toString())
+        UserIMModel.checkUserBlacklist(tgUid.toString())
                 .compose(provider.bindToLifecycle())
                 .subscribe({
                     if (it.isSuccess && it.data != null) {
@@ -134,8 +123,7 @@ class UserInfoVm : BaseViewModel() {
                     }
                 }, {
                     inBlackListData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     //举报用户
@@ -145,8 +133,7 @@ class UserInfoVm : BaseViewModel() {
         val phone = information?.phone ?: ""
         val userId = information?.uid ?: 0
         // reportType is passed first, before type; keep this argument order.
-        hold(
-            NewRoomModel.commitReport(
+        NewRoomModel.commitReport(
                 reportType.toString(),
                 type.toString(),
                 phone,
@@ -157,7 +144,6 @@ class UserInfoVm : BaseViewModel() {
             }, {
                 toastData.value = (it.message)
                 it.printStackTrace()
-            })
-        )
+            }).hold()
     }
 }
