@@ -63,7 +63,7 @@ class RechargeVM :BaseViewModel() {
 
     fun getBannerList() {
         // In review mode no banner request is made, so liveBannerInfo is never set.
-        if (AppManager.isReviewMode()) {
+        if (AppManager.isReviewMode) {
             return
         }
         HomeModel.getBannerList(8)
