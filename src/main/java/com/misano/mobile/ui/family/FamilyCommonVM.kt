@@ -156,7 +156,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
             changeLoading(true)
         }
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.getFamilyInfo(familyId),
             { familyInfo: FamilyInfoBean? ->
                 familyInfo?.let {
@@ -181,7 +181,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
      */
     fun getFamilyInfoByUid(uid: Long) {
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.getFamilyInfoByUid(uid),
             { familyInfo: FamilyInfoBean? ->
                 familyInfo?.let {
@@ -212,7 +212,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyDisbandRecord(familyId: Long) {
         // Unlike getFamilyInfo, a null body is still published as success(null).
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyDisbandRecord(familyId),
             { familyInfo: FamilyDisbandRecordBean? ->
                 _familyDisbandRecord.value = ApiResult.success(familyInfo)
@@ -230,7 +230,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
         // This shares _familyDisband with familyDisband, so an observer cannot tell a deleted
         // record from a disband.
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyDelDisband(familyId),
             { familyInfo: Boolean? ->
                 _familyDisband.value = ApiResult.success(familyInfo)
@@ -246,7 +246,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyDisband(familyId: Long) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyDisband(familyId),
             { familyInfo: Boolean? ->
                 _familyDisband.value = ApiResult.success(familyInfo)
@@ -264,7 +264,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
         // On success, the cached info for familyId is removed before the result is published, so
         // observers already find it gone. On failure, the cache is left as it was.
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyMemberExit(familyId),
             { familyInfo: Any? ->
                 FamilyManager.removeFamilyInfo(familyId)
@@ -281,7 +281,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun updateFamily(body: FamilyModifyReq) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.updateFamily(body),
             {
                 _familyUpdateResult.value = ApiResult.success(it)
@@ -297,7 +297,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun createFamily(body: FamilyModifyReq) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.createFamily(body),
             {
                 _familyCreateResult.value = ApiResult.success(it)
@@ -320,7 +320,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
         }
         // Page size is fixed at 20. Null level bounds are forwarded to the model unchanged.
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.getFamilyList(startLevel, endLevel, pageNum, pageSize = 20),
             {
                 _familyList.value = ApiResult.success(it)
@@ -341,7 +341,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
         // erbanNo defaults to null.
         if (isShowLoading) { changeLoading(true) }
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.getFamilyMemberList(familyId, erbanNo, pageNum, pageSize),
             {
                 _familyMemberList.value = ApiResult.success(it)
@@ -358,7 +358,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
      */
     fun applyJoin(familyId: Long) {
         changeLoading(true)
-        request(isShowLoading = false,
+        request(toastErrorMsg = false,
             FamilyModel.applyJoin(familyId = familyId),
             { res: Any? ->
                 _applyJoinFamily.value = ApiResult.success(res)
@@ -374,7 +374,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyMemberSetRole(familyId: Long, memberUid: Long, roleCode: Int) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyMemberSetRole(familyId, memberUid, roleCode),
             { familyInfo: Boolean? ->
                 _familyMemberSetRole.value = ApiResult.success(familyInfo)
@@ -387,7 +387,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyMemberKick(familyId: Long, memberUid: Long) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyMemberKick(familyId, memberUid),
             { familyInfo: Boolean? ->
                 _familyMemberKick.value = ApiResult.success(familyInfo)
@@ -404,7 +404,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyMemberMute(familyId: Long, memberUid: Long, time: Long) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyMemberMute(familyId, memberUid, time),
             { familyInfo: Any? ->
                 _familyMemberMute.value = ApiResult.success(familyInfo)
@@ -420,7 +420,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyMemberMuteDel(familyId: Long, memberUid: Long) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyMemberMuteDel(familyId, memberUid),
             { familyInfo: Any? ->
                 _familyMemberMute.value = ApiResult.success(familyInfo)
@@ -436,7 +436,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
      */
     fun familyMemberMuteRecord(familyId: Long) {
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyMemberMuteRecord(familyId),
             { familyInfo: MutableList<MemberBean>? ->
                 _familyMemberMuteRecord.value = ApiResult.success(familyInfo ?: ArrayList())
@@ -452,7 +452,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun familyUpdateTeamMuteStatus(familyId: Long, isMuteTeam: Boolean) {
         changeLoading(true)
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.familyUpdateTeamMuteStatus(familyId, if (isMuteTeam) 1 else 0),
             { familyInfo: Any? ->
                 _familyUpdateTeamMuteStatus.value = ApiResult.success(familyInfo)
@@ -471,7 +471,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     fun getFamilyMemberRanks(dateType: Int, familyId: Long, limit: Int, period: Int, rankType: Int) {
         // Rank queries never show a loading indicator. All parameters are forwarded unchanged.
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.getFamilyMemberRanks(dateType, familyId, limit, period, rankType),
             {
                 _familyMemberRanks.value = ApiResult.success(it)
@@ -489,7 +489,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
      */
     fun getFamilyRanks(dateType: Int, limit: Int, period: Int, rankType: Int) {
         request(
-            isShowLoading = false,
+            toastErrorMsg = false,
             FamilyModel.getFamilyRanks(dateType, limit, period, rankType),
             {
                 _familyRanks.value = ApiResult.success(it)
