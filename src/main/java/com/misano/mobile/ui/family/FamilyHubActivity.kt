@@ -83,7 +83,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.getFamilyInfo().onSuccess {
+        viewModel.familyInfo.onSuccess {
             // The empty view is turned on only once a lookup answers, so an empty list now means
             // no match.
             adapter.setUseEmpty(true)
@@ -97,7 +97,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
             showResult()
         }.launchIn(lifecycleScope)
 
-        viewModel.getApplyJoinFamily().onSuccess {
+        viewModel.applyJoinFamily.onSuccess {
             toast(getString(CoreR.string.yq_Application_for_joining_success))
             // The search is rerun with the field's current text so the item's join status
             // refreshes after the application succeeds.

@@ -111,7 +111,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.getFamilyInfo().onSuccess { bean ->
+        viewModel.familyInfo.onSuccess { bean ->
             mFamilyInfoBean = bean ?: mFamilyInfoBean
             binding.etFamilyName.setText(bean?.name)
             binding.etFamilyName.selectionEnd
@@ -126,7 +126,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
             maskCoverImgPath(bean?.icon ?: "")
         }.launchIn(lifecycleScope)
 
-        viewModel.getFamilyCreateResult().onSuccess { bean ->
+        viewModel.familyCreateResult.onSuccess { bean ->
             val createId = bean?.familyId ?: 0L
             // The message is built only when the returned id is above zero. That also implies bean
             // is non-null, which bean!! relies on.
@@ -157,7 +157,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.getFamilyUpdateResult().onSuccess {
+        viewModel.familyUpdateResult.onSuccess {
             toast(getString(com.yuanqi.hati.R.string.yq_successful))
             finish()
         }.launchIn(lifecycleScope)

@@ -133,7 +133,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
 
     override fun observe() {
         super.observe()
-        viewModel.getFamilyRanks().onSuccess {
+        viewModel.familyRanks.onSuccess {
             getRankListSuccess(it)
         }.onFailure {
             getRankListFail(it)
@@ -146,7 +146,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             if (itemBean.familyId <= 0) {
                 return@setOnItemClickListener
             }
-            FamilyHomeActivity.launch(activity = requireActivity(), itemBean.familyId)
+            FamilyHomeActivity.launch(context = requireActivity(), itemBean.familyId)
         }
     }
 
@@ -281,7 +281,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.tvNickOne, headBinding.imgAvatarOne -> {//本期
                 if (mCurrTopList.isNotEmpty()) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mCurrTopList[0].familyId
                     )
                 }
@@ -291,7 +291,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.tvNickTwo, headBinding.imgAvatarTwo -> {//本期
                 if (mCurrTopList.size > 1) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mCurrTopList[1].familyId
                     )
                 }
@@ -301,7 +301,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.tvNickThree, headBinding.imgAvatarThree -> {//本期
                 if (mCurrTopList.size > 2) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mCurrTopList[2].familyId
                     )
                 }
@@ -311,7 +311,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickOne, binding.imgAvatarOne -> {//上期
                 if (mTopLastList.isNotEmpty()) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mTopLastList[0].familyId
                     )
                 }
@@ -321,7 +321,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickTwo, binding.imgAvatarTwo -> {//上期
                 if (mTopLastList.size > 1) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mTopLastList[1].familyId
                     )
                 }
@@ -331,7 +331,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickThree, binding.imgAvatarThree -> {//上期
                 if (mTopLastList.size > 2) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mTopLastList[2].familyId
                     )
                 }
