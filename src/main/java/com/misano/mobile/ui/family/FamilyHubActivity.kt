@@ -144,12 +144,12 @@ class FamilyHubActivity : FamilyBasicActivity() {
                         if (isUserStatusNotJoined() && familyId != null) {
                             CustomAppDialogBuilder(
                                 this@FamilyHubActivity,
-                                {
+                                vb = {
                                     DialogTipCancelConfimLayoutBinding.inflate(
                                         layoutInflater
                                     )
-                                }).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                                .setDialogIsCanceledOnTouchOutside(false).create().apply {
+                                }).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)
+                                .setDialogIsCanceledOnTouchOutside_2(false).create().apply {
                                     binding.tvTitle.text = getString(CoreR.string.yq_Tips)
                                     binding.tvTitle.setTextColor(
                                         ColorUtils.getColor(R.color.yq_color_fc407b)

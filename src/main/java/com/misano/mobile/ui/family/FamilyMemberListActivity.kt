@@ -194,9 +194,9 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
     ) {
         CustomAppDialogBuilder(
             this,
-            create2 = { DialogTipCancelConfimLayoutBinding.inflate(layoutInflater) }
-        ).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)                                   // 宽度铺满
-            .setDialogDimAmount(0.2f)
+            vb = { DialogTipCancelConfimLayoutBinding.inflate(layoutInflater) }
+        ).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)                                   // 宽度铺满
+            .setDialogDimAmount_2(0.2f)
             .create()
             .apply {
                 binding.apply {
@@ -225,10 +225,10 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
         CustomAppDialogBuilder(
             this,
             R.style.bottom_dialog_anim_style,
-            create2 = { DialogFamilyMemterListItemOptionLayoutBinding.inflate(layoutInflater) }
-        ).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)    // 宽度铺满
-            .setDialogDimAmount(0.2f)
-            .setDialogGravity(Gravity.BOTTOM)                                       // 设置显示位置
+            vb = { DialogFamilyMemterListItemOptionLayoutBinding.inflate(layoutInflater) }
+        ).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)    // 宽度铺满
+            .setDialogDimAmount_2(0.2f)
+            .setDialogGravity_2(Gravity.BOTTOM)                                       // 设置显示位置
             .create()
             .apply {
                 binding.apply {

@@ -849,9 +849,9 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 {
                     DialogTipsFragLayoutBinding.inflate(it)
                 }
-            ).setDialogGravity(Gravity.BOTTOM)
-                .setDialogIsCancelable(false)
-                .setDialogIsCanceledOnTouchOutside(false)
+            ).setDialogGravity_2(Gravity.BOTTOM)
+                .setDialogIsCancelable_2(false)
+                .setDialogIsCanceledOnTouchOutside_2(false)
                 .create()
                 .apply {
                     // Inside this apply block the implicit receiver is the created dialog, so
