@@ -279,7 +279,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 // This is a local check against the cached balance before confirming. The server
                 // can still answer no-balance, which is handled in onBuyProduct by the recharge
                 // prompt.
-                if (AppManager.getUserGoldNum() < info.goldPrice) {
+                if (AppManager.userGoldNum < info.goldPrice) {
                     UIHelper.showCoinInsufficientDialog(requireActivity())
                     return
                 }

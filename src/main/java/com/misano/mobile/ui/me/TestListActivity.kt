@@ -353,13 +353,13 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
 
         binding.tvOpenLog.setOnClickListener {
-            AppLog.setMIsOpenLogToast(true)
+            AppLog.mIsOpenLogToast = true
             toast("opened")
         }
 
         binding.tvRedPkg.setOnClickListener {
             // Nothing opens unless the room config and its red packet part are both present.
-            ConfigModel.getMRoomConfigBean()?.getRedpacket()?.let { it1 ->
+            ConfigModel.mRoomConfigBean?.getRedpacket()?.let { it1 ->
                 SendRedPkgDialog(
                     get_Activity(), 1L, it1, {}
                 ).show()
@@ -724,7 +724,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         binding.btnPkLaunch.setOnClickListener {
             // Nothing opens unless the room config carries PK settings.
-            ConfigModel.getMRoomConfigBean()?.getPk()?.let {
+            ConfigModel.mRoomConfigBean?.getPk()?.let {
                 PKLaunchDialog(get_Activity(), 2L, pkBean = it) {
                 }.show()
             }
@@ -902,7 +902,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // `!!` throws NullPointerException when no account is logged in. The event is posted
             // after a 2000 ms delay, so the collectors above receive it about two seconds after
             // the click.
-            FlowBus.post(LoginEvent(AppManager.getLoginAccountInfo()!!), delay = 2000L)
+            FlowBus.post(LoginEvent(AppManager.loginAccountInfo!!), delay = 2000L)
         }
 
 
@@ -956,6 +956,6 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         // Drops the LoginEvent entry, keyed by the event class's name, from FlowBus's event map.
         // The lifecycle-bound collectors registered in initViews have stopped by the time this
         // runs.
-        FlowBus.getFlowEvents().remove(LoginEvent::class.java.name)
+        FlowBus.flowEvents.remove(LoginEvent::class.java.name)
     }
 }

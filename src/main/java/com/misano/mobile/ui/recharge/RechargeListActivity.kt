@@ -130,7 +130,7 @@ class RechargeListActivity : BaseActivityKt() {
         register(this, RxBus.flowable(RechargeSuccessEvent::class.java)) {
             // The purchase is logged only when the event's productId matches a cached goods item;
             // an empty cache or no match skips logging.
-            val goodList = PayCore.getGoodsList()
+            val goodList = PayCore.goodsList
             var itemInfo: GoodsItem?
             if (goodList.isNotEmpty()) {
                 itemInfo = goodList.find { item -> item.chargeProdId == it.productId }
@@ -148,7 +148,7 @@ class RechargeListActivity : BaseActivityKt() {
         }
         // Cached goods are shown at once, and dialogManager.showProgressDialog() runs only when there is nothing
         // cached; vm.getGoodsList() then refreshes the list.
-        val goodsList = PayCore.getGoodsList()
+        val goodsList = PayCore.goodsList
         adapter.setList(goodsList)
         if (goodsList.isEmpty()) {
             dialogManager.showProgressDialog()
@@ -193,7 +193,7 @@ class RechargeListActivity : BaseActivityKt() {
         super.onResume()
         dialogManager.dismissProgressDialog()
         // The stored gold is shown first, then PayCore is asked for current wallet info.
-        binding.tvCoinCount.text = AppManager.getUserGoldNum().toDouble().goldToString()
+        binding.tvCoinCount.text = AppManager.userGoldNum.toDouble().goldToString()
         refreshWalletInfo()
     }
 }

@@ -17,7 +17,7 @@ class RecordAudioVm : BaseViewModel() {
 
     fun save(url: String, duration: Long) {
         val info = UserInfo()
-        info.uid = AuthCoreImplKT.getCurrentUid()
+        info.uid = AuthCoreImplKT.currentUid
         info.userVoice = url
         // Long to Int keeps only the low 32 bits, so durations beyond Int.MAX_VALUE wrap.
         info.voiceDura = duration.toInt()
@@ -26,7 +26,7 @@ class RecordAudioVm : BaseViewModel() {
 
     fun delete() {
         val info = UserInfo()
-        info.uid = AuthCoreImplKT.getCurrentUid()
+        info.uid = AuthCoreImplKT.currentUid
         info.userVoice = ""
         info.voiceDura = 0
         UserCoreImplKt.deleteVoice(info)
