@@ -151,7 +151,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
             mPage++
         }
         FollowModel.getFollowing(
-                page = "$mPage",
+                pageNo = "$mPage",
             ).subscribe(
                 Consumer {
                     binding.srl.finishRefresh()

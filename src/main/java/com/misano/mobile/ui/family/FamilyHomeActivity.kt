@@ -642,7 +642,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		// The second argument is true only while no family info has been applied yet. It is false
 		// once cached info from FamilyManager or an earlier fetch has been set.
 		viewModel.getFamilyInfo(mFamilyId, mFamilyInfoBean == null)
-		viewModel.getFamilyMemberList(mFamilyId, page = 1)
+		viewModel.getFamilyMemberList(mFamilyId, pageNum = 1)
 	}
 
 	private fun enableInnerScroll(editText: TextView) {

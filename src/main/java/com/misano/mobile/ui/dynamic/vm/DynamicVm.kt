@@ -57,7 +57,7 @@ class DynamicVm : BaseViewModel() {
      * it.
      */
     fun getUidZoneList(pageNum: Int, queryUid: Long, provider: LifecycleProvider<FragmentEvent>) {
-        MomentModel.getUidZoneList(uid = queryUid.toString(), startIndex = pageNum)
+        MomentModel.getUidZoneList(queryUid = queryUid.toString(), currPage = pageNum)
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     listData.value = Result.success(it)
@@ -105,7 +105,7 @@ class DynamicVm : BaseViewModel() {
                 commentId = commentId.toString(),
                 momentsId = momentsId.toString(),
                 type = type.toString(),
-                content = reason
+                reason = reason
             ).subscribe({
                 reportData.value = Result.success(it)
             }, {

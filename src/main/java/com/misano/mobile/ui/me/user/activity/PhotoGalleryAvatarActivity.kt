@@ -148,7 +148,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                     } ?: return@setOnItemChildClickListener
                 }
 
-                helper.showMore(mActivity, isUpdateAble, isDeleteAble, updateBlock = {
+                helper.showMore(mActivity, isUpdateAble, isDeleteAble, asAvatar = {
                     userInfo?.let {
                         if (it.isVerifying()) {
                             toast(CoreR.string.yq_str_avatar_review)
@@ -165,7 +165,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                         }
                     }
 
-                }, addBlock = {
+                }, change = {
                     if (position == 0) {
                         userInfo?.let {
                             if (it.isVerifying()) {
@@ -183,7 +183,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                     } else {
                         addImage(position)
                     }
-                }, deleteBlock = {
+                }, del = {
                     val photoList = mAdapter.data.filter { it.isAddImage.not() }
                     if (photoList.size == 1) {
                         return@showMore

@@ -358,7 +358,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                 binding.yqEtNick,
                 binding.yqTvBirth,
                 binding.yqEtWhatUp,
-                block = {
+                black = {
                     isSubmitUserInfo = true
                     needFinishAct = true
                     dialogManager.showProgressDialog(getString(com.misano.core.R.string.yq_Please_wait))
@@ -410,7 +410,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                         binding.yqEtNick,
                         binding.yqTvBirth,
                         binding.yqEtWhatUp,
-                        block = {
+                        black = {
                             isSubmitUserInfo = true
                             dialogManager.showProgressDialog(getString(com.misano.core.R.string.yq_Please_wait))
                         }
