@@ -307,7 +307,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 sendDressToUserFragment.setOnSendToUserListener(
                     object : SendDressToUserFragment.OnSendToUserListener {
                         override fun onBackPage(frag: SendDressToUserFragment) {
-                            FragmentUtils.pop(frag)
+                            FragmentUtils.remove(frag)
                         }
 
                         override fun onSend(

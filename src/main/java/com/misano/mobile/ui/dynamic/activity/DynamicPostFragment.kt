@@ -480,7 +480,7 @@ class DynamicPostFragment : BaseFragmentKt() {
                 }
             }
 
-            override fun failure(fileUploadFailInfo: UploadFailureInfo) {
+            override fun failure(fileUploadFailInfo: UploadFailureInfo?) {
                 mAtomicInteger.incrementAndGet()
                 // Only the success path publishes; when the final callback is a failure, the
                 // loading dialog closes and nothing is posted.

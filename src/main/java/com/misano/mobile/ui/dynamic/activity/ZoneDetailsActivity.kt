@@ -248,7 +248,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
 
         override fun showUserDialog(commentInto: CommentInto, position: Int) {
-            showUserInfoDialog(commentInto.uid)
+            showUserInfoDialog(commentInto.uid.toLong())
         }
     }
 
@@ -288,10 +288,10 @@ class ZoneDetailsActivity : BaseActivityKt() {
                         val inBlackList = response?.data?.isInBlacklist ?: false
                         vm.showAudioUserMenuDialogItemsFind(
                             this,
-                            commentInto.uid,
+                            commentInto.uid.toLong(),
                             inBlackList,
                             2,
-                            commentInto.id,
+                            commentInto.id.toLong(),
                             zoneInfo?.id?.toLong() ?: 0L
                         ) { id ->
                             var maxEditSize = reviewNickStr?.length ?: 0

@@ -27,7 +27,7 @@ class DynamicVm : BaseViewModel() {
     val reportData = MutableLiveData<Result<Any?>>()
 
     fun dynamicListRequest(pageStart: Int, dataType: Int, provider: LifecycleProvider<FragmentEvent>) {
-        MomentModel.getZoneList(dataType = dataType.toString(), pageStart = pageStart)
+        MomentModel.getZoneList(dataType.toString(), pageStart)
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     // Assigning value directly requires the main thread, because LiveData.setValue
