@@ -55,7 +55,7 @@ class GiftWallShowDetailDialog(
                     isSendGiftWall,
                     true,
                     giftBean.giftId
-                ).p({
+                ).subscribe({
                     // Both callbacks call dismissWait, so the wait indicator is hidden after
                     // success, failure or error.
                     dismissWait()
@@ -72,7 +72,7 @@ class GiftWallShowDetailDialog(
                                 com.misano.core.R.string.yq_First_sent_on_xx
                             } else {
                                 com.misano.core.R.string.yq_First_received_on_xx
-                            }, TimeUtils.g(data.firstTime, "yyyy-MM-dd")
+                            }, TimeUtils.millis2String(data.firstTime, "yyyy-MM-dd")
                         )
                         binding.tvFirstTime.text = string
 

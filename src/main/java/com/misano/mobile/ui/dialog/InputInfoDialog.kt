@@ -9,7 +9,7 @@ import com.misano.mobile.databinding.DialogInputInfoLayoutBinding
 import com.misano.mobile.utils.MaxLengthInputFilter
 import com.misano.mobile.utils.NewlineStripFilter
 import com.misano.mobile.utils.ext.setNoRepeatClick
-import textwatcher.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 
 /**
  * Confirm passes the current text to black and then closes. Cancel closes without calling it.
