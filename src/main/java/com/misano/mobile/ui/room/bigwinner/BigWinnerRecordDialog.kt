@@ -15,7 +15,7 @@ import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogBigWinnerRecordLayoutBinding
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ext.setNoRepeatClick
-import com.scwang.smart.drawable.b
+import com.scwang.smart.drawable.ProgressDrawable
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -52,10 +52,10 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
                 // srl_classics_title is resolved through com.misano.core.R, the R imported in this
                 // file.
                 findViewById<TextView>(R.id.srl_classics_title).setTextColor(Color.WHITE)
-                n(b().apply {
-                    a(Color.WHITE)
+                setProgressDrawable(ProgressDrawable().apply {
+                    setColor(Color.WHITE)
                 })
-            }.also { F(it) }
+            }.also { setRefreshFooter(it) }
 
             // 下拉触底事件
             D(object : OnRefreshLoadMoreListener{
@@ -86,9 +86,9 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
         }
 
         addTask(NewRoomModel.bigWinnerRound(roomId,currentPage)
-            .p({
-                binding.srl.l()
-                binding.srl.g()
+            .subscribe({
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
 
                 if(it.isSuccess && it.data != null){
                     // A null record list is treated as empty, so a refresh that returns nothing
@@ -97,7 +97,7 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
                     val result = it.data!!.records ?: mutableListOf()
 
                     // 是否全部加载完成
-                    binding.srl.w(result.size >= 20)
+                    binding.srl.setEnableLoadMore(result.size >= 20)
 
                     // A refresh replaces the rows, and a load-more appends the new page after
                     // them.

@@ -3,7 +3,7 @@ package com.misano.mobile.ui.room.intimate
 import android.app.Activity
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.SvgaFinishedCallback
+import svga.SvgaCallback
 import com.blankj.utilcode.util.SpanUtils
 import com.misano.core.gift.GiftInfo
 import com.misano.core.gift.manager.GiftDataManager
@@ -57,7 +57,7 @@ class ConfessionConfirmDialog(
         } else {
             showWait()
             addTask(
-                NewRoomModel.intimacyGiftList().p({
+                NewRoomModel.intimacyGiftList().subscribe({
                     dismissWait()
                     initGiftData(it.data)
                 }, {
@@ -69,7 +69,7 @@ class ConfessionConfirmDialog(
 
         binding.svgaView.gone()
 
-        binding.svgaView.callback = object : SvgaFinishedCallback {
+        binding.svgaView.callback = object : SvgaCallback {
             override fun onFinished() {
                 binding.svgaView.gone()
             }
@@ -148,7 +148,7 @@ class ConfessionConfirmDialog(
         req.receiveUid = cpId
         req.roomId = roomId
         req.giftId = item.giftId
-        hold(NewRoomModel.intimacyConfession(req).p({
+        hold(NewRoomModel.intimacyConfession(req).subscribe({
             dismissWait()
             if (it.isSuccess) {
                 submitSuccess()

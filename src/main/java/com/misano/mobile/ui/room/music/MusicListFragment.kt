@@ -54,7 +54,7 @@ import kotlin.math.floor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import textwatcher.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 
 class MusicListFragment : BaseFragmentKt() {
 
@@ -113,7 +113,7 @@ class MusicListFragment : BaseFragmentKt() {
         // Must be set before updateMusicInfo below, which replays this music when the player is
         // idle.
         mMusicInfo = PlayerCoreImpl.get().currentMusic
-        mHistoryBox = DbUtil.getBoxStore()?.boxFor(MusicHistoryDbInfo::class.java)
+        mHistoryBox = DbUtil.boxStore?.boxFor(MusicHistoryDbInfo::class.java)
         imListener()
         progressListener()
         editTextListener()
@@ -509,16 +509,16 @@ class MusicListFragment : BaseFragmentKt() {
             toast(R.string.yq_Mic_spot_disabled_cant_play_music)
         } else {
             mMusicInfo?.let { musicInfo ->
-                getDialogManager()?.showProgressDialog(getString(com.misano.core.R.string.yq_loading))
+                dialogManager?.showProgressDialog(getString(com.misano.core.R.string.yq_loading))
                 mViewModel.playMusic(musicInfo, {localPath ->
-                    getDialogManager()?.dismissDialog()
+                    dialogManager?.dismissDialog()
                     musicInfo.localPath = localPath
                     PlayerCoreImpl.get().play2(musicInfo, 0)
                     sendPlay()
                     postEvent(MusicPlayEvent())
 
                 }, {error ->
-                    getDialogManager()?.dismissDialog()
+                    dialogManager?.dismissDialog()
                     toast(error)
                 })
             }

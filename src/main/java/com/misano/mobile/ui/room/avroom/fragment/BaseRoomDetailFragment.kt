@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     private var dynamicFaceDialog: DynamicFaceDialog? = null
-    protected val roomVm: AudioRoomDetailVM by viewModels()
+    val roomVm: AudioRoomDetailVM by viewModels()
 
     protected abstract fun onBottomMsgClick()
 
@@ -246,7 +246,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                     getString(R.string.yq_Add_to_room_blacklist),
                     object : ButtonItem.OnClickListener {
                         override fun onClick() {
-                            getDialogManager().showOkCancelDialog(
+                            dialogManager.showOkCancelDialog(
                                 getString(R.string.yq_Add_to_room_blacklist), true,
                                 object : DialogManager.ConfirmListener() {
                                     override fun onOk() {
@@ -264,7 +264,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                     getString(R.string.yq_Add_to_room_blacklist),
                     object : ButtonItem.OnClickListener {
                         override fun onClick() {
-                            getDialogManager().showOkCancelDialog(
+                            dialogManager.showOkCancelDialog(
                                 getString(R.string.yq_Add_to_room_blacklist), true,
                                 object : DialogManager.ConfirmListener() {
                                     override fun onOk() {
@@ -294,7 +294,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                 if (isInBlacklist) {
                     roomVm.operateUserBlackList(false, uid)
                 } else {
-                    getDialogManager().showOkCancelDialog(
+                    dialogManager.showOkCancelDialog(
                         getString(R.string.yq_After_adding_to_the_blacklist), true,
                         object : DialogManager.ConfirmListener() {
                             override fun onOk() {
@@ -308,7 +308,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                 if (isInBlacklist) {
                     roomVm.operateUserBlackList(false, uid)
                 } else {
-                    getDialogManager().showOkCancelDialog(
+                    dialogManager.showOkCancelDialog(
                         getString(R.string.yq_After_adding_to_the_blacklist), true,
                         object : DialogManager.ConfirmListener() {
                             override fun onOk() {
@@ -335,12 +335,12 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
                 }
             }
         ))
-        getDialogManager().showButtonItemsDialog(btnItems, getString(R.string.yq_Cancel))
+        dialogManager.showButtonItemsDialog(btnItems, getString(R.string.yq_Cancel))
     }
 
     fun showUserMenuOperateDialog(uid: Long, user: UserInfo?) {
         // Tapping yourself opens your own profile instead of the moderation menu.
-        if (AuthCoreImplKT.getCurrentUid() == uid) {
+        if (AuthCoreImplKT.currentUid == uid) {
             showUserInfoDialog(uid)
             return
         }
@@ -348,11 +348,11 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         // The menu needs the blacklist state first. A failed result shows nothing, and a thrown
         // error only toasts its message.
         hold(LiveIMModel.checkUserBlacklist(uid.toString())
-            .c(bindToLifecycle())
-            .p(
+            .compose(bindToLifecycle())
+            .subscribe(
                 { result: ServiceResult<InBlackList> ->
                     if (!result.isSuccess) {
-                        return@p
+                        return@subscribe
                     }
                     val isInBlacklist = result.getData().isInBlacklist
                     showAudioUserMenuDialogItems(uid, user, isInBlacklist)
@@ -365,7 +365,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
             return
         }
         val content = getString(com.yuanqi.hati.R.string.yq_On_the_mic_can_manually_turn_on_the_microphone)
-        getDialogManager().showTipsDialog(getString(R.string.yq_Tips), content, true, null)
+        dialogManager.showTipsDialog(getString(R.string.yq_Tips), content, true, null)
     }
 
     /**
@@ -569,7 +569,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     fun onMicModeChangeKickDownNotification(event: MicModeChangeKickDownNotification?) {
         roomVm.checkAndAutoUpMic()
         refreshMicBtnStatus()
-        getDialogManager().showOkDialog(
+        dialogManager.showOkDialog(
             getString(R.string.yq_Notification_2),
             getString(R.string.yq_mic_mode_change_notify_tips),
             getString(R.string.yq_ok),
@@ -703,7 +703,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         val event = roomEvent.event
         // 被设置或取消管理员
         if (event == 11 || event == 12) {
-            val currentUid = AuthCoreImplKT.getCurrentUid()
+            val currentUid = AuthCoreImplKT.currentUid
             if (TextUtils.equals(roomEvent.account, currentUid.toString())) {
                 if (roomEvent.event == 11) {
                     toast(getString(R.string.yq_You_have_been_set_as_an_administrator))
@@ -794,14 +794,14 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
             roomVm.operateUpMicro(
                 roomEvent.micPosition,
                 roomEvent.operatorUid.toLong(),
-                AuthCoreImplKT.getCurrentUid(),
+                AuthCoreImplKT.currentUid,
                 true
             )
             return
         }
         // 禁言或解除禁言
         if (event == 53) {
-            val currentUid = AuthCoreImplKT.getCurrentUid()
+            val currentUid = AuthCoreImplKT.currentUid
             val account = roomEvent.account
             // account must be a numeric string; toLong() throws NumberFormatException otherwise.
             val tips = currentUid == account.toLong()
@@ -897,12 +897,12 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     protected fun showRechargeTipDialog() {
         // Skips when the fragment has ended or another dialog from the dialog manager is already
         // showing. singleClickBlock keeps repeated triggers from opening it twice.
-        if (isEnd || (getDialogManager().getDialog() != null && getDialogManager()
+        if (isEnd || (dialogManager.getDialog() != null && dialogManager
                 .getDialog().isShowing)
         ) {
             return
         }
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         singleClickBlock {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             PayCore.getWalletInfo()
@@ -986,7 +986,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
         }
 
         override fun onSendFaceBtnClick() {
-            val uid = AuthCoreImplKT.getCurrentUid()
+            val uid = AuthCoreImplKT.currentUid
             // Emojis are allowed only on the mic or for the room owner.
             val mine = AvRoomDataManager.get().isOnMic(uid) || AvRoomDataManager.get()
                 .isRoomOwner
@@ -1049,7 +1049,7 @@ abstract class BaseRoomDetailFragment : BaseFragmentKt() {
     private fun subscribeChatRoomEventObservable() {
         hold(IMNetEaseManager.get()
             .chatRoomEventObservable
-            .b(bindToLifecycle())
-            .v({ event: RoomEvent? -> receiveRoomEvent(event) }))
+            .compose(bindToLifecycle())
+            .subscribe({ event: RoomEvent? -> receiveRoomEvent(event) }))
     }
 }

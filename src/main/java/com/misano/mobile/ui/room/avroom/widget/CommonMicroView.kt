@@ -49,7 +49,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-import svga.SvgaPlayCallback
+import svga.SvgaCallback
 
 class CommonMicroView : ConstraintLayout {
 
@@ -296,12 +296,12 @@ class CommonMicroView : ConstraintLayout {
         subRoomEvent()
 
         faceDispose?.dispose()
-        faceDispose = RxBus.flowable(ReceiveFaceEvent::class.java).v {
+        faceDispose = RxBus.flowable(ReceiveFaceEvent::class.java).subscribe {
             onReceiveFace(it.list)
         }
 
         charmOwnerDispose?.dispose()
-        charmOwnerDispose = RxBus.flowable(CharmOwnerEvent::class.java).v {
+        charmOwnerDispose = RxBus.flowable(CharmOwnerEvent::class.java).subscribe {
             if (it.type == 1) {
                 val uidSet = it.uidSet
                 if (null != uidSet && !uidSet.isEmpty()) {
@@ -320,7 +320,7 @@ class CommonMicroView : ConstraintLayout {
     private fun subRoomEvent() {
         roomEventDispose?.dispose()
         roomEventDispose =
-            IMNetEaseManager.get().chatRoomEventObservable.q().w({ onReceiveRoomEvent(it) }, {
+            IMNetEaseManager.get().chatRoomEventObservable.onBackpressureBuffer().subscribe({ onReceiveRoomEvent(it) }, {
                 subRoomEvent()
                 it.printStackTrace()
             })
@@ -394,7 +394,7 @@ class CommonMicroView : ConstraintLayout {
     /**
      * Read once when the view is created, so a later language change is not seen by this view.
      */
-    private var isLTR = AppUtils.getCurrentLanguageIsLTR()
+    private var isLTR = AppUtils.currentLanguageIsLTR
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -521,7 +521,7 @@ class CommonMicroView : ConstraintLayout {
             mClickListener?.onAvatarSendMsgClick(mCurrentPosition) ?: true
         }
 
-        binding.ivLightCircle.setCallback(object : SvgaPlayCallback {
+        binding.ivLightCircle.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 // When the wave finishes, the speaking icon is hidden too.
                 binding.talkImage.gone()
@@ -529,7 +529,7 @@ class CommonMicroView : ConstraintLayout {
             }
         })
 
-        binding.svgaFace.setCallback(object : SvgaPlayCallback {
+        binding.svgaFace.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 resetSvgaState(binding.svgaFace, "svgaFace onFinished")
             }

@@ -22,11 +22,11 @@ import com.misano.framework.utils.DensityUtils
 import com.misano.mobile.databinding.LayoutGiftDoubleHitViewBinding
 import com.misano.mobile.utils.ImageLoader
 import com.yuanqi.hati.R
-import io.reactivex.rxjava3.android.schedulers.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import r0.s_2
+import rxtransform.RxTransformers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,7 +50,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
     /**
      * 当前语言是否为从左到右
      */
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
 
     /**
      * This is true once the exit slide starts. getCurrentGiftInfo then returns null, so a new gift
@@ -59,7 +59,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
     private var isExitAnimator = false
 
     //当前登录用户uid
-    private val mCurrentUid by lazy { AuthCoreImplKT.getCurrentUid() }
+    private val mCurrentUid by lazy { AuthCoreImplKT.currentUid }
 
     private var mGiftInfo: GiftReceiveInfo? = null
 
@@ -137,10 +137,10 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         // The exit slide starts 5000 ms later. Errors are only printed, and the view then stays on
         // screen.
         mDisposable = Single.timer(downCountTime, TimeUnit.MILLISECONDS)
-            .r(Schedulers.io())
-            .k(b.c())
-            .c(s_2.t(context))
-            .p({ disappearAnimator() }, { e -> e.printStackTrace() })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxTransformers.t(context))
+            .subscribe({ disappearAnimator() }, { e -> e.printStackTrace() })
     }
 
     private fun disappearAnimator() {
@@ -207,10 +207,10 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         }
         val giftColors = if (isLoverGift) R.color.yq_color_fff41a else R.color.yq_color_f26112
         val defaultColors = if (isLoverGift) com.misano.core.R.color.yq_white else R.color.yq_color_9c5a0b
-        SpanUtils.w(binding.tvGift)
-            .a(context.getString(com.misano.core.R.string.yq_yq_send)).r(ColorUtils.getColor(giftColors)).a(" ")
-            .a(nick).r(ColorUtils.getColor(defaultColors))
-            .k()
+        SpanUtils.with(binding.tvGift)
+            .append(context.getString(com.misano.core.R.string.yq_yq_send)).setForegroundColor(ColorUtils.getColor(giftColors)).append(" ")
+            .append(nick).setForegroundColor(ColorUtils.getColor(defaultColors))
+            .create()
         binding.yqTvNick.text = mGiftInfo?.sendUser?.nick ?: ""
         binding.tvNum.text = mSendTotal.toString()
         startAnimator(false)
