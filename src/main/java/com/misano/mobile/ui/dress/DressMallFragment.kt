@@ -82,7 +82,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         adapter.setCurrentType(mCurrentType, mIsMyDress)
         binding.recyclerView.adapter = adapter
-        adapter.setMe(isMe)
+        adapter.isMe = isMe
 
         val emptyViewBinding = LayoutEmptyViewBinding.inflate(layoutInflater)
         emptyViewBinding.yqNoDataText.text =if (isMe) {
@@ -108,7 +108,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
         /** 购买结果 */
         vm.onBuyProduct.observe(this) { result ->
-            getDialogManager().dismissDialog()
+            dialogManager.dismissDialog()
             result.onSuccess { data ->
                 if (data.isSuccess) {
                     // This refreshes the wallet after a purchase so the shown balance reflects the
@@ -152,7 +152,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
     /** 赠送道具 */
     fun giveProduct(frag: SendDressToUserFragment, mallInfo: MallInfo?, type: String, targetUid: String) {
         if (mallInfo == null) return
-        getDialogManager().showProgressDialog()
+        dialogManager.showProgressDialog()
         val data = mutableMapOf<String, String>()
         data["itemId"] = mallInfo.itemId.toString()
         data["type"] = type
@@ -160,7 +160,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
         UserModel.giveDress(data).subscribe(
                 { it: ServiceResult<JsonElement> ->
-                    getDialogManager().dismissDialog()
+                    dialogManager.dismissDialog()
                     // On success the handler stops here. Otherwise it shows the coin dialog for
                     // insufficient gold, or else the server message.
                     if (it.isSuccess()) {
@@ -175,7 +175,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 },
                 { it: Throwable ->
                     it.printStackTrace()
-                    getDialogManager().dismissDialog()
+                    dialogManager.dismissDialog()
                     toast(it.message)
                 }
             ).hold()
@@ -183,7 +183,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
     /** 穿戴失败 */
     private fun onWearFail(error: String?) {
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         toast(error)
     }
 
@@ -193,7 +193,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         // elsewhere.
         val userBean = UserInfo().apply { uid = currentUid() }
         RxBus.post(RequestUserInfoEvent(userBean))
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         // 2 = 使用中, 1 = 未使用
         val purse = if (isUse) 2 else 1
         val context = getContext()
@@ -238,7 +238,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
     /** 去充值弹窗 */
     private fun toRecharge() {
-        getDialogManager().showOkCancelDialog(
+        dialogManager.showOkCancelDialog(
             getString(R.string.yq_Purchase_failed_insufficient_coins), true,
             object : DialogManager.DialogCallback {
                 override fun onCancel() {}
@@ -257,7 +257,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             && adapter.data.size > mSelectPosition
         ) {
             val info = adapter.data[mSelectPosition]
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
             // This sends the opposite of the item's current state. An item at isPurse 2 is asked
             // to be removed, and any other value is asked to be worn.
             val isUse = info.isPurse == 2
@@ -295,7 +295,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                     rightText = getString(R.string.yq_Confirm),
                     rightCallback = { dialog ->
                         dialog.dismiss()
-                        getDialogManager().showProgressDialog()
+                        dialogManager.showProgressDialog()
                         vm.buyProduct(info, mCurrentType)
                     },
                     cancelCallback = { dialog -> dialog.dismiss() }
@@ -334,7 +334,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         if (mDetailsDialog?.isShowing.isTrue()) {
             mDetailsDialog?.dismiss()
         }
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         // Dialogs created after this get no click listener, because it is attached through ?.let.
         mOnnBuyProductListener = null
         super.onDestroyView()

@@ -307,7 +307,7 @@ class MallDressUIActivity : BaseActivityKt() {
     }
 
     private fun setUserInfo(userInfo: UserInfo?) {
-        ImageLoader.loadDefaultAvatar(get_Activity(), userInfo?.avatar, binding.civAvatar)
+        ImageLoader.loadDefaultAvatar(_Activity, userInfo?.avatar, binding.civAvatar)
     }
 
     override fun onDestroy() {

@@ -67,7 +67,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
         val emptyView: View =
             LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_view, null, false)
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rcv.adapter = adapter
 
         // The confirm view must be registered here, or the child click listener below never fires.
@@ -195,7 +195,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
     @SuppressLint("NotifyDataSetChanged")
     private fun emptyViewShow(isRefresh: Boolean) {
         if (isRefresh) {
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.notifyDataSetChanged()
         }
     }

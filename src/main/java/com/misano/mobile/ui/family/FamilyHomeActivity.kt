@@ -116,7 +116,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		emptyView.findViewById<TextView>(R.id.yq_no_data_text).text =
 			getString(com.misano.core.R.string.yq_No_data_yet)
 		adapter.setEmptyView(emptyView)
-		adapter.setUseEmpty(true)
+		adapter.isUseEmpty = true
 
 
 		// 获取家族成员榜单
@@ -225,8 +225,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 							) {
 								DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 							}
-								.setDialogWidth(-1)
-								.setDialogIsCanceledOnTouchOutside(false)
+								.setDialogWidth_2(-1)
+								.setDialogIsCanceledOnTouchOutside_2(false)
 								.create()
 
 							dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)
@@ -291,9 +291,9 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			) {
 				DialogListItemOptionLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth(-1)
-				.setDialogGravity(Gravity.BOTTOM)
-				.setDialogDimAmount(0.2f)
+				.setDialogWidth_2(-1)
+				.setDialogGravity_2(Gravity.BOTTOM)
+				.setDialogDimAmount_2(0.2f)
 				.create()
 		val list = ArrayList<DialogItemOptVo>()
 		// Edit is offered to the patriarch and the deputy chief, and disband only to the
@@ -356,8 +356,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			val dialog = CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
 				DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth(-1)
-				.setDialogIsCanceledOnTouchOutside(false)
+				.setDialogWidth_2(-1)
+				.setDialogIsCanceledOnTouchOutside_2(false)
 				.create()
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Cancel_Disband)
@@ -384,8 +384,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			) {
 				DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth(-1)
-				.setDialogIsCanceledOnTouchOutside(false)
+				.setDialogWidth_2(-1)
+				.setDialogIsCanceledOnTouchOutside_2(false)
 				.create()
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Disband_the_family)
@@ -439,8 +439,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		) {
 			DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 		}
-			.setDialogWidth(-1)
-			.setDialogIsCanceledOnTouchOutside(false)
+			.setDialogWidth_2(-1)
+			.setDialogIsCanceledOnTouchOutside_2(false)
 			.create()
 
 		dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Leave_the_family)

@@ -86,13 +86,13 @@ class FamilyHubActivity : FamilyBasicActivity() {
         viewModel.familyInfo.onSuccess {
             // The empty view is turned on only once a lookup answers, so an empty list now means
             // no match.
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.setList(arrayListOf(it!!))
             showResult()
         }.onFailure {
             // A failed lookup clears the list and shows the empty view, the same as a search with
             // no match.
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.setList(ArrayList())
             showResult()
         }.launchIn(lifecycleScope)
@@ -119,7 +119,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
         adapter.setEmptyView(emptyView)
         // The empty view stays off until the first response, so "No search results" is not shown
         // before the user has searched.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         adapter.notifyDataSetChanged()
 
         val userInfo = UserCoreImplKt.getCacheSimpleUserInfoByUid(currentUid())
@@ -141,7 +141,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
                     with(adapter.getItem(position)) {
                         // The dialog is offered only to a user who has not joined and only for an
                         // item with a known family id.
-                        if (isUserStatusNotJoined() && familyId != null) {
+                        if (isUserStatusNotJoined && familyId != null) {
                             CustomAppDialogBuilder(
                                 this@FamilyHubActivity,
                                 vb = {

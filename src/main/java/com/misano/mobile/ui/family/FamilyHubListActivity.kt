@@ -90,7 +90,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
         timePopupWindow =
             PopupWindow(popBinding.root, SizeUtils.dp2px(80f), SizeUtils.dp2px(100f), true)
         popBinding.rcv.layoutManager =
-            LinearLayoutManager(get_Activity())
+            LinearLayoutManager(_Activity)
         popBinding.rcv.adapter = levelSelectAdapter
         val list = ArrayList<FamilyLevelSearchVo>()
         // The first range must match the initial levelStart and levelEnd (1 and 3). Otherwise the
@@ -143,10 +143,10 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 // Page 1 replaces the whole list and shows the empty view only if it came back
                 // empty. Later pages append and never show the empty view.
                 if (mPageSize == 1) {
-                    adapter.setUseEmpty(list.isEmpty())
+                    adapter.isUseEmpty = list.isEmpty()
                     adapter.setList(list)
                 } else {
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                     adapter.addData(list)
                 }
                 // The flag is true only when the page returned at least 20 records. For example,
@@ -157,7 +157,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 binding.srl.finishLoadMore()
                 // A failed request keeps whatever was already loaded, and shows the empty view
                 // only if nothing was loaded before.
-                adapter.setUseEmpty(adapter.data.isEmpty())
+                adapter.isUseEmpty = adapter.data.isEmpty()
                 adapter.notifyDataSetChanged()
             }.launchIn(lifecycleScope)
 
@@ -184,7 +184,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             getString(CoreR.string.yq_No_search_results)
         adapter.setEmptyView(emptyView)
         // The empty view is on before the first page arrives.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initViewsListener() {
@@ -299,7 +299,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
         BaseQuickAdapter<FamilyInfoBean, BaseViewHolder>(R.layout.item_family_hub_search_layout) {
         override fun convert(holder: BaseViewHolder, item: FamilyInfoBean) {
             val mBg = holder.getView<AppCompatImageView>(R.id.item_iv_bg)
-            mBg.setImageResource(item.familyLevel.getFamilyBgImgByLevel())
+            mBg.setImageResource(getFamilyBgImgByLevel(item.familyLevel))
             holder.getView<ImageView>(R.id.item_iv_cover).load(
                 item.icon,
                 R.drawable.ic_default_avatar
@@ -313,7 +313,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 .setVisible(R.id.tv_family_label, !TextUtils.isEmpty(item.label))
                 .setBackgroundResource(
                     R.id.tv_family_label,
-                    item.familyLevel.getFamilyLabelImg()
+                    getFamilyLabelImg(item.familyLevel)
                 )
                 .setText(R.id.item_tv_count, item.totalNum.toString() + "/" + item.membersLimit)
                 .setText(R.id.tv_family_level, "LV." + item.familyLevel)

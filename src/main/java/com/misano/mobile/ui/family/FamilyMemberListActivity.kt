@@ -371,7 +371,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                 // On a failed first page the empty view is shown. A failed later page leaves the
                 // rows already loaded in place.
                 if (mPageNum == 1) {
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     adapter.notifyDataSetChanged()
                 }
             }.launchIn(lifecycleScope)
@@ -407,7 +407,7 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
             findViewById<TextView>(R.id.yq_no_data_text).text =
                 getString(CoreR.string.yq_No_search_results)
         })
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initViewsListener() {

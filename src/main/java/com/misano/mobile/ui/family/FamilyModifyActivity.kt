@@ -249,7 +249,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
         }.apply {
             textColor = null
         })
-        getDialogManager().showActionSheet(buttonItems, getString(R.string.yq_Cancel), false)
+        dialogManager.showActionSheet(buttonItems, getString(R.string.yq_Cancel), false)
     }
 
     private fun EditText.enableInnerScroll() {
@@ -326,12 +326,12 @@ class FamilyModifyActivity : FamilyBasicActivity() {
                 modifyRequest.familyId = familyId
                 viewModel.updateFamily(modifyRequest)
             } else {
-                getDialogManager().showLoading()
+                dialogManager.showLoading()
                 helper.uploadFile(this, FileUtils.getFileByPath(mCoverPath)) {
                     // A blank result means the upload failed. Loading is dismissed only on this
                     // path, and nothing is sent.
                     if (it.isBlank()) {
-                        getDialogManager().dismissLoading()
+                        dialogManager.dismissLoading()
                         toast(R.string.yq_Upload_failed)
                     } else {
                         modifyRequest.icon = it

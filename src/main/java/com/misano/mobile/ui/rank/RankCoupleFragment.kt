@@ -169,11 +169,11 @@ class RankCoupleFragment : BaseFragmentKt() {
     private fun startCountdown(endTime: Long) {
         // A non-positive end time shows a zeroed countdown instead of starting the timer.
         if (endTime <= 0) {
-            binding.rankTvTime.setEndTime(0)
+            binding.rankTvTime.endTime = 0
             binding.rankTvTime.text = "00 : 00 : 00 : 00"
         } else {
-            binding.rankTvTime.setEndTime(endTime)
-            binding.rankTvTime.setStart(true)
+            binding.rankTvTime.endTime = endTime
+            binding.rankTvTime.isStart = true
         }
     }
 

@@ -198,7 +198,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
                 headBinding.tvGoldThree, headBinding.ivIconThree, headBinding.cusTaillightViewThree, mTopThreeCurrent
             ) //top 3
 
-            mAdapter.setHeaderWithEmptyEnable(mCurrTopList.isNotEmpty()) //设置是否能够加载空布局
+            mAdapter.headerWithEmptyEnable = mCurrTopList.isNotEmpty() //设置是否能够加载空布局
             if (mTRankListWithoutTopThree.isEmpty() && mCurrTopList.isEmpty()) {
                 mAdapter.setEmptyView(AppR.layout.layout_empty_view)
             } else {
@@ -329,13 +329,13 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         // An end time of 0 or below stops the timer and shows a zeroed time instead of counting
         // down.
         if (endTime <= 0) {
-            headBinding.rankTvTime.setStart(false)
-            headBinding.rankTvTime.setEndTime(0)
+            headBinding.rankTvTime.isStart = false
+            headBinding.rankTvTime.endTime = 0
             headBinding.rankTvTime.setText("00 : 00 : 00 : 00")
             return
         }
-        headBinding.rankTvTime.setEndTime(endTime)
-        headBinding.rankTvTime.setStart(true)
+        headBinding.rankTvTime.endTime = endTime
+        headBinding.rankTvTime.isStart = true
     }
 
     override fun initViews(view: View?) {

@@ -256,7 +256,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             )
             // Keeps the header visible above the empty view only while there are top entries to
             // show.
-            mAdapter.setHeaderWithEmptyEnable(mCurrTopList.isNotEmpty())
+            mAdapter.headerWithEmptyEnable = mCurrTopList.isNotEmpty()
             if (mLastList.isEmpty() && mCurrTopList.isEmpty()) {
                 mAdapter.setEmptyView(com.yuanqi.hati.R.layout.layout_empty_view)
             } else {
@@ -431,12 +431,12 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
         // A non-positive endTime stops the countdown and shows all zeros. Otherwise the end time
         // is set before the countdown is started.
         if (endTime <= 0) {
-            headBinding.rankTvTime.setStart(false)
-            headBinding.rankTvTime.setEndTime(0)
+            headBinding.rankTvTime.isStart = false
+            headBinding.rankTvTime.endTime = 0
             headBinding.rankTvTime.text = "00 : 00 : 00 : 00"
         } else {
-            headBinding.rankTvTime.setEndTime(endTime)
-            headBinding.rankTvTime.setStart(true)
+            headBinding.rankTvTime.endTime = endTime
+            headBinding.rankTvTime.isStart = true
         }
 
     }

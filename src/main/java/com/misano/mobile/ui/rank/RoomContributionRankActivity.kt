@@ -221,7 +221,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
             holder.getView<TextView>(com.yuanqi.hati.R.id.tv_number).text = item.sumGold.toString()
 
             holder.itemView.setOnClickListener {
-                UIHelper.showUserInfoAct(getContext(), item.uid)
+                UIHelper.showUserInfoAct(context, item.uid)
             }
         }
     }

@@ -58,7 +58,7 @@ class RechargeListActivity : BaseActivityKt() {
             return
         }
         dialogManager.showProgressDialog()
-        vm.createOrderGP(get_Activity(), cId)
+        vm.createOrderGP(_Activity, cId)
     }
 
     private fun refreshWalletInfo() {
@@ -69,7 +69,7 @@ class RechargeListActivity : BaseActivityKt() {
         fbRecharge(6335)
         binding.run {
             ivBack.isAutoMirrored()
-            frv.setViewIsRechargePage(true)
+            frv.viewIsRechargePage = true
 
             tvAgreement.highlightColor = ContextCompat.getColor(this@RechargeListActivity, R.color.yq_transparent)
             SpanUtils.with(tvAgreement)
@@ -86,7 +86,7 @@ class RechargeListActivity : BaseActivityKt() {
                     this@RechargeListActivity.fbRecharge(6345)
                 }.create()
             // Goods are laid out three per row.
-            rcv.layoutManager = GridLayoutManager(get_Activity(), 3, GridLayoutManager.VERTICAL, false)
+            rcv.layoutManager = GridLayoutManager(_Activity, 3, GridLayoutManager.VERTICAL, false)
             rcv.adapter = adapter
             tvContact.text = "Contact : $contact"
         }
@@ -109,14 +109,14 @@ class RechargeListActivity : BaseActivityKt() {
             // entries.
             binding.banner.visibleOrGone(it.isNotEmpty())
             if (it.isNotEmpty()) {
-                val bannerAdapter = RechargeBannerAdapter(get_Activity(), it)
-                binding.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this).setIndicator(RectangleIndicator(get_Activity())).setIndicatorWidth(SizeUtils.dp2px(16f),SizeUtils.dp2px(16f)).setIndicatorHeight(SizeUtils.dp2px(3f)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF"))
+                val bannerAdapter = RechargeBannerAdapter(_Activity, it)
+                binding.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(this).setIndicator(RectangleIndicator(_Activity)).setIndicatorWidth(SizeUtils.dp2px(16f),SizeUtils.dp2px(16f)).setIndicatorHeight(SizeUtils.dp2px(3f)).setIndicatorNormalColor(Color.parseColor("#33FFFFFF"))
                     .setIndicatorSelectedColor(Color.parseColor("#FFFFFF"))
                     .setOnBannerListener { data, position ->
                         val bannerAdInfo = data as? BannerInfo
                         // Entries that are not BannerInfo are ignored on click.
                         if (bannerAdInfo != null) {
-                            UIHelper.bannerCheckEvent(get_Activity(), bannerAdInfo)
+                            UIHelper.bannerCheckEvent(_Activity, bannerAdInfo)
                         }
                     }
             }

@@ -56,7 +56,7 @@ class FreeMsgActivity : BaseActivityKt() {
 
     mToolBar?.ivLeft?.isAutoMirrored()
 
-    binding.rcv.layoutManager = LinearLayoutManager(get_Activity(), RecyclerView.VERTICAL, false)
+    binding.rcv.layoutManager = LinearLayoutManager(_Activity, RecyclerView.VERTICAL, false)
 
     binding.rcv.adapter = adapter
 

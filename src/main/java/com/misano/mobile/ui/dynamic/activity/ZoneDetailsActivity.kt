@@ -96,8 +96,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
         // Touching the list hides the keyboard. Returning false keeps the event going to the list,
         // so scrolling still works.
         binding.includedRcv.yqRecyclerview.setOnTouchListener { v, event ->
-            if (KeyboardUtils.isSoftInputVisible(get_Activity())) {
-                KeyboardUtils.hideSoftInput(get_Activity())
+            if (KeyboardUtils.isSoftInputVisible(_Activity)) {
+                KeyboardUtils.hideSoftInput(_Activity)
             }
             false
         }
@@ -232,7 +232,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
                 }
                 R.id.tv_huati -> { //话题列表
                     HotTopicDetailActivity.start(
-                        get_Activity(),
+                        _Activity,
                         zoneInfo?.topic
                     )
 
@@ -316,7 +316,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
                             binding.yqEdit.post {
                                 binding.yqEdit.setSelection(binding.yqEdit.text.length)
                             }
-                            if (!KeyboardUtils.isSoftInputVisible(get_Activity())) {
+                            if (!KeyboardUtils.isSoftInputVisible(_Activity)) {
                                 KeyboardUtils.showSoftInput(binding.yqEdit)
                             }
                         }
@@ -371,7 +371,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         // chatStatus 1 opens a P2P session straight away; any other value goes through the hi
         // check first.
         if (zoneInfo?.chatStatus == 1) {
-            NimUIKit.startP2PSession(get_Activity(), zoneInfo?.uid.toString())
+            NimUIKit.startP2PSession(_Activity, zoneInfo?.uid.toString())
             fbMoment(3046)
         } else {
             IMModel.checkHi(this, dialogManager, zoneInfo?.uid ?: 0L)
@@ -526,7 +526,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
 
     fun showUserInfoDialog(uid: Long) {
-        UserInfoNewDialog(get_Activity(), uid, 4)
+        UserInfoNewDialog(_Activity, uid, 4)
             .setOnHandleEventListener(onUserInfoDialogEventListener)
             .show()
     }
@@ -575,7 +575,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
                                 binding.yqEdit.setSelection(binding.yqEdit.text.length)
                             }
 
-                            if (!KeyboardUtils.isSoftInputVisible(get_Activity())) {
+                            if (!KeyboardUtils.isSoftInputVisible(_Activity)) {
                                 KeyboardUtils.showSoftInput(binding.yqEdit)
                             }
                         }

@@ -137,7 +137,7 @@ class DynamicItemAdapter : BaseQuickAdapter<ZoneInfo, BaseViewHolder>(R.layout.i
                 // Avatar and headwear load only once the row is attached, and reset when it
                 // detaches.
                 holder.getView<HeadWearImageView>(R.id.yq_avatar).run {
-                    setNeedChangeSize(true)
+                    isNeedChangeSize = true
                     setUserAvatarStyle(item.avatar, item.headwearVggUrl, item.headwearUrl)
                 }
             }

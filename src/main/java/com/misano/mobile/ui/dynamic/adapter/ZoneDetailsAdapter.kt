@@ -47,11 +47,11 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
 
     override fun convert(helper: BaseViewHolder, item: ZoneDetailsInfoVo) {
         // Item types other than 1, 3, 4 and 5 bind nothing.
-        when (item.getItemType()) {
+        when (item.itemType) {
             1 -> setZoneDetails(helper, item)
             3 -> setComment(helper, item)
             // The topic row takes its topic from the zone info, not from a separate field.
-            4 -> setHuaTi(helper, item.getZoneInfo()?.getTopic())
+            4 -> setHuaTi(helper, item.zoneInfo?.getTopic())
             5 -> helper.setText(R.id.yq_tv, com.misano.core.R.string.yq_No_comments_yet)
         }
     }
@@ -59,19 +59,19 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
     private fun setComment(helper: BaseViewHolder, item: ZoneDetailsInfoVo) {
         // A missing comment falls back to 0, empty strings or false, so the callbacks receive "0"
         // as the id.
-        val commentId = item.getCommentInto()?.id ?: 0
-        val momentsId = item.getCommentInto()?.momentsId ?: 0
-        val contentInto = item.getCommentInto()?.content ?: ""
-        val headImageUrl = item.getCommentInto()?.avatar ?: ""
-        val userName = item.getCommentInto()?.nick ?: ""
-        val age = item.getCommentInto()?.age ?: 0
-        val sex = item.getCommentInto()?.gender ?: 0
-        val auth = item.getCommentInto()?.verifyStatus ?: 0
-        val online = item.getCommentInto()?.onlineStatus ?: 0
-        val time = item.getCommentInto()?.createTime ?: 0L
-        val numberOfUpvotes = item.getCommentInto()?.likeNum ?: 0
-        val isSelf = item.getCommentInto()?.isLikeFlag ?: false
-        val vipLevel=item.getCommentInto()?.vipLevel
+        val commentId = item.commentInto?.id ?: 0
+        val momentsId = item.commentInto?.momentsId ?: 0
+        val contentInto = item.commentInto?.content ?: ""
+        val headImageUrl = item.commentInto?.avatar ?: ""
+        val userName = item.commentInto?.nick ?: ""
+        val age = item.commentInto?.age ?: 0
+        val sex = item.commentInto?.gender ?: 0
+        val auth = item.commentInto?.verifyStatus ?: 0
+        val online = item.commentInto?.onlineStatus ?: 0
+        val time = item.commentInto?.createTime ?: 0L
+        val numberOfUpvotes = item.commentInto?.likeNum ?: 0
+        val isSelf = item.commentInto?.isLikeFlag ?: false
+        val vipLevel=item.commentInto?.vipLevel
         helper.setText(R.id.yq_tv_pinlun, com.misano.core.R.string.yq_Reply)
         val tv = helper.getView<CollapsibleTextView>(R.id.colltext)
         tv.setTextColor(ContextCompat.getColor(context, R.color.yq_color_333333))
@@ -123,12 +123,12 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
         }
         helper.getView<View>(R.id.iv_more).setNoRepeatClick {
             // The dialog opens only when the row still has its comment object.
-            item.getCommentInto()?.let { commentInto ->
+            item.commentInto?.let { commentInto ->
                 mItemClickListener?.showDialog(commentInto, data.indexOf(item))
             }
         }
         helper.getView<View>(R.id.yq_avatar).setNoRepeatClick {
-            item.getCommentInto()?.let { commentInto ->
+            item.commentInto?.let { commentInto ->
                 mItemClickListener?.showUserDialog(commentInto, data.indexOf(item))
             }
         }
@@ -209,28 +209,28 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
             DensityUtils.dp2px(context, 15.0f),
             DensityUtils.dp2px(context, 10.0f)
         )
-        val content = item.getZoneInfo()?.content ?: ""
-        val avatar = item.getZoneInfo()?.avatar ?: ""
-        val headwearUrl = item.getZoneInfo()?.headwearUrl ?: ""
-        val headwearVggUrl = item.getZoneInfo()?.headwearVggUrl ?: ""
-        val userName = item.getZoneInfo()?.nick ?: ""
-        val uid = item.getZoneInfo()?.uid ?: 0L
-        val age = item.getZoneInfo()?.age ?: 0
-        val sex = item.getZoneInfo()?.gender ?: 0
-        val auth = item.getZoneInfo()?.verifyStatus ?: 0
-        val goldMerchant = item.getZoneInfo()?.isGoldMerchant ?: false
-        val online = item.getZoneInfo()?.onlineStatus ?: 0
-        val chatState = item.getZoneInfo()?.chatStatus ?: 0
-        val type = item.getZoneInfo()?.type ?: 0
-        val dianzanTrue = item.getZoneInfo()?.isLikeFlag ?: false
+        val content = item.zoneInfo?.content ?: ""
+        val avatar = item.zoneInfo?.avatar ?: ""
+        val headwearUrl = item.zoneInfo?.headwearUrl ?: ""
+        val headwearVggUrl = item.zoneInfo?.headwearVggUrl ?: ""
+        val userName = item.zoneInfo?.nick ?: ""
+        val uid = item.zoneInfo?.uid ?: 0L
+        val age = item.zoneInfo?.age ?: 0
+        val sex = item.zoneInfo?.gender ?: 0
+        val auth = item.zoneInfo?.verifyStatus ?: 0
+        val goldMerchant = item.zoneInfo?.isGoldMerchant ?: false
+        val online = item.zoneInfo?.onlineStatus ?: 0
+        val chatState = item.zoneInfo?.chatStatus ?: 0
+        val type = item.zoneInfo?.type ?: 0
+        val dianzanTrue = item.zoneInfo?.isLikeFlag ?: false
         val momentsPics: MutableList<MomentsPicInfo> =
-            item.getZoneInfo()?.momentsPics ?: mutableListOf()
-        val info = item.getZoneInfo()?.topic
-        val commentNumber = item.getZoneInfo()?.comments ?: 0
-        val likeNum = item.getZoneInfo()?.likes ?: 0
-        val timeString = item.getZoneInfo()?.createTime ?: 0L
-        val nationalFlagUrl = item.getZoneInfo()?.nationalFlagUrl ?: ""
-        val vipLevel=item.getZoneInfo()?.vipLevel
+            item.zoneInfo?.momentsPics ?: mutableListOf()
+        val info = item.zoneInfo?.topic
+        val commentNumber = item.zoneInfo?.comments ?: 0
+        val likeNum = item.zoneInfo?.likes ?: 0
+        val timeString = item.zoneInfo?.createTime ?: 0L
+        val nationalFlagUrl = item.zoneInfo?.nationalFlagUrl ?: ""
+        val vipLevel=item.zoneInfo?.vipLevel
         helper.getView<CollapsibleTextView>(R.id.colltext).setRawText(content, null)
         // A recycled holder still carries the attach listener from its previous bind. It is kept
         // in the itemView tag so it can be removed here; otherwise listeners pile up and each one
@@ -246,7 +246,7 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
             override fun onViewAttachedToWindow(v: View) {
                 // 当视图附着到窗口时
                 helper.getView<HeadWearImageView>(R.id.yq_avatar).apply {
-                    setNeedChangeSize(true)
+                    isNeedChangeSize = true
                     setUserAvatarStyle(avatar, headwearVggUrl, headwearUrl)
                 }
             }
@@ -323,7 +323,7 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
             .setOnClickListener(object : ClickDebounceListener() {
                 override fun onNoMultiClick(v: View) {
                     mItemClickListener?.onItemClick(
-                        item.getZoneInfo(),
+                        item.zoneInfo,
                         v,
                         data.indexOf(item)
                     )
@@ -332,7 +332,7 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
         helper.getView<View>(R.id.iv_go).setOnClickListener(object : ClickDebounceListener() {
             override fun onNoMultiClick(view: View) {
                 mItemClickListener?.onItemClick(
-                    item.getZoneInfo(),
+                    item.zoneInfo,
                     view,
                     data.indexOf(item)
                 )
@@ -341,14 +341,14 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
         helper.getView<View>(R.id.tv_huati)
             .setOnClickListener {
                 mItemClickListener?.onItemClick(
-                    item.getZoneInfo(),
+                    item.zoneInfo,
                     it,
                     data.indexOf(item)
                 )
             }
         helper.getView<View>(R.id.yq_avatar).setOnClickListener {
             mItemClickListener?.onItemClick(
-                item.getZoneInfo(),
+                item.zoneInfo,
                 it,
                 data.indexOf(item)
             )

@@ -118,7 +118,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                     if (mActType == 3) {
                         this.fbMoment(3024)
                     }
-                    if (zoneInfo.uid.isMySelfByUid()) {
+                    if (isMySelfByUid(zoneInfo.uid)) {
                         val list = ArrayList<ButtonItem>()
                         list.add(ButtonItem(
                                 getString(com.misano.core.R.string.yq_Delete), null, 0, -1, object : ButtonItem.OnClickListener {
@@ -156,7 +156,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                                 val showUserDialog = UserInfoNewDialog(activity, zoneInfo.uid, 4)
                                 showUserDialog.setOnHandleEventListener(object : UserInfoNewDialog.OnSimpleHandleEventListener() {
                                     override fun onMenuClicked(id: Long, info: UserInfo?) {
-                                        if (!id.isMySelfByUid()) {
+                                        if (!isMySelfByUid(id)) {
                                             // false opens the user menu with the user report.
                                             // mSelectItem still holds the last moment row clicked,
                                             // and its uid and nick are used, not this id.
@@ -255,7 +255,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                 this.fbMoment(3005)
             }
         }
-        mAdapter.loadMoreModule.setLoadMoreView(DynamicFinishLoadMoreView())
+        mAdapter.loadMoreModule.loadMoreView = DynamicFinishLoadMoreView()
         mBinding.itemRv.addItemDecoration(CustomHorizontalDividerItemDecoration())
         mBinding.itemRv.adapter = mAdapter
         // Scroll reporting is attached only for act types 1 and 3. The personal page (2) never

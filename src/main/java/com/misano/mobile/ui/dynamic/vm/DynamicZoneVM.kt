@@ -232,7 +232,7 @@ class DynamicZoneVM : BaseViewModel() {
         }))
         // Item order is reply, blacklist, report, with a separate cancel label passed below.
         items.add(ButtonItem(act.getString(R.string.yq_Report_user), ReportUserListener(act, this, uid)))
-        act.getDialogManager().showListDialog(items, act.getString(R.string.yq_Cancel))
+        act.dialogManager.showListDialog(items, act.getString(R.string.yq_Cancel))
     }
 
     //用户操作菜单 回复 黑名单 举报
@@ -276,6 +276,6 @@ class DynamicZoneVM : BaseViewModel() {
             }
         }))
         items.add(ButtonItem(report, ReportFindListener(commitReportType, act, this, commentId1, momentsId)))
-        act.getDialogManager().showListDialog(items, act.getString(R.string.yq_Cancel))
+        act.dialogManager.showListDialog(items, act.getString(R.string.yq_Cancel))
     }
 }

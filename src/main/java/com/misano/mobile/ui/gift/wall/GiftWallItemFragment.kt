@@ -79,7 +79,7 @@ class GiftWallItemFragment : BaseFragmentKt() {
         // The empty view stays switched off until a refresh returns an empty list, so it never
         // shows before the first response.
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         adapter.notifyDataSetChanged()
 
         binding.srl.setOnRefreshListener {
@@ -141,13 +141,13 @@ class GiftWallItemFragment : BaseFragmentKt() {
             if (it.isSuccess && mGiftWallBean != null){
                 if (isRefresh){
                     mPageSize = 1
-                    adapter.setUseEmpty(mGiftWallBean!!.giftList.isEmpty())
+                    adapter.isUseEmpty = mGiftWallBean!!.giftList.isEmpty()
                     adapter.setList(mGiftWallBean!!.giftList)
                     // Fewer than 20 items means this was the last page.
                     binding.srl.setEnableLoadMore(mGiftWallBean!!.giftList.size >= 20)
                 } else {
                     mPageSize ++
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                     adapter.addData(mGiftWallBean!!.giftList)
                     binding.srl.setEnableLoadMore(mGiftWallBean!!.giftList.size >= 20)
                 }

@@ -97,7 +97,7 @@ class GiftWallPageActivity : BaseActivityKt() {
 
         binding.vp2.adapter = vpAdapter
 
-        val indicatorDrawable = ContextCompat.getDrawable(get_Activity(), R.drawable.ic_dynamic_tablayout_indicator)
+        val indicatorDrawable = ContextCompat.getDrawable(_Activity, R.drawable.ic_dynamic_tablayout_indicator)
         CustomIndicator::class.java.newInstance().apply { bindTabLayout(binding.tabLayout) }
             .setDrawable_2(indicatorDrawable!!).defaultConfig().bind()
         BaseText::class.java.newInstance()
@@ -123,7 +123,7 @@ class GiftWallPageActivity : BaseActivityKt() {
 
     override fun initViewsListener() {
         binding.ivRule.setNoRepeatClick {
-            GiftWallRuleDialog(get_Activity()).show()
+            GiftWallRuleDialog(_Activity).show()
         }
 
         // Every published user info reaches initUserInfo, which drops non-matching uids.

@@ -322,7 +322,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
         binding.yqRecycler.layoutManager = GridLayoutManager(mActivity, 3)
         mAdapter.draggableModule.isDragEnabled = true
         mAdapter.draggableModule.isDragOnLongPressEnabled = true
-        mAdapter.draggableModule.setToggleViewId(R.id.yq_iv_user_avatar)
+        mAdapter.draggableModule.toggleViewId = R.id.yq_iv_user_avatar
         mAdapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 activity.log("拖拽--->   onItemDragStart   pos:$pos")

@@ -110,7 +110,7 @@ class RecordAudioActivity : BaseActivityKt() {
         // builds the same UI again.
         resetAudioRecord()
         initRecordUI()
-        PermissionAssist.requestRecordAudio(get_Activity()) {}
+        PermissionAssist.requestRecordAudio(_Activity) {}
         initListener()
         binding.toolbar.ivLeft.isAutoMirrored()
     }
@@ -271,12 +271,12 @@ class RecordAudioActivity : BaseActivityKt() {
         this.fbMine(6131)
         // The check runs on every press. When the permission is missing, it only requests it, and
         // the user must press again to record.
-        val hasPermission = XXPermissions.isGrantedPermissions(get_Activity(), mutableListOf<IPermission>(PermissionLists.getRecordAudioPermission()))
+        val hasPermission = XXPermissions.isGrantedPermissions(_Activity, mutableListOf<IPermission>(PermissionLists.getRecordAudioPermission()))
         log("录音- checkRecordPermission 按下录制 检查权限  $hasPermission")
         if (hasPermission) {
             startAudioRecord()
         } else {
-            PermissionAssist.requestRecordAudio(get_Activity()) {
+            PermissionAssist.requestRecordAudio(_Activity) {
             }
         }
     }
@@ -394,10 +394,10 @@ class RecordAudioActivity : BaseActivityKt() {
         })
         //底部操作按钮
         binding.yqCusIvRecordOptBtn.setOnClickListener {
-            when (binding.yqCusIvRecordOptBtn.getCurrStatus()) {
+            when (binding.yqCusIvRecordOptBtn.currStatus) {
                 //删除
                 1 -> {
-                    TipsDialog(get_Activity(),
+                    TipsDialog(_Activity,
                             getString(R.string.yq_Tips),
                             getString(R.string.yq_Are_you_sure_to_delete_the_voice),
                             getString(R.string.yq_Cancel),
@@ -559,7 +559,7 @@ class RecordAudioActivity : BaseActivityKt() {
         // An unsaved local take prompts before leaving. Choosing save uploads the take and keeps
         // the screen open.
         if (mRecordAudioFile?.exists() == true) {
-            TipsDialog(get_Activity(), getString(R.string.yq_Tips),
+            TipsDialog(_Activity, getString(R.string.yq_Tips),
                     getString(R.string.yq_str_have_unsaved_changes),
                     getString(R.string.yq_str_no_thanks),
                     getString(R.string.yq_str_save),

@@ -266,7 +266,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                             "region" -> fbMine(6129)
                         }
                     }
-                    getDialogManager().dismissProgressDialog()
+                    dialogManager.dismissProgressDialog()
                     UserCoreImplKt.getCacheUserInfoByUid(userId, true)
                     resetModifyFlag()
 
@@ -281,7 +281,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
             RxBus.flowable(RequestUserInfoUpDateFailedEvent::class.java),
             object : EventSubscriber<RequestUserInfoUpDateFailedEvent>() {
                 override fun receive(event: RequestUserInfoUpDateFailedEvent) {
-                    getDialogManager().dismissProgressDialog()
+                    dialogManager.dismissProgressDialog()
                     // The modify flags are left untouched on failure, so the edits stay pending
                     // and can be submitted again.
                     toast(event.msg)

@@ -173,7 +173,7 @@ class HonorTabFragment : BaseFragmentKt() {
         binding.tvFamilyId.text = "${getString(com.misano.core.R.string.yq_Family_id)}:${familyInfo?.familyId}"
         binding.tvFamilyName.text = familyInfo?.name
         binding.tvFamilyName.marqueeSet()
-        binding.ivFamilyBg.setImageResource(level.getFamilyBgImgByLevel())
+        binding.ivFamilyBg.setImageResource(getFamilyBgImgByLevel(level))
         binding.tvFamilyCount.text = "${familyInfo?.totalNum}/${familyInfo?.membersLimit}"
         binding.tvFamilyLevel.text = "LV.${level}"
         binding.tvFamilyLevel.visibleOrGone(level > 0)
@@ -182,7 +182,7 @@ class HonorTabFragment : BaseFragmentKt() {
         binding.tvFamilyLabel.text = (familyInfo?.label).toString()
         binding.tvFamilyLabel.visibleOrInvisible(!TextUtils.isEmpty(familyInfo?.label))
         binding.tvFamilyLabel.marqueeSet()
-        binding.ivFamilyLabelBg.setImageResource(level.getFamilyLabelImg())
+        binding.ivFamilyLabelBg.setImageResource(getFamilyLabelImg(level))
         binding.ivFamilyLabelBg.visibleOrInvisible(!TextUtils.isEmpty(familyInfo?.label))
 
     }

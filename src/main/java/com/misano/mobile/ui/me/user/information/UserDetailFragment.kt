@@ -152,9 +152,9 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
             }
 
             if (isMe) {
-                mPrivateAlbumAdapter.setViewPic(true)
+                mPrivateAlbumAdapter.viewPic = true
             } else {
-                mPrivateAlbumAdapter.setViewPic(it.isViewPic)
+                mPrivateAlbumAdapter.viewPic = it.isViewPic
             }
 
             mPrivateAlbumAdapter.setList(listPhoto)
@@ -326,7 +326,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
         super.onResume()
         // Only the owner's profile is fetched again on resume, and only after the first lazy load.
         // This way, changes made in the photo screen show up on return.
-        if (isDataLoaded() && isMe) {
+        if (isDataLoaded && isMe) {
             mViewModel.requestUserInfo(mUserId, this)
         }
     }

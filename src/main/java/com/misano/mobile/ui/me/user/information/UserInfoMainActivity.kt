@@ -108,7 +108,7 @@ class UserInfoMainActivity : BaseActivityKt() {
 
         /*如果没有恋人头像，不显示~*/
         if (isEnd || TextUtils.isEmpty(loverAvatar)) return
-        val svgaImageView = SVGAImageView(get_Activity())
+        val svgaImageView = SVGAImageView(_Activity)
         // -1 is MATCH_PARENT, so the animation covers the whole root.
         svgaImageView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
         // It plays once, and onFinished then removes the view from the root.

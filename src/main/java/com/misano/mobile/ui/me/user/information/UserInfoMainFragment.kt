@@ -464,7 +464,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             mBinding.tvId.text = if (isPretty) "$erbanNo" else "ID:$erbanNo"
             if (isPretty) {
                 if (hasLuckyNumber) {
-                    mBinding.ivIdLevelBg.setImageResource(it.vipLevel.getVipIdLevelImg()) //靓号vip
+                    mBinding.ivIdLevelBg.setImageResource(getVipIdLevelImg(it.vipLevel)) //靓号vip
                 } else {
                     mBinding.ivIdLevelBg.setImageResource(com.yuanqi.hati.R.drawable.ic_id_pretty_no) //靓号
                 }
