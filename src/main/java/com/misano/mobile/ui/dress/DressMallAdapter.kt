@@ -198,10 +198,7 @@ class DressMallAdapter :
         // these types.
         val isVisibleImgPlay =
             mCurrentType == "gift_car" || mCurrentType == "gift_float" || mCurrentType == "label" || mCurrentType == "medal" || mCurrentType =="couple"
-        visibleOrGone(
-            imgPlay,
-            (item.hasVggPic && item.vggUrl.isNotBlank()) || (isVisibleImgPlay && item.vapUrl.isNotBlank()) // 如果有vapUrl也显示播放按钮
-        )
+        imgPlay.visibleOrGone((item.hasVggPic && item.vggUrl.isNotBlank()) || (isVisibleImgPlay && item.vapUrl.isNotBlank())) // 如果有vapUrl也显示播放按钮
         val layoutParams = imgIcon.layoutParams as ConstraintLayout.LayoutParams
         tvTitle.text = item.itemName
         mCurrentId = item.itemId
@@ -321,10 +318,7 @@ class DressMallAdapter :
 
         // The selection background only appears on my own page, and only on the row at
         // selectPosition.
-        visibleOrInvisible(
-            bgSelectView,
-            holder.bindingAdapterPosition == selectPosition && isMe
-        )
+        bgSelectView.visibleOrInvisible(holder.bindingAdapterPosition == selectPosition && isMe)
 
         //只有我的的商品才会显示已经
         if (this.isMe && mIsMyDress) {

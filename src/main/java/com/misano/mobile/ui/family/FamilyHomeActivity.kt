@@ -146,10 +146,10 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 	}
 
 	override fun initViewsListener() {
-		hold(RxBus.flowable(RefreshCountdownEvent::class.java)
+		RxBus.flowable(RefreshCountdownEvent::class.java)
 			.subscribe {
 				showDissolveCountdown()
-			})
+			}.hold()
 		setNoRepeatClick(
 			binding.tvJoin, binding.ivRule,
 			binding.ivMore, binding.ivToHubList,

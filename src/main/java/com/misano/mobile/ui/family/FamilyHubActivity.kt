@@ -206,11 +206,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
         override fun convert(holder: BaseViewHolder, item: FamilyInfoBean) {
             holder.getView<AppCompatImageView>(R.id.item_iv_bg)
                 .setImageResource(getFamilyBgImgByLevel(item.familyLevel))
-            load(
-                holder.getView(R.id.item_iv_cover),
-                item.icon,
-                R.drawable.ic_default_avatar
-            )
+            holder.getView<AppCompatImageView>(R.id.item_iv_cover).load(item.icon, R.drawable.ic_default_avatar)
             holder
                 .setText(R.id.item_tv_name, item.name)
                 .setText(
@@ -231,8 +227,8 @@ class FamilyHubActivity : FamilyBasicActivity() {
                 .setText(R.id.item_tv_count, "${item.totalNum}/${item.membersLimit}")
                 .setText(R.id.tv_family_level, "LV.${item.familyLevel}")
                 .setVisible(R.id.tv_family_level, item.familyLevel > 0)
-            marqueeSet(holder.getView<TextView>(R.id.tv_family_label))
-            marqueeSet(holder.getView<TextView>(R.id.item_tv_name))
+            holder.getView<TextView>(R.id.tv_family_label).marqueeSet()
+            holder.getView<TextView>(R.id.item_tv_name).marqueeSet()
 
             with(holder.getView<ShapeTextView>(R.id.item_tv_join)) {
                 val shape = shapeDrawableBuilder

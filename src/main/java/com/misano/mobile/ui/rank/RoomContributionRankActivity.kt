@@ -68,7 +68,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
 
         // Posts a RankCountdownEvent on every rxInterval tick for the countdown views. The
         // subscription goes through hold, like the requests below.
-        hold(rxInterval { EventBus.getDefault().post(RankCountdownEvent()) })
+        (rxInterval { EventBus.getDefault().post(RankCountdownEvent()) }).hold()
 
         binding.srl.autoRefresh()
 
@@ -78,8 +78,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         val roomId = roomInfo?.roomId ?: 0L
         // Last month's list is fetched once, when the screen opens, and kept for the dialog. On
         // error the list keeps what it had, so the dialog shows placeholders.
-        hold(
-            NewRoomModel.getRoomLevelRankLastMembers(3, 3, roomId)
+        NewRoomModel.getRoomLevelRankLastMembers(3, 3, roomId)
                 .subscribe({ resultInfo ->
                     mTopLastList.clear()
                     // Clearing first makes a repeated response replace the list rather than append
@@ -87,8 +86,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
                     resultInfo.data?.list?.let { mTopLastList.addAll(it) }
                 }, {
 
-                })
-        )
+                }).hold()
     }
 
     override fun initViewsListener() {
@@ -175,16 +173,14 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
     private fun getRoomRankList() {
         val roomInfo = AvRoomDataManager.get().getmCurrentRoomInfo()
         val roomId = roomInfo?.roomId ?: 0L
-        hold(
-            NewRoomModel.getRoomLevelRankMembers(3, 3, roomId)
+        NewRoomModel.getRoomLevelRankMembers(3, 3, roomId)
                 .subscribe({ resultInfo ->
                     setData(resultInfo.data)
                 }, {
                     // A failure goes through the same path as an empty response. The podium goes
                     // back to placeholders, the list is emptied and the countdown is zeroed.
                     setData(null)
-                })
-        )
+                }).hold()
     }
 
     override fun onClick(v: View?) {

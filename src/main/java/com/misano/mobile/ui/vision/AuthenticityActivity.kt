@@ -56,7 +56,7 @@ class AuthenticityActivity : BaseActivityKt() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun avatarSuccessEvent(event: AvatarUploadSuccessEvent) {
         mAvatar = event.url
-        binding.yqAvatarIv loadUrl event.url
+        binding.yqAvatarIv.loadUrl(event.url)
         // mVideo is only set for status 0, so the result panel comes back only when a pending
         // video exists.
         mVideo?.run {
@@ -144,14 +144,14 @@ class AuthenticityActivity : BaseActivityKt() {
         // status panel.
         if (TextUtils.isEmpty(detail.avatar) && TextUtils.isEmpty(detail.videoUrl)) {
             mAvatar = UserCoreImplKt.cacheLoginUserInfo?.avatar
-            binding.yqAvatarIv loadUrl mAvatar
+            binding.yqAvatarIv.loadUrl(mAvatar)
             binding.yqNextBtn.visibility = View.VISIBLE
             return
         }
         // A non-empty avatar passed in at launch takes priority over the one already on the
         // server, so a newly chosen photo is not overwritten by the stored one.
         mAvatar = if (fromOther) mAvatar else detail.avatar
-        binding.yqAvatarIv loadUrl mAvatar
+        binding.yqAvatarIv.loadUrl(mAvatar)
         binding.yqResultCl.visibility = View.VISIBLE
         when (detail.status) {
             0 -> {
@@ -170,13 +170,13 @@ class AuthenticityActivity : BaseActivityKt() {
             // For status 1 without a passed-in avatar, nothing is changed here and the result
             // panel set above stays visible.
             1 -> if (fromOther) {
-                binding.yqAvatarIv loadUrl mAvatar
+                binding.yqAvatarIv.loadUrl(mAvatar)
                 binding.yqResultCl.visibility = View.GONE
                 binding.yqNextBtn.visibility = View.VISIBLE
             }
 
             2 -> if (fromOther) {
-                binding.yqAvatarIv loadUrl mAvatar
+                binding.yqAvatarIv.loadUrl(mAvatar)
                 binding.yqResultCl.visibility = View.GONE
                 binding.yqNextBtn.visibility = View.VISIBLE
             } else {

@@ -529,7 +529,7 @@ class DynamicPostFragment : BaseFragmentKt() {
     @SuppressLint("CheckResult")
     override fun observe() {
         //监听切换话题
-        register(this, RxBus.flowable(TopicInfoEvent::class.java),
+        this.register(RxBus.flowable(TopicInfoEvent::class.java),
             { showTalk(it.hotTopicInfo) })
     }
 

@@ -276,8 +276,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
             dialogManager.showButtonItemsDialog(btnItems, getString(com.misano.core.R.string.yq_Cancel))
             return
         }
-        hold(
-            LiveIMModel.checkUserBlacklist(uid)
+        LiveIMModel.checkUserBlacklist(uid)
                 .compose(bindToLifecycle())
                 .subscribe(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
                     if (error != null) {
@@ -321,8 +320,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
                             }
                         }
                     }
-                })
-        )
+                }).hold()
 
     }
 
@@ -537,8 +535,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
             showUserInfoDialog(uid)
             return
         }
-        hold(
-            LiveIMModel.checkUserBlacklist(uid.toString())
+        LiveIMModel.checkUserBlacklist(uid.toString())
                 .compose(bindToLifecycle())
                 .subscribe(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
                     if (error != null) {
@@ -580,7 +577,6 @@ class ZoneDetailsActivity : BaseActivityKt() {
                             }
                         }
                     }
-                })
-        )
+                }).hold()
     }
 }

@@ -127,9 +127,9 @@ class GiftWallPageActivity : BaseActivityKt() {
         }
 
         // Every published user info reaches initUserInfo, which drops non-matching uids.
-        hold(RxBus.flowable(RequestUserInfoEvent::class.java).subscribe {
+        RxBus.flowable(RequestUserInfoEvent::class.java).subscribe {
             initUserInfo(it.userInfo)
-        })
+        }.hold()
     }
 
     companion object {
