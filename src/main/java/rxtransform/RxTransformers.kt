@@ -26,10 +26,10 @@ import io.reactivex.rxjava3.subjects.CompletableSubject
  * rxtools., rxutil., rxutils., transform. and transformer.RxTransformers). Each one does its work
  * on the io pool and delivers on the main thread. Three kinds:
  * - keep the ServiceResult (the caller checks isSuccess): serviceResultTransformer, resultTransformer,
- *   serviceResult, handleResult, defaultTransformer, ioToMain, ioToMainWithRetry, th_io_m_io, th_m_io_t;
+ *   serviceResult, handleResult, defaultTransformer, ioToMain, ioToMainWithRetry, th_io_m_io;
  * - unwrap it: a failed result becomes an error carrying the server's message, a successful one
  *   emits its data: transformer, dataTransformer, schedulers, handleData, handlePlainData,
- *   handleRawData, handleDataOrDefault, stringTransformer, ioToMainPaged;
+ *   handleRawData, handleDataOrDefault, stringTransformer, ioToMainPaged, th_m_io_t;
  * - also end with a screen: bindContext, bindLifecycle, loading, t, activityTransformer,
  *   fragmentTransformer, bindToActivity (the stream stops when the screen is destroyed).
  */
@@ -84,8 +84,6 @@ object RxTransformers {
     @JvmStatic
     fun <T : Any> th_io_m_io(): Transformer<T, T> = threads()
 
-    @JvmStatic
-    fun <T : Any> th_m_io_t(): Transformer<T, T> = threads()
 
     /** A failed request is tried again up to 3 times, a second apart. */
     @JvmStatic
@@ -100,6 +98,12 @@ object RxTransformers {
 
     @JvmStatic
     fun <T : Any> transformer(): Transformer<ServiceResult<*>, T> = unwrapping()
+
+    /** The data of the result, typed after the request's own ServiceResult<T>. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T : Any> th_m_io_t(): Transformer<ServiceResult<T>, T> =
+        Transformer { upstream -> upstream.map { unwrap(it, { data -> data as T }, null) }.ioToMainThread() }
 
     @JvmStatic
     fun <T : Any> dataTransformer(): Transformer<ServiceResult<*>, T> = unwrapping()

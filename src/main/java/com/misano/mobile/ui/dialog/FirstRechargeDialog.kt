@@ -82,7 +82,7 @@ class FirstRechargeDialog(private val mActivity: Activity, private val goodsItem
                 // A missing or empty recordId stops here with a toast and leaves the dialog open.
                 if (TextUtils.isEmpty(orderId)) {
                     ToastUtils.show("orderId error!!!")
-                    return@p
+                    return@subscribe
                 }
                 // Closed before the store purchase starts. The result callback only logs a
                 // successful charge.

@@ -290,15 +290,15 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                         info.goldPrice.toString(), info.itemName, info.effectiveTime.toString()
                     )
                 TipsSimpleDialog(
-                    mContext, message = inMessage,
-                    cancelText = getString(R.string.yq_Cancel),
+                    mContext, content = inMessage,
+                    leftText = getString(R.string.yq_Cancel),
                     rightText = getString(R.string.yq_Confirm),
-                    rightCallback = { dialog ->
-                        dialog.dismiss()
+                    right = {
+                        dismiss()
                         dialogManager.showProgressDialog()
                         vm.buyProduct(info, mCurrentType)
                     },
-                    cancelCallback = { dialog -> dialog.dismiss() }
+                    left = { dismiss() }
                 ).show()
             }
 

@@ -32,7 +32,7 @@ class DressMallVM : BaseViewModel() {
         if (isMyDress) {
             UserModel.getDressUserList(queryUid, pageNum, type)
                     .subscribe(
-                        action = {
+                        {
                             if (it.isSuccess) {
                                 // The page number travels with the data, so the observer can tell
                                 // which page each result belongs to.
@@ -47,7 +47,7 @@ class DressMallVM : BaseViewModel() {
                                 )
                             }
                         },
-                        errorAction = {
+                        {
                             it.printStackTrace()
                             onMallList.value = Result.failure(it)
                         }
@@ -56,7 +56,7 @@ class DressMallVM : BaseViewModel() {
             //全部商品列表
             UserModel.getDressMallList(pageNum, type)
                     .subscribe(
-                        action = {
+                        {
                             if (it.isSuccess) {
                                 onMallList.value = Result.success(
                                     VMMallInfoResult(pageNum, it.data)
@@ -67,7 +67,7 @@ class DressMallVM : BaseViewModel() {
                                 )
                             }
                         },
-                        errorAction = {
+                        {
                             it.printStackTrace()
                             onMallList.value = Result.failure(it)
                         }
@@ -84,7 +84,7 @@ class DressMallVM : BaseViewModel() {
         map["itemId"] = mallInfo.itemId.toString()
         map["type"] = type
         UserModel.buyDress(map).subscribe(
-                action = {
+                {
                     onBuyProduct.value = Result.success(
                         VMBuyProductResult(
                             it.isSuccess,
@@ -93,7 +93,7 @@ class DressMallVM : BaseViewModel() {
                         )
                     )
                 },
-                errorAction = {
+                {
                     it.printStackTrace()
                     onBuyProduct.value = Result.success(
                         VMBuyProductResult(false, it.message?: "", false)

@@ -282,7 +282,7 @@ class MallDetailsDialog(
                         binding.tvBubble.isVisible = true
                         // Color.parseColor throws on a malformed string, so the code falls back to
                         // a fixed color when judgeColorFormat rejects textColorCode.
-                        binding.tvBubble.setTextColor(Color.parseColor(if (info.textColorCode.judgeColorFormat()) info.textColorCode else "#21D7D2"))
+                        binding.tvBubble.setTextColor(Color.parseColor(if (judgeColorFormat(info.textColorCode)) info.textColorCode else "#21D7D2"))
 
                         if (mImageLoader == null) {
                             mImageLoader = BitmapLoader(context)

@@ -290,7 +290,7 @@ class MallDressUIActivity : BaseActivityKt() {
         if (!mIsMyDress) {
             // toLong drops any fractional part of the gold amount before it is displayed.
             binding.tvCoinCount.text = AppManager.userGoldNum.toLong().toString()
-            register(this, RxBus.flowable(UserGoldChangeEvent::class.java)) {
+            this.register(RxBus.flowable(UserGoldChangeEvent::class.java)) {
                 binding.tvCoinCount.text = it.currentGold.toLong().toString()
             }
 

@@ -116,11 +116,11 @@ class SendDressToUserFragment : BaseFragmentKt() {
                                 ),
                         leftText = getString(com.misano.core.R.string.yq_Cancel),
                         rightText = getString(com.misano.core.R.string.yq_Confirm),
-                        dismissLeft = {
-                            it.dismiss()
+                        left = {
+                            dismiss()
                         },
-                        dismissRight = {
-                            it.dismiss()
+                        right = {
+                            dismiss()
                             //确认送出
                             mOnSendToUserListener?.onSend(
                                 this@SendDressToUserFragment,

@@ -34,7 +34,7 @@ class FamilyHelper {
                 act.dialogManager.dismissLoading()
                 act.toast(R.string.yq_Upload_failed)
             }
-        }, isCircleCrop = false, ratioX = 1, ratioY = 1)
+        }, crop = true, aspectRatioX = 1, aspectRatioY = 1)
     }
 
     fun takePhoto(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
@@ -52,7 +52,7 @@ class FamilyHelper {
                 act.dialogManager.dismissLoading()
                 act.toast(R.string.yq_Upload_failed)
             }
-        }, isCircleCrop = false, ratioX = 1, ratioY = 1)
+        }, crop = true, aspectRatioX = 1, aspectRatioY = 1)
     }
 
     fun uploadFile(act: BaseActivityKt, file: File, block: (String) -> Unit) {

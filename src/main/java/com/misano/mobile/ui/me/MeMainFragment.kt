@@ -89,17 +89,13 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     override fun observe() {
-        register(
-            this,
-            RxBus.flowable(UserGoldChangeEvent::class.java)
+        this.register(RxBus.flowable(UserGoldChangeEvent::class.java)
         ) { event: UserGoldChangeEvent ->
             binding.tvCoinCount.text = event.currentGold.goldToString()
             binding.tvDiamondCount.text = event.diamondCount.goldToString()
         }
 
-        register(
-            this,
-            RxBus.flowable(RequestUserInfoEvent::class.java)
+        this.register(RxBus.flowable(RequestUserInfoEvent::class.java)
         ) { event: RequestUserInfoEvent ->
             val userInfo = event.userInfo
             // A null userInfo or another user's uid is ignored, so only changes to the current
@@ -109,9 +105,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             }
         }
 
-        register(
-            this,
-            RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)
+        this.register(RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)
         ) {
             initBasicData(false)
         }

@@ -123,11 +123,11 @@ class RechargeListActivity : BaseActivityKt() {
         }
 
         // The gold label follows UserGoldChangeEvent while this screen is registered.
-        register(this, RxBus.flowable(UserGoldChangeEvent::class.java)) {
+        this.register(RxBus.flowable(UserGoldChangeEvent::class.java)) {
             binding.tvCoinCount.text = it.currentGold.goldToString()
         }
 
-        register(this, RxBus.flowable(RechargeSuccessEvent::class.java)) {
+        this.register(RxBus.flowable(RechargeSuccessEvent::class.java)) {
             // The purchase is logged only when the event's productId matches a cached goods item;
             // an empty cache or no match skips logging.
             val goodList = PayCore.goodsList
@@ -142,7 +142,7 @@ class RechargeListActivity : BaseActivityKt() {
             // The wallet is reloaded after every success event, whether or not it was logged.
             refreshWalletInfo()
         }
-        register(this, RxBus.flowable(RechargeQueryFailedEvent::class.java)) {
+        this.register(RxBus.flowable(RechargeQueryFailedEvent::class.java)) {
             dialogManager.dismissProgressDialog()
             toast(it.error)
         }

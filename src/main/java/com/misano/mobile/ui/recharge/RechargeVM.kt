@@ -40,7 +40,7 @@ class RechargeVM :BaseViewModel() {
                     // that order's recordId. The recharge event fires only when the callback
                     // reports success.
                     GooglePayManager.queryDetailInApp(
-                        activity = act,
+                        act = act,
                         productId = chargeProdId,
                         recordId
                     ) { success ->

@@ -143,7 +143,7 @@ class AuthenticityActivity : BaseActivityKt() {
         // Nothing has been submitted yet, so fall back to the cached login avatar and skip the
         // status panel.
         if (TextUtils.isEmpty(detail.avatar) && TextUtils.isEmpty(detail.videoUrl)) {
-            mAvatar = UserCoreImplKt.cacheLoginUserInfo?.avatar
+            mAvatar = UserCoreImplKt.getCacheLoginUserInfo()?.avatar
             binding.yqAvatarIv.loadUrl(mAvatar)
             binding.yqNextBtn.visibility = View.VISIBLE
             return

@@ -42,7 +42,7 @@ class AvatarReplaceFragment : BaseDialogFragment() {
                     toast(R.string.yq_Upload_failed)
                 }
             },
-            isCrop = true
+            crop = true
         )
     }
 

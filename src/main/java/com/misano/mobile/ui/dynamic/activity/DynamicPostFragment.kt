@@ -313,8 +313,8 @@ class DynamicPostFragment : BaseFragmentKt() {
                     mLocalMedia.addAll(result)
                     updateView(mLocalMedia)
                 },
-                selectedList = mLocalMedia,
-                maxSelectNum = 9
+                mediaList = mLocalMedia,
+                maxNum = 9
             )
         }
     }

@@ -278,7 +278,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
         LiveIMModel.checkUserBlacklist(uid)
                 .compose(bindToLifecycle())
-                .subscribe(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+                .subscribe(BiConsumer<ServiceResult<InBlackList>, Throwable> { response, error ->
                     if (error != null) {
                         toast(error.message)
                         return@BiConsumer
@@ -517,7 +517,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
     }
 
     private val onUserInfoDialogEventListener: UserInfoNewDialog.OnHandleEventListener =
-        object : UserInfoNewDialog.OnSimpleHandleEventListener {
+        object : UserInfoNewDialog.OnSimpleHandleEventListener() {
             override fun onMenuClicked(uid: Long, userInfo: UserInfo?) {
                 showUserMenuOperateDialog(uid, userInfo)
             }
@@ -537,7 +537,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
         LiveIMModel.checkUserBlacklist(uid.toString())
                 .compose(bindToLifecycle())
-                .subscribe(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+                .subscribe(BiConsumer<ServiceResult<InBlackList>, Throwable> { response, error ->
                     if (error != null) {
                         toast(error.message)
                         return@BiConsumer

@@ -75,7 +75,7 @@ class ZoneDetailsAdapter(data: MutableList<ZoneDetailsInfoVo>?) :
         helper.setText(R.id.yq_tv_pinlun, com.misano.core.R.string.yq_Reply)
         val tv = helper.getView<CollapsibleTextView>(R.id.colltext)
         tv.setTextColor(ContextCompat.getColor(context, R.color.yq_color_333333))
-        tv.textSize = context.resources.getDimension(com.misano.core.R.dimen.sp_13)
+        tv.setTextSize(context.resources.getDimension(com.misano.core.R.dimen.sp_13))
         tv.setCollapsibleText(contentInto, null)
         ImageLoader.loadAvatarRound(context, headImageUrl, helper.getView(R.id.yq_avatar))
         helper.getView<SvipColorNickView>(R.id.yq_tv_nick)

@@ -282,7 +282,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(HiOptEvent::class.java)) {
+        this.register(RxBus.flowable(HiOptEvent::class.java)) {
             val data = mAdapter.data
             if (data.isEmpty()) {
                 return@register

@@ -119,11 +119,11 @@ class DynamicVm : BaseViewModel() {
         val phone = userInfo?.phone ?: ""
         val uid = userInfo?.uid ?: 0L
         NewRoomModel.commitReport(
-                reportType = reportType.toString(),
-                reportedRecord = type.toString(),
-                reportAccounts = phone,
-                channelId = uid.toString(),
-                reportedAccount = targetUid.toString()
+                reportType.toString(),
+                type.toString(),
+                phone,
+                uid.toString(),
+                targetUid.toString()
             ).subscribe({
                 reportData.value = Result.success(it)
             }, {

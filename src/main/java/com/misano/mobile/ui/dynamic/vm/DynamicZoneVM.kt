@@ -32,7 +32,7 @@ class DynamicZoneVM : BaseViewModel() {
     //直播间举报
     fun commitReport(type: Int, targetUid: Long, reportType: Int) {
         // Without a cached login user the report is still sent, with an empty phone and uid "0".
-        val currUserInfo = UserCoreImplKt.cacheLoginUserInfo
+        val currUserInfo = UserCoreImplKt.getCacheLoginUserInfo()
         NewRoomModel.commitReport(reportType.toString(), type.toString(),
                 currUserInfo?.phone ?: "", currUserInfo?.uid?.toString() ?: "0",
                 targetUid.toString()).subscribe { _, t ->

@@ -41,7 +41,7 @@ class PhotoGalleryAvatarHelper {
     //打开相册单选
     fun openGallery(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         val selector = PictureSelector.create(act)
-        selector.singleGalleryCfg(result = { list ->
+        selector.singleGalleryCfg(success = { list ->
             act.dialogManager?.showLoading(act.getString(R.string.yq_Please_wait))
             if (ListUtils.isNotEmpty(list)) {
                 // The sandbox copy is used when sandboxPath is non-empty; otherwise realPath is
@@ -55,13 +55,13 @@ class PhotoGalleryAvatarHelper {
                 act.dialogManager?.dismissLoading()
                 act.toast(R.string.yq_Upload_failed)
             }
-        }, isCrop = true)
+        }, crop = true)
     }
 
     //打开相册单选  只选择gif
     fun openGalleryGif(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         val selector = PictureSelector.create(act)
-        selector.singleGalleryGifCfg(result = { list ->
+        selector.singleGalleryGifCfg(success = { list ->
             act.dialogManager?.showLoading(act.getString(R.string.yq_Please_wait))
             if (ListUtils.isNotEmpty(list)) {
                 if (!TextUtils.isEmpty(list[0]?.sandboxPath)) {
@@ -79,7 +79,7 @@ class PhotoGalleryAvatarHelper {
     //打开相机 拍照
     fun takePhoto(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         val selector = PictureSelector.create(act)
-        selector.singleTakePhotoCfg(result = { list ->
+        selector.singleTakePhotoCfg(success = { list ->
             act.dialogManager.showLoading(act.getString(R.string.yq_Please_wait))
             if (ListUtils.isNotEmpty(list)) {
                 if (!TextUtils.isEmpty(list[0]?.sandboxPath)) {
@@ -91,7 +91,7 @@ class PhotoGalleryAvatarHelper {
                 act.dialogManager.dismissLoading()
                 act.toast(R.string.yq_Upload_failed)
             }
-        }, isCrop = true)
+        }, crop = true)
     }
 
     //上传文件、相册
@@ -224,7 +224,7 @@ class PhotoGalleryAvatarHelper {
             list.add(TipsListVo(act.getString(R.string.yq_str_delete_photo), TAG_DELETE_PHOTO))
         }
         // The dialog closes before the chosen callback runs.
-        TipsListDialog(act, act.getString(R.string.yq_Tips), true, list, onClick = { dialog, vo ->
+        TipsListDialog(act, act.getString(R.string.yq_Tips), true, list, block = { dialog, vo ->
             dialog.dismiss()
             when (vo.tag) {
                 TAG_DELETE_PHOTO -> {

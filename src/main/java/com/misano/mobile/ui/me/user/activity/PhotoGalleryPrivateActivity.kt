@@ -121,8 +121,8 @@ class PhotoGalleryPrivateActivity : BaseActivityKt() {
             toast(com.misano.core.R.string.yq_Maximum_upload_limit_reached)
             return
         }
-        dialogManager.show(
-            buttonItems = mutableListOf<ButtonItem>().apply {
+        dialogManager.showButtonItemsDialog(
+            mutableListOf<ButtonItem>().apply {
                 add(ButtonItem(getString(com.misano.core.R.string.yq_Take_a_photo_and_upload), null, 0, -1,
                     object:ButtonItem.OnClickListener{
                         override fun onClick() {
@@ -143,7 +143,7 @@ class PhotoGalleryPrivateActivity : BaseActivityKt() {
                     textColor = null
                 })
             },
-            dismissButton = getString(com.misano.core.R.string.yq_Cancel),
+            getString(com.misano.core.R.string.yq_Cancel),
             false
         )
     }
@@ -217,7 +217,7 @@ class PhotoGalleryPrivateActivity : BaseActivityKt() {
         }
         mAdapter.setList(data)
         mToolBar?.setTitle(getString(com.misano.core.R.string.yq_str_user_center_title_private_album)+" $size")
-        mToolBar?.ivLeft?.isAutoMirrored
+        mToolBar?.ivLeft?.isAutoMirrored()
     }
 
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {

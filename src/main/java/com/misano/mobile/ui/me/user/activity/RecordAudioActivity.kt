@@ -362,7 +362,7 @@ class RecordAudioActivity : BaseActivityKt() {
             } else vm.save(it, mRecordAudioDuration)
         }
         TouchUtils.setOnTouchListener(binding.yqCusIvRecordBtn, object : SimpleOnTouchUtilsListener() {
-            override fun onDown(v: View, roRawX: Int, roRawY: Int, event: MotionEvent): Boolean {
+            override fun onDown(v: View?, roRawX: Int, roRawY: Int, event: MotionEvent?): Boolean {
                 val times = System.currentTimeMillis()
                 //录音防抖
                 if (times - lastClickTime < 600) return true
@@ -384,7 +384,7 @@ class RecordAudioActivity : BaseActivityKt() {
                 return true
             }
 
-            override fun onStop(v: View, dir: Int, roRawX: Int, roRawY: Int, totalX: Int, totalY: Int, velocityX: Int, velocityY: Int, event: MotionEvent): Boolean {
+            override fun onStop(v: View?, dir: Int, roRawX: Int, roRawY: Int, totalX: Int, totalY: Int, velocityX: Int, velocityY: Int, event: MotionEvent?): Boolean {
                 mHandler.removeCallbacks(runnableCheckRecordPermission)
                 // This runs on every release, including when the delayed check was removed and no
                 // recording started.
@@ -402,8 +402,8 @@ class RecordAudioActivity : BaseActivityKt() {
                             getString(R.string.yq_Are_you_sure_to_delete_the_voice),
                             getString(R.string.yq_Cancel),
                             getString(R.string.yq_Confirm),
-                            onCancel = { dialog -> dialog.dismiss() },
-                            onConfirm = { dialog ->
+                            left = { dialog -> dialog.dismiss() },
+                            right = { dialog ->
                                 dialog.dismiss()
                                 dialogManager.showLoading(getString(R.string.yq_Please_wait))
                                 vm.delete()
@@ -563,12 +563,12 @@ class RecordAudioActivity : BaseActivityKt() {
                     getString(R.string.yq_str_have_unsaved_changes),
                     getString(R.string.yq_str_no_thanks),
                     getString(R.string.yq_str_save),
-                    onCancel = {
+                    left = {
                         this.fbMine(6130)
                         it.dismiss()
                         finish()
                     },
-                    onConfirm = {
+                    right = {
                         it.dismiss()
                         uploadAudioFile(mRecordAudioFile!!)
                     }).show()

@@ -63,7 +63,7 @@ class UserInfoModifyHelper {
             showRegion(activity, mCountryList, biiv)
             return
         }
-        val d = LoginModel.indonesiaProvinceList.compose(RxTransformers.bindToActivity(activity))
+        val d = LoginModel.getIndonesiaProvinceList().compose(RxTransformers.bindToActivity(activity))
             .subscribe { result, e ->
                 when {
                     e != null -> {
@@ -89,7 +89,7 @@ class UserInfoModifyHelper {
     // 选地区的时候使用
     private fun showRegion(
         activity: BaseActivityKt,
-        countryList: List<IndonesiaCountryInfo>, biiv: BasicInfoItemView
+        countryList: MutableList<IndonesiaCountryInfo>, biiv: BasicInfoItemView
     ) {
         val title = activity.getString(R.string.yq_str_basic_info_region)
         RegionDialog(

@@ -57,11 +57,11 @@ class UserBadgeFragment : BaseFragmentKt() {
 
     private fun loadDataFail(error: String?) {
         ToastUtils.show(error)
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
     }
 
     private fun loadDataSuccess(info: MedalDetail) {
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
 
         info.oneself.let {
             // Replaces the " -- " placeholder set in initViews.
@@ -102,7 +102,7 @@ class UserBadgeFragment : BaseFragmentKt() {
             mUserBadgeAdapter.setEmptyView(emptyBinding.root)
 
             // Pull-to-refresh and the first load use the same request.
-            binding.yqRefreshLayout.D { getBadgeList(mQueryUid) }
+            binding.yqRefreshLayout.setOnRefreshListener { getBadgeList(mQueryUid) }
             getBadgeList(mQueryUid)
         }
         mUserBadgeAdapter.setOnItemClickListener { adapter, _, position ->

@@ -648,7 +648,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
         mBinding.yqLlFollowLayout.visibleOrGone(!isMe && !isFriend)
     }
 
-    private fun dialogTips(activityName: String) {
+    private fun dialogTips(activityName: String?) {
         dialogManager.dismissDialog()
         // The progress dialog is dismissed before the tag check, so it also closes for events
         // tagged by other screens.
@@ -879,7 +879,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             requireContext(),
             cpGiftPic, vggUrl, vapUrl, mBinding.cpSvgaGift,
             mBinding.cpSvgaGift, mBinding.cpVapGiftView,
-            isLoop = false
+            loops = 1
         )
         // When the lovers animation URL is blank, the static cover is shown instead of the
         // animated one.
@@ -888,7 +888,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
                 requireContext(),
                 vapUrl = loversPic,
                 vapView = mBinding.cpVapCoverView,
-                isLoop = false
+                loops = 1
             )
             mBinding.cpIvCover.invisible()
         } else {

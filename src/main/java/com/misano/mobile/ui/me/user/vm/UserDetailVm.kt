@@ -8,7 +8,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent
 import com.trello.rxlifecycle4.LifecycleProvider
 
 class UserDetailVm : BaseViewModel() {
-    val userInfoData = MutableLiveData<UserInfo>()
+    val userInfoData = MutableLiveData<UserInfo?>()
 
     fun requestUserInfo(queryUid: Long,provider: LifecycleProvider<FragmentEvent>) {
         UserModel.getUserInfo(queryUid.toString())
