@@ -161,5 +161,9 @@ object BaseUrl {
     fun shoppingMallh5():String{
         return "$hsBaseUrl/front/page-mall/index.html"
     }
+    /** The badge ranking page (UserBadgeFragment's rank entry). */
+    val BADGE_RANK: String
+        get() = "$hsBaseUrl/front/page-badge-ranking/index.html"
+
     const val GOOGLE_PLAY_SUBSCRIPTIONS = "https://play.google.com/store/account/subscriptions"
 }

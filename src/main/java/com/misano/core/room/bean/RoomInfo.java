@@ -38,6 +38,8 @@ public class RoomInfo implements Serializable {
     private String playInfo;
     private int micMode;
     private int pkMode;
+    /** false once the room is closed (the user is no longer in a live room). */
+    private boolean valid;
     private int autoMic;
     private int onlineNum;
     private String nick;
@@ -128,6 +130,8 @@ public class RoomInfo implements Serializable {
     public boolean isTeamPk() { return pkMode == 3; }
 
     public boolean isTeamPkPenalty() { return pkMode == 4; }
+
+    public boolean isValid() { return valid; }
 
     /** The room's seat mode is one this app can lay out. */
     public boolean isRealMode() { return RoomMicConfigKt.isRealMicMode(micMode); }

@@ -333,6 +333,8 @@ public class UserInfo implements Serializable {
     public void setVerifyStatus(int verifyStatus) { this.verifyStatus = verifyStatus; }
     public int getOnlineStatus() { return onlineStatus; }
     public void setOnlineStatus(int onlineStatus) { this.onlineStatus = onlineStatus; }
+    /** onlineStatus 1 is online. */
+    public boolean isOnlineStatus() { return onlineStatus == 1; }
     public boolean isChargeShow() { return chargeShow; }
     public void setChargeShow(boolean chargeShow) { this.chargeShow = chargeShow; }
     public boolean isGoldMerchant() { return goldMerchant; }

@@ -75,7 +75,7 @@ class FirstRechargeDialog(private val mActivity: Activity, private val goodsItem
     private fun createOrder() {
         // The loader stays until the order call answers. Both the success and error paths hide it.
         binding.viewLoading.visible()
-        addTask(PayModel.createOrderGP(goodsItem.chargeProdId).subscribe({
+        PayModel.createOrderGP(goodsItem.chargeProdId).subscribe({
             binding.viewLoading.gone()
             if (it.isSuccess() && it.data != null) {
                 val orderId = it.data?.recordId ?: ""
@@ -103,6 +103,6 @@ class FirstRechargeDialog(private val mActivity: Activity, private val goodsItem
         }, {
             binding.viewLoading.gone()
             ToastUtils.show(it.message)
-        }))
+        }).addTask()
     }
 }

@@ -49,8 +49,7 @@ class GiftWallShowDetailDialog(
         // their layout visibility.
         if (isUnLocked) {
             showWait()
-            addTask(
-                GiftModel.giftWallDetail(
+            GiftModel.giftWallDetail(
                     queryUid,
                     isSendGiftWall,
                     true,
@@ -114,8 +113,7 @@ class GiftWallShowDetailDialog(
                 }, {
                     dismissWait()
                     toast(it.message)
-                })
-            )
+                }).addTask()
         }
     }
 }

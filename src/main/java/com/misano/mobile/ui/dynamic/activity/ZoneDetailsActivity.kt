@@ -278,10 +278,10 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
         LiveIMModel.checkUserBlacklist(uid)
                 .compose(bindToLifecycle())
-                .subscribe(BiConsumer<ServiceResult<InBlackList>, Throwable> { response, error ->
+                .subscribe { response, error ->
                     if (error != null) {
                         toast(error.message)
-                        return@BiConsumer
+                        return@subscribe
                     }
                     if (response?.isSuccess.isTrue()) {
                         val inBlackList = response?.data?.isInBlacklist ?: false
@@ -320,7 +320,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
                             }
                         }
                     }
-                }).hold()
+                }.hold()
 
     }
 
@@ -537,10 +537,10 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
         LiveIMModel.checkUserBlacklist(uid.toString())
                 .compose(bindToLifecycle())
-                .subscribe(BiConsumer<ServiceResult<InBlackList>, Throwable> { response, error ->
+                .subscribe { response, error ->
                     if (error != null) {
                         toast(error.message)
-                        return@BiConsumer
+                        return@subscribe
                     }
                     if (response?.isSuccess.isTrue()) {
                         val inBlackList = response?.data?.isInBlacklist ?: false
@@ -577,6 +577,6 @@ class ZoneDetailsActivity : BaseActivityKt() {
                             }
                         }
                     }
-                }).hold()
+                }.hold()
     }
 }
