@@ -155,45 +155,45 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         val arr = ArrayList<CusLabelBean>()
         var bean = CusLabelBean()
-        bean.setPicUrl("https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG")
+        bean.picUrl = "https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG"
         // A random UUID string is always 36 characters, so every length used here (4 to 28) lies
         // within it.
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 5))
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 5)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 12))
+        bean.picUrl = "https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 12)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 22))
+        bean.picUrl = "https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 22)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 9))
+        bean.picUrl = "https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 9)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 4))
+        bean.picUrl = "https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 4)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 28))
+        bean.picUrl = "https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 28)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 23))
+        bean.picUrl = "https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 23)
         arr.add(bean)
 
         bean = CusLabelBean()
-        bean.setPicUrl("https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG")
-        bean.setLabelName(substringStr(UUID.randomUUID().toString(), 26))
+        bean.picUrl = "https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG"
+        bean.labelName = substringStr(UUID.randomUUID().toString(), 26)
         arr.add(bean)
 
         binding.tvKillApp.setOnClickListener { AppUtils.exitApp() }
@@ -215,7 +215,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // With no zone bean the host becomes "", and the blank check below stops before the
             // second probe. The global probe above has already been started either way.
             val zoneBean = AppZoneHostManager.getZoneBeanByUserId(currentUid())
-            val apiHost = zoneBean?.getApiHost() ?: ""
+            val apiHost = zoneBean?.apiHost ?: ""
             if (apiHost.isBlank()) {
                 ILogUtils.info("PingNetwork", "Zone apiHost isBlank")
                 return@setOnClickListener
@@ -284,14 +284,14 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
      * already obtained, matching the button names that set them.
      */
     private val redPkgBean = RedPkgDetailsBean().apply {
-        setNick("kkkkkkkkk")
-        setAvatar("https://img1.baidu.com/it/u=3184312822,3815744014&fm=253&app=138&size=w931&n=0&f=JPEG")
-        setGetCoin(999)
-        setNum(3)
-        setTotal(20)
-        setTotalCoin(10000)
-        setRedPacketId(123)
-        setStatus(0)
+        nick = "kkkkkkkkk"
+        avatar = "https://img1.baidu.com/it/u=3184312822,3815744014&fm=253&app=138&size=w931&n=0&f=JPEG"
+        getCoin = 999
+        num = 3
+        total = 20
+        totalCoin = 10000
+        redPacketId = 123
+        status = 0
     }
 
     /**
@@ -330,14 +330,14 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         // the kill, cache and ping listeners.
         text()
         binding.tvPermission.setOnClickListener {
-            RoomAutoUpMicInviteDialog(get_Activity(), {
+            RoomAutoUpMicInviteDialog(_Activity, {
             }).show()
         }
 
 
         binding.tvWeb.setOnClickListener {
             CommonWebViewActivity.start(
-                get_Activity(),
+                _Activity,
                 "https://apibeta.app.example/front/act-get-login-info/index.html"
             )
         }
@@ -359,42 +359,42 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         binding.tvRedPkg.setOnClickListener {
             // Nothing opens unless the room config and its red packet part are both present.
-            ConfigModel.mRoomConfigBean?.getRedpacket()?.let { it1 ->
+            ConfigModel.mRoomConfigBean?.redpacket?.let { it1 ->
                 SendRedPkgDialog(
-                    get_Activity(), 1L, it1, {}
+                    _Activity, 1L, it1, {}
                 ).show()
             }
         }
 
         binding.tvRedPkgDetails.setOnClickListener {
-            UIHelper.startRedPkgDetails(get_Activity(), 0L)
+            UIHelper.startRedPkgDetails(_Activity, 0L)
         }
 
         // redPkgBean is one shared instance, so every status button sets the status first.
         // Skipping that would show whatever status the previous button left behind.
         binding.tvRedPkgOpen.setOnClickListener {
-            redPkgBean.setStatus(0)
+            redPkgBean.status = 0
             RedPkgStatusDialog(
-                get_Activity(), redPkgBean
+                _Activity, redPkgBean
             ).show()
         }
 
         binding.tvRedPkgAlreadyEnd.setOnClickListener {
-            redPkgBean.setStatus(2)
+            redPkgBean.status = 2
             RedPkgStatusDialog(
-                get_Activity(), redPkgBean
+                _Activity, redPkgBean
             ).show()
         }
         binding.tvRedPkgExpire.setOnClickListener {
-            redPkgBean.setStatus(3)
+            redPkgBean.status = 3
             RedPkgStatusDialog(
-                get_Activity(), redPkgBean
+                _Activity, redPkgBean
             ).show()
         }
         binding.tvRedPkgAlreadyObtained.setOnClickListener {
-            redPkgBean.setStatus(4)
+            redPkgBean.status = 4
             RedPkgStatusDialog(
-                get_Activity(), redPkgBean
+                _Activity, redPkgBean
             ).show()
         }
 
@@ -404,7 +404,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         binding.tv777.setOnClickListener {
             // An empty array is passed, so the wheel opens with no ids.
-            SpinWheelActivity.start(get_Activity(), longArrayOf())
+            SpinWheelActivity.start(_Activity, longArrayOf())
         }
         binding.tvRedPkgList.setOnClickListener {
 
@@ -412,35 +412,33 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // whichever way the request ends.
             dialogManager.showProgressDialog()
 
-            hold(
-                RedPkgCore.unclaimedRedPkgList(roomId = 0L)
+            RedPkgCore.unclaimedRedPkgList(roomId = 0L)
                     .subscribe({
                         dialogManager.dismissProgressDialog()
                     }, {
                         dialogManager.dismissProgressDialog()
-                    })
-            )
+                    }).hold()
         }
 
         binding.tvSpeedRacing.setOnClickListener {
-            SpeedRacingActivity.start(get_Activity())
+            SpeedRacingActivity.start(_Activity)
         }
 
         binding.tvGreedyBox.setOnClickListener {
-            UIHelper.startGreedyBox(get_Activity(), longArrayOf())
+            UIHelper.startGreedyBox(_Activity, longArrayOf())
         }
 
         binding.tvIntimateList.setOnClickListener {
 
             IntimateMainActivity.start(
-                get_Activity(),
+                _Activity,
                 0
             )
         }
 
         binding.btnDialog1.setOnClickListener {
             AppConfirmDialog(
-                get_Activity(),
+                _Activity,
                 "title",
                 "content",
                 "cancel",
@@ -451,67 +449,67 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
         binding.btnDialog2.setOnClickListener {
             AppReportDialog(
-                get_Activity(),
+                _Activity,
                 AppReportDialog.reportType_user,
                 {
                 }).show()
         }
         binding.btnDialog3.setOnClickListener {
-            UserInfoModifyHelper().selectDay(get_Activity(), "") {
+            UserInfoModifyHelper().selectDay(_Activity, "") {
 
             }
         }
         binding.btnDialog4.setOnClickListener {
-            AvatarAgainAuthHintDialog(get_Activity(), {}, {}).show()
+            AvatarAgainAuthHintDialog(_Activity, {}, {}).show()
         }
         binding.btnDialog5.setOnClickListener {
-            AvatarAuthHintDialog(get_Activity(), {
+            AvatarAuthHintDialog(_Activity, {
 
             }).show()
         }
         binding.btnDialog6.setOnClickListener {
-            BeautySettingDialog(get_Activity(), {
+            BeautySettingDialog(_Activity, {
 
             }).show()
         }
         binding.btnDialog7.setOnClickListener {
-            CallBalanceDialog(get_Activity(), SocketCallResultEvent(), {}).show()
+            CallBalanceDialog(_Activity, SocketCallResultEvent(), {}).show()
         }
         binding.btnDialog8.setOnClickListener {
             CallBalanceInsufficientRechargeHintDialog(
-                get_Activity(),
+                _Activity,
                 30,
                 CallConstants.isCallPayUser(1),
                 {}
             ).show()
         }
         binding.btnDialog9.setOnClickListener {
-            CallClose30HintDialog(get_Activity()).show()
+            CallClose30HintDialog(_Activity).show()
         }
         binding.btnDialog10.setOnClickListener {
-            CallExitDialog(get_Activity(), {}).show()
+            CallExitDialog(_Activity, {}).show()
         }
         binding.btnDialog11.setOnClickListener {
-            CallUnreadDialog(get_Activity(), 1, {}).show()
+            CallUnreadDialog(_Activity, 1, {}).show()
         }
         binding.btnDialog12.setOnClickListener {
-            CheckInRewardDialog(get_Activity(), DaySignListBean()) { _, _ ->
+            CheckInRewardDialog(_Activity, DaySignListBean()) { _, _ ->
 
 
             }.show()
         }
         binding.btnDialog13.setOnClickListener {
-            CheckInStatusDialog(get_Activity(), DaySignListBean()).show()
+            CheckInStatusDialog(_Activity, DaySignListBean()).show()
         }
         binding.btnDialog14.setOnClickListener {
-            CoinInsufficientDialog(get_Activity()) {
+            CoinInsufficientDialog(_Activity) {
                 UIHelper.showRecharge(
-                    get_Activity()
+                    _Activity
                 )
             }.show()
         }
         binding.btnDialog15.setOnClickListener {
-            ConfessionConfirmDialog(get_Activity()) {
+            ConfessionConfirmDialog(_Activity) {
 
             }.show()
         }
@@ -523,7 +521,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             })
         }
         binding.btnDialog16.setOnClickListener {
-            ConfessionRefuseDialog(get_Activity(), loverStatusBean).show()
+            ConfessionRefuseDialog(_Activity, loverStatusBean).show()
         }
 
         binding.btnDialog17.setOnClickListener {
@@ -532,7 +530,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // therefore dismisses the dialog current at that moment; a second click replaces `d`,
             // so earlier callbacks then act on the newer dialog.
             d = ConfessionRequestDialog(
-                get_Activity(),
+                _Activity,
                 loverStatusBean,
                 {
                     d?.tryDismiss()
@@ -546,36 +544,36 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
         binding.btnDialog18.setOnClickListener {
             ConfessionSuccessDialog(
-                get_Activity(),
+                _Activity,
                 friendUid = ""
             ).show()
         }
         binding.btnDialog19.setOnClickListener {
-            CountryListDialog(get_Activity(), "", hidePermission = true) {
+            CountryListDialog(_Activity, "", hidePermission = true) {
 
             }.show()
         }
         binding.btnDialog20.setOnClickListener {
             FirstRechargeDialog(
-                get_Activity(),
+                _Activity,
                 goodsItem = GoodsItem()
             ).show()
         }
         binding.btnDialog21.setOnClickListener {
-            GanderConfirmDialog(get_Activity(), isMale = true, listener = {
+            GanderConfirmDialog(_Activity, isMale = true, listener = {
             }).show()
         }
         binding.btnDialog22.setOnClickListener {
-            GoldMerchantDialog(get_Activity()).show()
+            GoldMerchantDialog(_Activity).show()
         }
         binding.btnDialog23.setOnClickListener {
-            IdLoginDialog(get_Activity()).show()
+            IdLoginDialog(_Activity).show()
         }
         binding.btnDialog24.setOnClickListener {
-            ImIncomeExplainDialog(get_Activity()).show()
+            ImIncomeExplainDialog(_Activity).show()
         }
         binding.btnDialog25.setOnClickListener {
-            InputInfoDialog(get_Activity()
+            InputInfoDialog(_Activity
                 , title = "title"
                 , hint = "hint"
                 , content = "content"
@@ -586,7 +584,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         binding.btnDialog26.setOnClickListener {
 
             MoreDialog2(
-                get_Activity(), true,
+                _Activity, true,
                 true, onClickReport = {
                 }, onClickCancelAttention = {
                 }, onClickDeleteFriend = { }
@@ -594,24 +592,24 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
         binding.btnDialog27.setOnClickListener {
 
-            NotificationGuideDialog(get_Activity()).show()
+            NotificationGuideDialog(_Activity).show()
         }
         binding.btnDialog28.setOnClickListener {
 
             // Uses a default RedPkgDetailsBean, so the dialog shows a bean with no fields set.
             com.misano.mobile.ui.room.redpkg.RedPkgStatusDialog(
-                get_Activity(), data = RedPkgDetailsBean()
+                _Activity, data = RedPkgDetailsBean()
             ).show()
         }
         binding.btnDialog29.setOnClickListener {
 
-            SubsRetainDialog(get_Activity(), listener = {
+            SubsRetainDialog(_Activity, listener = {
             }).show()
         }
         binding.btnDialog30.setOnClickListener {
 
             TipsDialog(
-                get_Activity(),
+                _Activity,
                 title = getString(R.string.yq_Tips),
                 content = getString(R.string.yq_Are_you_sure_to_delete_the_voice),
                 left = getString(R.string.yq_Cancel),
@@ -631,7 +629,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             list.add(a)
             list.add(b)
             TipsListDialog(
-                get_Activity(),
+                _Activity,
                 getString(R.string.yq_Tips),
                 isPermission = true,
                 list,
@@ -654,11 +652,11 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         binding.btnRocket.setOnClickListener {
             // Both rocket entries use the fixed id "531".
-            GiftRocketActivity.start(get_Activity(), "531")
+            GiftRocketActivity.start(_Activity, "531")
         }
         binding.btnRocketList.setOnClickListener {
 
-            GiftRocketListDialog(get_Activity(), "531").show()
+            GiftRocketListDialog(_Activity, "531").show()
         }
         binding.btnRocketFloat.setOnClickListener {
         }
@@ -668,35 +666,35 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // This local redPkgBean shadows the activity field of the same name, so the status
             // buttons are unaffected.
             val redPkgBean = RedPkgFloatBean().apply {
-                setUid(2)
-                setAvatar("https://img1.baidu.com/it/u=152648543,460053514&fm=253&fmt=auto&app=138&f=JPEG")
-                setNick("你呢您您您来来来南岸安娜")
-                setRoomId(99)
-                setRoomUid(99)
+                uid = 2
+                avatar = "https://img1.baidu.com/it/u=152648543,460053514&fm=253&fmt=auto&app=138&f=JPEG"
+                nick = "你呢您您您来来来南岸安娜"
+                roomId = 99
+                roomUid = 99
                 // The float stays effective for 5000 * 100 = 500,000 ms (8 min 20 s) past now. The
                 // product is computed as Int, which holds it, then widened when added to the Long
                 // time.
-                setEffectiveTime(System.currentTimeMillis() + 5000 * 100)
+                effectiveTime = System.currentTimeMillis() + 5000 * 100
             }
             val globalFloatBean = GlobalFloatBean().apply {
-                setRedPkgBean(redPkgBean)
+                this.redPkgBean = redPkgBean
                 // Float types used on this screen: 1 red packet, 2 CP lover, 4 big winner. Each is
                 // paired with the matching bean setter.
-                setFloatType(1)
-                setReceiveTime(System.currentTimeMillis())
+                floatType = 1
+                receiveTime = System.currentTimeMillis()
             }
             RxBus.post(AddShowGlobalFloatEvent(globalFloatBean))
         }
         binding.btnCpFloat.setOnClickListener {
             val cpBean = CPLoverFloatBean().apply {
-                setRoomId(99)
-                setRoomUid(99)
-                setEffectiveTime(System.currentTimeMillis() + 5000 * 100)
+                roomId = 99
+                roomUid = 99
+                effectiveTime = System.currentTimeMillis() + 5000 * 100
             }
             val globalFloatBean = GlobalFloatBean().apply {
-                setCpLoverBean(cpBean)
-                setFloatType(2)
-                setReceiveTime(System.currentTimeMillis())
+                cpLoverBean = cpBean
+                floatType = 2
+                receiveTime = System.currentTimeMillis()
             }
             RxBus.post(AddShowGlobalFloatEvent(globalFloatBean))
         }
@@ -709,29 +707,29 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
         // 点击用户信息测试
         binding.btnUserInfoRoom.setOnClickListener {
-            UserInfoNewDialog(get_Activity(), 2, 1).show()
+            UserInfoNewDialog(_Activity, 2, 1).show()
         }
         binding.btnUserInfoTopic.setOnClickListener {
-            UserInfoNewDialog(get_Activity(), 2, 2).show()
+            UserInfoNewDialog(_Activity, 2, 2).show()
         }
         binding.btnUserInfoIntimate.setOnClickListener {
-            UserInfoNewDialog(get_Activity(), 2, 3).show()
+            UserInfoNewDialog(_Activity, 2, 3).show()
         }
         binding.btnUserInfoOther.setOnClickListener {
-            UserInfoNewDialog(get_Activity(), 2, 9).show()
+            UserInfoNewDialog(_Activity, 2, 9).show()
         }
 
 
         binding.btnPkLaunch.setOnClickListener {
             // Nothing opens unless the room config carries PK settings.
-            ConfigModel.mRoomConfigBean?.getPk()?.let {
-                PKLaunchDialog(get_Activity(), 2L, pkBean = it) {
+            ConfigModel.mRoomConfigBean?.pk?.let {
+                PKLaunchDialog(_Activity, 2L, pkBean = it) {
                 }.show()
             }
         }
         binding.btnSimpleTips.setOnClickListener {
             TipsSimpleDialog(
-                get_Activity(),
+                _Activity,
                 title = "",
                 content = getString(R.string.yq_PK_Are_you_sure_you_want_to_end_the_PK),
                 action = {
@@ -739,18 +737,18 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 }).show()
         }
         binding.btnPkIngTips.setOnClickListener {
-            PKingTipsDialog(get_Activity()) {}.show()
+            PKingTipsDialog(_Activity) {}.show()
         }
 
         binding.btnPkRecord.setOnClickListener {
-            PKRecordDialog(get_Activity(), 2L).show()
+            PKRecordDialog(_Activity, 2L).show()
         }
         binding.btnPkRule.setOnClickListener {
-            PKRuleDialog(get_Activity()).show()
+            PKRuleDialog(_Activity).show()
         }
         binding.btnPkTips1.setOnClickListener {
             TipsSimpleDialog(
-                get_Activity(),
+                _Activity,
                 title = getString(R.string.yq_PK_Remove_him_her_from_the_mic),
                 content = getString(R.string.yq_PK_Remove_him_her_from_the_mic_content),
                 left = getString(R.string.yq_PK_Wait_a_minute),
@@ -758,14 +756,14 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
         binding.btnPkTips2.setOnClickListener {
             TipsSimpleDialog(
-                get_Activity(),
+                _Activity,
                 title = getString(R.string.yq_PK_Get_off_the_mic),
                 content = getString(R.string.yq_PK_Get_off_the_mic_content),
                 left = getString(R.string.yq_PK_Wait_a_minute),
             ).show()
         }
         binding.btnPkResult.setOnClickListener {
-            PKResultDialog(get_Activity()).show()
+            PKResultDialog(_Activity).show()
         }
         binding.btnPkMsgStart.setOnClickListener {
             // The first argument is 1 for the start message here and 2 for the result message
@@ -786,7 +784,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // Without a big-winner config the click does nothing.
             val bigWinnerConfigBean =
                 ConfigModel.getBigWinnerConfig() ?: return@setOnClickListener
-            BigWinnerLaunchDialog(get_Activity()
+            BigWinnerLaunchDialog(_Activity
                 , roomUid = 0
                 , bean = bigWinnerConfigBean
                 , onClickPermissions = {
@@ -807,11 +805,11 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
 
             // Effective for 5000 * 60 = 300,000 ms, i.e. five minutes from the click.
-            bigWinnerBean.setEffectiveTime(System.currentTimeMillis() + 5000 * 60)
+            bigWinnerBean.effectiveTime = System.currentTimeMillis() + 5000 * 60
             val globalFloatBean = GlobalFloatBean().apply {
-                setBigWinnerBean(bigWinnerBean)
-                setFloatType(4)
-                setReceiveTime(System.currentTimeMillis())
+                this.bigWinnerBean = bigWinnerBean
+                floatType = 4
+                receiveTime = System.currentTimeMillis()
             }
 
             RxBus.post(AddShowGlobalFloatEvent(globalFloatBean))
@@ -832,7 +830,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
 
         binding.btnSvipH5.setOnClickListener {
-            CommonWebViewActivity.start(get_Activity(), "https://apibeta.app.example/front/page-svip/index.html")
+            CommonWebViewActivity.start(_Activity, "https://apibeta.app.example/front/page-svip/index.html")
 
         }
         binding.btnRecommendDialog.setOnClickListener {
