@@ -52,7 +52,7 @@ class RoomBgUploadActivity : BaseActivityKt() {
                 // Price is the per-day rate times the day count. For example, a rate of 10 for 30
                 // days gives 300. The 30-day option is preselected only when it is offered and the
                 // rate is positive. Otherwise nothing is selected.
-                mRoomCusDaysItem = RoomCusDaysItem(findValueDay, dayPrice * findValueDay, true)
+                mRoomCusDaysItem = RoomCusDaysItem(findValueDay, (dayPrice * findValueDay).toLong(), true)
             }
         }
         binding.tvPriceDes.text =
@@ -112,7 +112,7 @@ class RoomBgUploadActivity : BaseActivityKt() {
     }
 
     private fun save(roomId: Long, day: Int, newUrl: String) {
-        hold(NewRoomModel.saveRoomCustomizeBgBuy(RoomCusBgRequest().apply {
+        holdTask(NewRoomModel.saveRoomCustomizeBgBuy(RoomCusBgRequest().apply {
             this.roomId = "$roomId"
             this.days = day
             this.picUrl = newUrl
@@ -169,7 +169,7 @@ class RoomBgUploadActivity : BaseActivityKt() {
         val list: ArrayList<RoomCusDaysItem> = arrayListOf()
         val currentDay = mRoomCusDaysItem?.day ?: 0
         dayList.forEach { day ->
-            list += RoomCusDaysItem(day, dayPrice * day, currentDay == day)
+            list += RoomCusDaysItem(day, (dayPrice * day).toLong(), currentDay == day)
         }
         RoomCusBgDaysSelectDialog(this, list) {
             updateDays(it)

@@ -84,7 +84,7 @@ class RoomTagActivity : BaseActivityKt() {
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             mPosition = position
-            mAdapter.setSelectPosition(position)
+            mAdapter.selectPosition = position
             // Redraws every row, so the previously selected row loses its highlight as well.
             mAdapter.notifyDataSetChanged()
         }
@@ -98,7 +98,7 @@ class RoomTagActivity : BaseActivityKt() {
 
     private fun requestTagAll() {
         // Bound to DESTROY so no callback touches the views after the activity is gone.
-        hold(RoomSettingModel.requestTagAll()
+        holdTask(RoomSettingModel.requestTagAll()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 {
@@ -113,7 +113,7 @@ class RoomTagActivity : BaseActivityKt() {
         )
     }
 
-    private fun getSuccess(list: MutableList<TabInfo>?) {
+    private fun getSuccess(list: List<TabInfo>?) {
         binding.tvSave.isEnabled = true
         binding.yqRefreshLayout.finishRefresh()
         // Preselects the tag the screen was opened with. For example, mId 5 at index 2 gives
@@ -123,7 +123,7 @@ class RoomTagActivity : BaseActivityKt() {
             mPosition = list.indexOf(bean)
             // The selection is set before setList, so the first bind of the new rows already shows
             // it.
-            mAdapter.setSelectPosition(mPosition)
+            mAdapter.selectPosition = mPosition
         }
         mAdapter.setList(list)
     }
@@ -137,7 +137,7 @@ class RoomTagActivity : BaseActivityKt() {
         val map = HashMap<String, String>()
         map["tagId"] = tagId
         map["type"] = type
-        hold(RoomSettingModel.updateRoomInfo(map)
+        holdTask(RoomSettingModel.updateRoomInfo(map)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 {

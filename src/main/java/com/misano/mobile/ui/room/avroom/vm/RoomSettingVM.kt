@@ -27,7 +27,7 @@ class RoomSettingVM : BaseViewModel() {
 	 * 获取房间麦位模式列表
 	 */
 	fun roomMicModeList(roomId: Long) {
-		hold(RoomSettingModel.roomMicModeList(roomId).subscribe({
+		addDisposableToTask(RoomSettingModel.roomMicModeList(roomId).subscribe({
 			if (it.isSuccess) {
 				micModeListLiveData.value = Result.success(it.data)
 
@@ -89,8 +89,8 @@ class RoomSettingVM : BaseViewModel() {
 		params["type"] = roomType.toString()
 		params["giftEffectSwitch"] = giftEffect.toString()
 		params["autoMic"] = autoMic.toString()
-		hold(RoomSettingModel.updateByAdmin(params)
-				.subscribe(BiConsumer { t, err ->
+		addDisposableToTask(RoomSettingModel.updateByAdmin(params)
+				.subscribe({ t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {
@@ -160,8 +160,8 @@ class RoomSettingVM : BaseViewModel() {
 		params["type"] = roomType.toString()
 		params["giftEffectSwitch"] = "" + giftEffect
 		params["autoMic"] = autoMic.toString()
-		hold(RoomSettingModel.updateRoomInfo(params)
-				.subscribe(BiConsumer { t, err ->
+		addDisposableToTask(RoomSettingModel.updateRoomInfo(params)
+				.subscribe({ t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {
