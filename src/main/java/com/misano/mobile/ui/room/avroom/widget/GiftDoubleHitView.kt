@@ -183,7 +183,7 @@ class GiftDoubleHitView : IGiftDoubleHitView {
         ImageLoader.loadDefaultAvatar(context, mCurrentGiftInfo?.sendUser?.avatar,binding.yqImgAvatar)
         ImageLoader.loadDefaultAvatar(context, mCurrentGiftInfo?.giftInfo?.giftUrl,binding.imgGift)
 
-        val isLoverGift = isTrue(mCurrentGiftInfo?.isLoverGift)
+        val isLoverGift = mCurrentGiftInfo?.isLoverGift.isTrue()
         if (isLoverGift) {
             binding.yqViewBg.invisible()
             binding.yqViewBgCp.visible()
@@ -254,12 +254,13 @@ class GiftDoubleHitView : IGiftDoubleHitView {
     /**
      * 获取当前礼物信息
      */
-    override fun getCurrentGiftInfo(): GiftReceiveInfo? {
-        if (!isExitAnimator) {
-            return mGiftInfo
+    override val currentGiftInfo: GiftReceiveInfo?
+        get() {
+            if (!isExitAnimator) {
+                return mGiftInfo
+            }
+            return null
         }
-        return null
-    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
