@@ -30,10 +30,9 @@ class DressMallVM : BaseViewModel() {
     fun getMallList(isMyDress: Boolean, queryUid: String, type: String, pageNum: Int) {
         // My-dress pages are queried for queryUid. Otherwise type and pageNum list the whole mall.
         if (isMyDress) {
-            hold(
-                UserModel.getDressUserList(queryUid, pageNum, type)
-                    .p(
-                        action = {
+            UserModel.getDressUserList(queryUid, pageNum, type)
+                    .subscribe(
+                        {
                             if (it.isSuccess) {
                                 // The page number travels with the data, so the observer can tell
                                 // which page each result belongs to.
@@ -48,18 +47,16 @@ class DressMallVM : BaseViewModel() {
                                 )
                             }
                         },
-                        errorAction = {
+                        {
                             it.printStackTrace()
                             onMallList.value = Result.failure(it)
                         }
-                    )
-            )
+                    ).hold()
         }else {
             //全部商品列表
-            hold(
-                UserModel.getDressMallList(pageNum, type)
-                    .p(
-                        action = {
+            UserModel.getDressMallList(pageNum, type)
+                    .subscribe(
+                        {
                             if (it.isSuccess) {
                                 onMallList.value = Result.success(
                                     VMMallInfoResult(pageNum, it.data)
@@ -70,12 +67,11 @@ class DressMallVM : BaseViewModel() {
                                 )
                             }
                         },
-                        errorAction = {
+                        {
                             it.printStackTrace()
                             onMallList.value = Result.failure(it)
                         }
-                    )
-            )
+                    ).hold()
         }
     }
     /**
@@ -87,9 +83,8 @@ class DressMallVM : BaseViewModel() {
         val map = mutableMapOf<String, String>()
         map["itemId"] = mallInfo.itemId.toString()
         map["type"] = type
-        hold(
-            UserModel.buyDress(map).p(
-                action = {
+        UserModel.buyDress(map).subscribe(
+                {
                     onBuyProduct.value = Result.success(
                         VMBuyProductResult(
                             it.isSuccess,
@@ -98,14 +93,13 @@ class DressMallVM : BaseViewModel() {
                         )
                     )
                 },
-                errorAction = {
+                {
                     it.printStackTrace()
                     onBuyProduct.value = Result.success(
                         VMBuyProductResult(false, it.message?: "", false)
                     )
                 }
-            )
-        )
+            ).hold()
     }
     /**
      * 使用装扮
@@ -121,8 +115,8 @@ class DressMallVM : BaseViewModel() {
         AppLog.fbDressUpPage(if (isUse) 6809 else 6810)
         // The event above is logged before the request, so it is recorded even when the request
         // fails.
-        hold(UserModel.onDressUseOpt(params)
-            .f {
+        UserModel.onDressUseOpt(params)
+            .doOnSuccess {
                 if (it.isSuccess) {
                     // The position is passed back so the observer knows which list item changed.
                     onWear.value = Result.success(VMWearResult(isUse, position))
@@ -132,10 +126,9 @@ class DressMallVM : BaseViewModel() {
                     )
                 }
             }
-            .e {
+            .doOnError {
                 onWear.value = Result.failure(it)
             }
-            .n()
-        )
+            .subscribe().hold()
     }
 }

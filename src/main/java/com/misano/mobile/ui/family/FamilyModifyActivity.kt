@@ -111,7 +111,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.getFamilyInfo().onSuccess { bean ->
+        viewModel.familyInfo.onSuccess { bean ->
             mFamilyInfoBean = bean ?: mFamilyInfoBean
             binding.etFamilyName.setText(bean?.name)
             binding.etFamilyName.selectionEnd
@@ -126,7 +126,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
             maskCoverImgPath(bean?.icon ?: "")
         }.launchIn(lifecycleScope)
 
-        viewModel.getFamilyCreateResult().onSuccess { bean ->
+        viewModel.familyCreateResult.onSuccess { bean ->
             val createId = bean?.familyId ?: 0L
             // The message is built only when the returned id is above zero. That also implies bean
             // is non-null, which bean!! relies on.
@@ -157,7 +157,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.getFamilyUpdateResult().onSuccess {
+        viewModel.familyUpdateResult.onSuccess {
             toast(getString(com.yuanqi.hati.R.string.yq_successful))
             finish()
         }.launchIn(lifecycleScope)
@@ -249,7 +249,7 @@ class FamilyModifyActivity : FamilyBasicActivity() {
         }.apply {
             textColor = null
         })
-        getDialogManager().showActionSheet(buttonItems, getString(R.string.yq_Cancel), false)
+        dialogManager.showActionSheet(buttonItems, getString(R.string.yq_Cancel), false)
     }
 
     private fun EditText.enableInnerScroll() {
@@ -326,12 +326,12 @@ class FamilyModifyActivity : FamilyBasicActivity() {
                 modifyRequest.familyId = familyId
                 viewModel.updateFamily(modifyRequest)
             } else {
-                getDialogManager().showLoading()
+                dialogManager.showLoading()
                 helper.uploadFile(this, FileUtils.getFileByPath(mCoverPath)) {
                     // A blank result means the upload failed. Loading is dismissed only on this
                     // path, and nothing is sent.
                     if (it.isBlank()) {
-                        getDialogManager().dismissLoading()
+                        dialogManager.dismissLoading()
                         toast(R.string.yq_Upload_failed)
                     } else {
                         modifyRequest.icon = it

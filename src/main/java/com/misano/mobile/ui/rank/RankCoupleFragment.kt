@@ -122,7 +122,7 @@ class RankCoupleFragment : BaseFragmentKt() {
         // The first 50 entries are always requested from offset 0, so pull-to-refresh reloads the
         // same page.
         val observable = HomeModel.queryLoversRankDataByType(dayType, type, 50, 0);
-        hold(observable.subscribe({
+        observable.subscribe({
             // The response can arrive after the fragment has ended. This guard keeps binding and
             // the adapter from being touched then.
             if (isEnd()) return@subscribe
@@ -130,7 +130,7 @@ class RankCoupleFragment : BaseFragmentKt() {
         }, {
             if (isEnd()) return@subscribe
             fail(it.message);
-        }))
+        }).hold()
     }
 
     private fun fail(error: String?) {
@@ -169,11 +169,11 @@ class RankCoupleFragment : BaseFragmentKt() {
     private fun startCountdown(endTime: Long) {
         // A non-positive end time shows a zeroed countdown instead of starting the timer.
         if (endTime <= 0) {
-            binding.rankTvTime.setEndTime(0)
+            binding.rankTvTime.endTime = 0
             binding.rankTvTime.text = "00 : 00 : 00 : 00"
         } else {
-            binding.rankTvTime.setEndTime(endTime)
-            binding.rankTvTime.setStart(true)
+            binding.rankTvTime.endTime = endTime
+            binding.rankTvTime.isStart = true
         }
     }
 

@@ -105,7 +105,7 @@ class HotTopicDetailFragment : BaseFragmentKt() {
         // Throws if the indicator drawable cannot be loaded.
         val drawable = ContextCompat.getDrawable(requireContext(), com.yuanqi.hati.R.drawable.ic_dynamic_tablayout_indicator)
         BaseIndicator.with(binding.tabLayout, CustomIndicator::class.java)
-            .setDrawable(drawable!!)
+            .setDrawable_2(drawable!!)
             .defaultConfig()
             .bind()
         BaseText.with(binding.tabLayout, BaseText::class.java)
@@ -138,7 +138,7 @@ class HotTopicDetailFragment : BaseFragmentKt() {
             binding.yqAvatar.loadUrl(it.pic)
             binding.yqTvNick.text = it.title
             binding.yqTvHot.text = it.examine.toString()
-            binding.colltext.h(it.lead, null)
+            binding.colltext.setCollapsibleText(it.lead, null)
             // 初始化viewpager2 并设置值
             val fragments = mutableListOf<Fragment>()
             fragments.add(DynamicItemFragment.newInstance(it.id, 1, 3))

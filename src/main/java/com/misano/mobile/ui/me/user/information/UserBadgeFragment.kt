@@ -44,24 +44,24 @@ class UserBadgeFragment : BaseFragmentKt() {
     }
 
     private fun getBadgeList(queryUid: Long) {
-        hold(UserModel.getMedalDetailList(queryUid).n({
-            if (isEnd) return@n
+        UserModel.getMedalDetailList(queryUid).subscribe({
+            if (isEnd) return@subscribe
             // A failed response and a thrown error both end in loadDataFail, so the user sees a
             // toast either way.
             if (it.isSuccess) loadDataSuccess(it.data) else loadDataFail(it.message)
         }, {
             loadDataFail(it.message)
             it.printStackTrace()
-        }))
+        }).hold()
     }
 
     private fun loadDataFail(error: String?) {
         ToastUtils.show(error)
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
     }
 
     private fun loadDataSuccess(info: MedalDetail) {
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
 
         info.oneself.let {
             // Replaces the " -- " placeholder set in initViews.
@@ -81,7 +81,7 @@ class UserBadgeFragment : BaseFragmentKt() {
         }
         binding.tvRank.text = " -- "
 
-        binding.yqRefreshLayout.x(false)
+        binding.yqRefreshLayout.setEnableLoadMore(false)
         binding.yqRecyclerView.let {
             it.layoutManager = GridLayoutManager(context, 4)
             mUserBadgeAdapter = UserBadgeAdapter()
@@ -102,7 +102,7 @@ class UserBadgeFragment : BaseFragmentKt() {
             mUserBadgeAdapter.setEmptyView(emptyBinding.root)
 
             // Pull-to-refresh and the first load use the same request.
-            binding.yqRefreshLayout.D { getBadgeList(mQueryUid) }
+            binding.yqRefreshLayout.setOnRefreshListener { getBadgeList(mQueryUid) }
             getBadgeList(mQueryUid)
         }
         mUserBadgeAdapter.setOnItemClickListener { adapter, _, position ->
