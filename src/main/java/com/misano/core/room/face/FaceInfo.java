@@ -18,7 +18,7 @@ public class FaceInfo implements Serializable {
     private int iconIndex;
     private int animationIndexStart;
     private int animationIndexEnd;
-    private int animationDuration;
+    private long animationDuration;
     private int repeatCount = 1;
     private int resultIndexStart;
     private int resultIndexEnd;
@@ -36,7 +36,7 @@ public class FaceInfo implements Serializable {
     public int getIconIndex() { return iconIndex; }
     public int getAnimationIndexStart() { return animationIndexStart; }
     public int getAnimationIndexEnd() { return animationIndexEnd; }
-    public int getAnimationDuration() { return animationDuration; }
+    public long getAnimationDuration() { return animationDuration; }
     public int getRepeatCount() { return repeatCount; }
     public int getResultIndexStart() { return resultIndexStart; }
     public int getResultIndexEnd() { return resultIndexEnd; }
