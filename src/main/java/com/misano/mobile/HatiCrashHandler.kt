@@ -181,7 +181,7 @@ object HatiCrashHandler : Thread.UncaughtExceptionHandler {
             // The timestamp comes from server time, not the device clock.
             val currentTime = AppManager.getServiceCurrentTime()
             val fileName =
-                "crash_${AuthCoreImplKT.getCurrentZoneCode()}_${currentUid()}_publish_store_" + format.let { TimeUtils.millis2String(currentTime, it) } + ".zip"
+                "crash_${AuthCoreImplKT.currentZoneCode}_${currentUid()}_publish_store_" + format.let { TimeUtils.millis2String(currentTime, it) } + ".zip"
             if (!dir.exists()) {
                 dir.mkdirs()
             }

@@ -31,6 +31,12 @@ public class GiftReceiveInfo implements Serializable {
     private boolean bigGift;
     private String assetSvgaUrl;
     private String assetSvgaUrlByCp;
+    /** 1:1 gifts: the receiver's income (null when the server sends none) and whether its explain mark shows. */
+    private Double diamondNum;
+    private boolean showMark;
+
+    public Double getDiamondNum() { return diamondNum; }
+    public boolean isShowMark() { return showMark; }
 
     public long getUid() { return uid; }
     public void setUid(long uid) { this.uid = uid; }

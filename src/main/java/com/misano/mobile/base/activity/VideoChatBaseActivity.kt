@@ -97,7 +97,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
     abstract fun initUserData(info: UserInfo?)
 
     protected fun setRemoteVideoView() {
-        val surfaceView = SurfaceView(get_Activity())
+        val surfaceView = SurfaceView(_Activity)
         yqRemoteView().removeAllViews()
         yqRemoteView().addView(surfaceView)
         engine?.setupRemoteVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, mRemoteUid));
@@ -108,7 +108,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
      */
     protected fun settingBeauty() {
         fb1v1VideoModuleByGender(5222, null)
-        BeautySettingDialog(get_Activity()) { options ->
+        BeautySettingDialog(_Activity) { options ->
             try {
                 // Before preview has started, the chosen options are not pushed to the engine
                 // here. Once preview starts, setDefaultBeauty applies the stored options.
@@ -149,7 +149,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
      * 关注主播
      */
     protected fun follow() {
-        getDialogManager()?.showLoading(getString(R.string.yq_Please_wait))
+        dialogManager.showLoading(getString(R.string.yq_Please_wait))
         PraiseCore.praise(mTargetId, "Video1v1MainActivity")
     }
 
@@ -205,7 +205,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
      * 显示举报对话框
      */
     protected fun showReport() {
-        AppReportDialog(get_Activity(), AppReportDialog.reportType_user) { appReportEntity ->
+        AppReportDialog(_Activity, AppReportDialog.reportType_user) { appReportEntity ->
             mViewModel.commitReport(1, mTargetId, appReportEntity.reportType)
         }.show()
     }
@@ -223,7 +223,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
     protected fun startPreview() {
         engine?.enableVideo()
         engine?.enableLocalAudio(true)
-        val surface = SurfaceView(get_Activity()).apply {
+        val surface = SurfaceView(_Activity).apply {
             // Keeps the local preview drawn above the remote SurfaceView.
             setZOrderMediaOverlay(true)
         }
@@ -396,8 +396,8 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
     protected fun sendGift(giftInfo: GiftInfo, number: Int, isPkgGift: Boolean) {
         // The check compares the balance with the total for the requested number of gifts before
         // anything is sent.
-        if (AppManager.getUserGoldNum() < giftInfo.getTotalGoldPrice(number)) {
-            UIHelper.showCoinInsufficientDialog(get_Activity())
+        if (AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
+            UIHelper.showCoinInsufficientDialog(_Activity)
             return
         }
 

@@ -123,7 +123,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                 binding?.yqItemTvContentAskGift?.setTextColor(Color.parseColor("#1A1A1A"))
 
                 binding?.yqItemTvAskUpgrade?.let { upgradeView -> visible(upgradeView) }
-                val lastAskGiftId = AppManager.lastAskGiftId
+                val lastAskGiftId = AppManager.getLastAskGiftId()
                 // Only the request whose msgTime matches AppManager.lastAskGiftId stays active.
                 // Older requests, and requests already stored as 3, are disabled.
                 if (status == 3 || lastAskGiftId != msgTime.toString()) {
@@ -138,13 +138,13 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                 }
                 SpanUtils.with(binding?.yqItemTvAskUpgrade)
                     .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
-                    .append("（").a(coin.toString())
+                    .append("（").append(coin.toString())
                     .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
                     .append("）")
                     .create()
                 // The click listener is set while the first argument is evaluated, so clicks reach
                 // onClick.
-                fbIntimacy(binding?.yqItemTvAskUpgrade?.setOnClickListener(this), 6521)
+                binding?.yqItemTvAskUpgrade?.setOnClickListener(this).fbIntimacy(6521)
                 val builder: ShapeDrawableBuilder? = binding?.yqItemTvAskUpgrade?.getShapeDrawableBuilder()
                 builder?.setSolidGradientColors(Color.parseColor("#FF918D"), Color.parseColor("#FF367C"))
                 builder?.intoBackground()
@@ -164,7 +164,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         binding?.yqItemTvAskUpgrade?.setOnClickListener(null)
         SpanUtils.with(binding?.yqItemTvAskUpgrade)
             .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
-            .append("（").a(coin.toString())
+            .append("（").append(coin.toString())
             .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
             .append("）")
             .create()
@@ -184,7 +184,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         attachment?.let {
             // giftId is converted to Int and coin to Double for the event, which also carries this
             // message.
-            EventBus.getDefault().l(NimAskGiftChangeEndEvent(it.giftId.toInt(), it.coin.toDouble(), message))
+            EventBus.getDefault().post(NimAskGiftChangeEndEvent(it.giftId.toInt(), it.coin.toDouble(), message))
         }
 
     }

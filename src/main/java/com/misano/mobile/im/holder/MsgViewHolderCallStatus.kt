@@ -109,13 +109,13 @@ class MsgViewHolderCallStatus(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : M
                                 if (agoraGoldNum > 0) {
                                     visibleView(baseIncomeIvDiamond)
                                     visibleView(baseLlIncomeLayout)
-                                    tvDiamondIncome.text = "+" + formatNumberIncome(agoraGoldNum)
+                                    tvDiamondIncome.text = "+" + agoraGoldNum.formatNumberIncome()
                                 }
                             } else {
                                 visibleView(baseIncomeIvDiamond)
                                 visibleView(baseLlIncomeLayout)
 
-                                tvDiamondIncome.text = "+" + formatNumberIncome(agoraGoldNum)
+                                tvDiamondIncome.text = "+" + agoraGoldNum.formatNumberIncome()
                             }
                             if (isShowMark){
                                 visibleView(baseIncomeIvExplain)

@@ -41,7 +41,7 @@ class MsgViewHolderGift1v1(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     visible(baseIncomeIvDiamond)
                     visible(baseLlIncomeLayout)
                     tvDiamondIncome.text =
-                        "+" + formatNumberIncome(diamondNum)
+                        "+" + diamondNum.formatNumberIncome()
                     if (it.isShowMark) {
                         visible(baseIncomeIvExplain)
                         baseIncomeIvExplain.setOnClickListener {

@@ -68,23 +68,23 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                         extension["operateNick"]?: ""
                     }else ""
                     if (value == TeamAllMuteModeEnum.MuteALL || value == TeamAllMuteModeEnum.MuteNormal) {
-                        SpanUtils.with(notificationTextView).a("$nick ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                        SpanUtils.with(notificationTextView).append("$nick ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                             runCatching {
                                 val uid = extension["operateUid"] ?: "0"
                                 UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                             }
-                        }.a(context.getString(com.misano.core.R.string.yq_notify_enable_Mute_All_team_tips)).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                        }.append(context.getString(com.misano.core.R.string.yq_notify_enable_Mute_All_team_tips)).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         // Returning here renders only the mute sentence. Any name, intro,
                         // announcement or icon change in the same attachment is not added to the
                         // text.
                         return
                     } else if (value == TeamAllMuteModeEnum.Cancel) {
-                        SpanUtils.with(notificationTextView).a("$nick ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                        SpanUtils.with(notificationTextView).append("$nick ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                             runCatching {
                                 val uid = extension["operateUid"] ?: "0"
                                 UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                             }
-                        }.a(context.getString(com.misano.core.R.string.yq_notify_disabled_Mute_All_team_tips)).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                        }.append(context.getString(com.misano.core.R.string.yq_notify_disabled_Mute_All_team_tips)).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     }
                 }
@@ -157,20 +157,20 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                if(!attachment.isMute && extension.containsKey("operateNick").isTrue() && extension.containsKey("targetNick").isTrue()){
                    val nick1 = extension["operateNick"]?:""
                    val nick2 = extension["targetNick"]?:""
-                   SpanUtils.with(notificationTextView).a("$nick1 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                   SpanUtils.with(notificationTextView).append("$nick1 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                        runCatching {
                            // A missing uid becomes "0". A non-numeric uid makes toLong() throw,
                            // and runCatching swallows it, so the tap simply does nothing.
                            val uid = extension["operateUid"] ?: "0"
                            UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                        }
-                   }.a("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_Unmuted)} ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                        .a("$nick2").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                   }.append("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_Unmuted)} ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                        .append("$nick2").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                            runCatching {
                                val uid = extension["targetUid"] ?: "0"
                                UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                            }
-                       }.k()
+                       }.create()
                    return
                }else if(extension.containsKey("operateNick").isTrue() && extension.containsKey("targetNick").isTrue() && extension.containsKey("time").isTrue()){
                    val nick1 = extension["operateNick"]?:""
@@ -180,17 +180,17 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                    // type becomes 0. For example, an Int 60000 is passed to formatMilliseconds as
                    // 60000L.
                    val time = (extension["time"] as? Long)?: ((extension["time"] as? Int)?:0).toLong()
-                   SpanUtils.with(notificationTextView).a("$nick1 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                   SpanUtils.with(notificationTextView).append("$nick1 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                        runCatching {
                            val uid = extension["operateUid"] ?: "0"
                            UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                        }
-                   }.a("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ").r(ColorUtils.getColor(R.color.yq_color_999999)).a("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                   }.append("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).append("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                        runCatching {
                            val uid = extension["targetUid"] ?: "0"
                            UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                        }
-                   }.a(formatMilliseconds(time)).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                   }.append(time.formatMilliseconds()).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                    return
                } else {
                    handleTextNotification(getDisplayText())
@@ -203,12 +203,12 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                     val nick2 = extension["targetNick"]?:""
                      // 普通成员进群
                     val tip = CommonApplication.getInstance().getString(com.misano.core.R.string.yq_notify_joined_team_tips)
-                    SpanUtils.with(notificationTextView).a("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                    SpanUtils.with(notificationTextView).append("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                         runCatching {
                             val uid = extension["targetUid"] ?: "0"
                             UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                         }
-                    }.a(tip).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                    }.append(tip).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                     return
                 }
             } else if (attachment.type == NotificationType.KickMember) {
@@ -225,12 +225,12 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                     val nick2 = extension["targetNick"]?:""
                     // 踢出群
                     val tip = CommonApplication.getInstance().getString(com.misano.core.R.string.yq_notify_removed_team_tips_other)
-                    SpanUtils.with(notificationTextView).a("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                    SpanUtils.with(notificationTextView).append("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                         runCatching {
                             val uid = extension["targetUid"] ?: "0"
                             UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                         }
-                    }.a(tip).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                    }.append(tip).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                     return
                 }
             } else if(attachment.type == NotificationType.AddTeamManager){
@@ -247,29 +247,29 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                     // operator second. Every other value uses the generic display text.
                     if(targetRole ==2){
                         val tip = CommonApplication.getInstance().getString(com.misano.core.R.string.yq_notify_add_admin_team_tips)
-                        SpanUtils.with(notificationTextView).a("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                        SpanUtils.with(notificationTextView).append("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                             runCatching {
                                 val uid = extension["targetUid"] ?: "0"
                                 UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                             }
-                        }.a("$tip ").r(ColorUtils.getColor(R.color.yq_color_999999)).a("$nick1").r(ColorUtils.getColor(R.color.yq_color_8e54ff)).setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                        }.append("$tip ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).append("$nick1").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff)).setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                             runCatching {
                                 val uid = extension["operateUid"] ?: "0"
                                 UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                             }
-                        }.k()
+                        }.create()
                         return
                     }else if(targetRole == 3){
                         val tip = CommonApplication.getInstance().getString(com.misano.core.R.string.yq_notify_add_vice_team_tips)
-                        SpanUtils.with(notificationTextView).a("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                        SpanUtils.with(notificationTextView).append("$nick2 ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                             val uid = extension["targetUid"] ?: "0"
                             UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
-                        }.a("$tip ").r(ColorUtils.getColor(R.color.yq_color_999999)).a("$nick1").r(ColorUtils.getColor(R.color.yq_color_8e54ff)).setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                        }.append("$tip ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).append("$nick1").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff)).setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                             runCatching {
                                 val uid = extension["operateUid"] ?: "0"
                                 UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                             }
-                        }.k()
+                        }.create()
                         return
                     }
                     handleTextNotification(getDisplayText())
@@ -280,12 +280,12 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                     val nick2 = extension["targetNick"]?:""
                     val tip = CommonApplication.getInstance().getString(com.misano.core.R.string.yq_notify_remove_permissions_team_tips)
                     // A possessive suffix is added directly to the nickname before the tip string.
-                    SpanUtils.with(notificationTextView).a("$nick2's ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
+                    SpanUtils.with(notificationTextView).append("$nick2's ").setClickSpan(ColorUtils.getColor(R.color.yq_color_8e54ff),false){
                         runCatching {
                             val uid = extension["targetUid"] ?: "0"
                             UIHelper.showUserInfoAct(this?.context,uid.toString().toLong())
                         }
-                    }.a("$tip ").r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                    }.append("$tip ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                     return
                 }
             } else if (attachment.type == NotificationType.DismissTeam) {

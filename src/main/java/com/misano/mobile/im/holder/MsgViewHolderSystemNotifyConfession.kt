@@ -198,21 +198,21 @@ class MsgViewHolderSystemNotifyConfession(adapter: BaseMultiItemFetchLoadAdapter
                     if (v.id == R.id.yq_item_tv_confession_no) {//拒绝
                         EventBus.getDefault().post(
                             NimConfessionRefuseReqEvent(
-                                bean = confessionSubmitReq,
+                                req = confessionSubmitReq,
                                 message = message
                             )
                         );
 
-                        Unit.fbIntimacy(point = 6527)
+                        Unit.fbIntimacy(value = 6527)
                     } else if (v.id == R.id.yq_item_tv_confession_yes) {//接受
                         EventBus.getDefault().post(
                             NimConfessionAgreeReqEvent(
-                                bean = confessionSubmitReq,
+                                req = confessionSubmitReq,
                                 message = message
                             )
                         );
 
-                        Unit.fbIntimacy(point = 6520)
+                        Unit.fbIntimacy(value = 6520)
                     }
                 }
 

@@ -61,7 +61,7 @@ class MsgViewHolderSystemNotifyIncreasedIntimacy(adapter: BaseMultiItemFetchLoad
                 .append("）").create()
 
             // Only the most recent notice can still be acted on
-            if (AppManager.lastIncreasedIntimacyId != "$msgTime") {
+            if (AppManager.getLastIncreasedIntimacyId() != "$msgTime") {
                 disable(message)
                 return
             }
@@ -142,6 +142,6 @@ class MsgViewHolderSystemNotifyIncreasedIntimacy(adapter: BaseMultiItemFetchLoad
                 message
             )
         )
-        fbIntimacy(this, 6525)
+        this.fbIntimacy(6525)
     }
 }

@@ -97,7 +97,7 @@ class MsgViewHolderSystemNotifyIntimateAlbum(adapter: BaseMultiItemFetchLoadAdap
             return
         }
         startPhoto()
-        fbIntimacy(this, 6522)
+        this.fbIntimacy(6522)
     }
 
     // The session id of the conversation is the other user's numeric id

@@ -165,11 +165,11 @@ fun currentIsRealAuth(): Boolean {
 }
 
 fun currentZoneCode(): String {
-    return AuthCoreImplKT.getCurrentZoneCode()
+    return AuthCoreImplKT.currentZoneCode
 }
 
 fun currentTicket(): String? {
-    return AuthCoreImplKT.getTicket()
+    return AuthCoreImplKT.ticket
 }
 
 fun isMySelfByUid(uid: Long): Boolean {
@@ -177,7 +177,7 @@ fun isMySelfByUid(uid: Long): Boolean {
 }
 
 fun isLogin(): Boolean {
-    return AuthCoreImplKT.isLogin
+    return AuthCoreImplKT.isLogin()
 }
 
 /**

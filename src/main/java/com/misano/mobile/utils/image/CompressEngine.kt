@@ -26,7 +26,7 @@ object CompressEngine {
     private const val IGNORE_SIZE_KB = 100
 
     @JvmStatic
-    fun compress(context: Context?, source: ArrayList<Uri?>?, call: OnKeyValueResultCallbackListener?) {
+    fun compress(context: Context?, source: List<Uri?>?, call: OnKeyValueResultCallbackListener?) {
         if (context == null || source.isNullOrEmpty()) return
         Luban.with(context).load(source.filterNotNull()).ignoreBy(IGNORE_SIZE_KB)
             .setCompressListener(object : OnNewCompressListener {
@@ -45,17 +45,17 @@ object CompressEngine {
 
     /** Square crop (avatars). */
     @JvmStatic
-    fun startCrop(fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String?>?, requestCode: Int) =
+    fun startCrop(fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: List<String?>?, requestCode: Int) =
         startCropWithRatio(fragment, srcUri, destinationUri, dataSource, requestCode, 1, 1)
 
     @JvmStatic
-    fun crop(fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String?>?, requestCode: Int) =
+    fun crop(fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: List<String?>?, requestCode: Int) =
         startCrop(fragment, srcUri, destinationUri, dataSource, requestCode)
 
     @Suppress("DEPRECATION")
     @JvmStatic
     fun startCropWithRatio(
-        fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: ArrayList<String?>?,
+        fragment: Fragment?, srcUri: Uri?, destinationUri: Uri?, dataSource: List<String?>?,
         requestCode: Int, aspectRatioX: Int, aspectRatioY: Int,
     ) {
         val context = fragment?.context ?: return

@@ -103,7 +103,7 @@ object PictureSelectorHelper {
                 // Original: the file is copied into image storage under a name built from the path
                 // plus the original extension. A thumbnail is then made for every type except GIF.
                 if (original) {
-                    val imagePath = com.blankj.utilcode.util.n_2.d(photoPath)
+                    val imagePath = com.blankj.utilcode.util.EncryptUtils.encryptMD5File2String(photoPath)
                     val imagePathAll = "$imagePath.$extension"
                     val writePath = StorageUtil.getWritePath(imagePathAll,
                         StorageType.TYPE_IMAGE)
