@@ -31,7 +31,7 @@ public class GiftReceiveInfo implements Serializable {
     private boolean bigGift;
     private String assetSvgaUrl;
     private String assetSvgaUrlByCp;
-    /** In a 1:1 chat: the diamonds the receiver earned from this gift, and whether its explain mark shows. */
+    /** 1:1 gifts: the receiver's income (null when the server sends none) and whether its explain mark shows. */
     private Double diamondNum;
     private boolean showMark;
 
