@@ -34,23 +34,23 @@ class MsgViewHolderGift1v1(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                 val diamondNum = it.diamondNum
                 // Hidden on every bind before the checks below, so it shows only for received
                 // messages whose isShowMark is set.
-                baseIncomeIvExplain.gone()
+                gone(baseIncomeIvExplain)
                 // The income row needs both a diamondNum and a received message. Sent messages and
                 // a null value hide the diamond icon.
                 if (diamondNum != null && isReceivedMessage) {
-                    baseIncomeIvDiamond.visible()
-                    baseLlIncomeLayout.visible()
+                    visible(baseIncomeIvDiamond)
+                    visible(baseLlIncomeLayout)
                     tvDiamondIncome.text =
                         "+" + diamondNum.formatNumberIncome()
                     if (it.isShowMark) {
-                        baseIncomeIvExplain.visible()
+                        visible(baseIncomeIvExplain)
                         baseIncomeIvExplain.setOnClickListener {
                             // The uuid tells subscribers which message's explain icon was tapped.
                             RxBus.post(NimClickMessageEvent(message.uuid))
                         }
                     }
                 } else {
-                    baseIncomeIvDiamond.gone()
+                    gone(baseIncomeIvDiamond)
                 }
                 //--------心动值----------
 
