@@ -56,6 +56,12 @@ public final class ActivityVideo1v1LayoutBinding implements ViewBinding {
   public final AppCompatImageView yqIvBalanceIcon;
 
   @NonNull
+  public final AppCompatImageView yqIvCameraIsDisabled;
+
+  @NonNull
+  public final AppCompatImageView yqIvCameraSwitch;
+
+  @NonNull
   public final AppCompatImageView yqIvClearMsg;
 
   @NonNull
@@ -139,6 +145,7 @@ public final class ActivityVideo1v1LayoutBinding implements ViewBinding {
       @NonNull CircleImageView yqCivTargetAvatar,
       @NonNull ConstraintLayout yqClLocalVideoViewLayout, @NonNull FrameLayout yqFlContainer,
       @NonNull Group yqGroupMainViews, @NonNull AppCompatImageView yqIvBalanceIcon,
+      @NonNull AppCompatImageView yqIvCameraIsDisabled, @NonNull AppCompatImageView yqIvCameraSwitch,
       @NonNull AppCompatImageView yqIvClearMsg, @NonNull AppCompatImageView yqIvClose,
       @NonNull AppCompatImageView yqIvFemaleBeauty, @NonNull AppCompatImageView yqIvFemaleClearMsg,
       @NonNull AppCompatImageView yqIvFemaleCloseVideo,
@@ -163,6 +170,8 @@ public final class ActivityVideo1v1LayoutBinding implements ViewBinding {
     this.yqFlContainer = yqFlContainer;
     this.yqGroupMainViews = yqGroupMainViews;
     this.yqIvBalanceIcon = yqIvBalanceIcon;
+    this.yqIvCameraIsDisabled = yqIvCameraIsDisabled;
+    this.yqIvCameraSwitch = yqIvCameraSwitch;
     this.yqIvClearMsg = yqIvClearMsg;
     this.yqIvClose = yqIvClose;
     this.yqIvFemaleBeauty = yqIvFemaleBeauty;
@@ -267,6 +276,18 @@ public final class ActivityVideo1v1LayoutBinding implements ViewBinding {
       id = R.id.yq_iv_balance_icon;
       AppCompatImageView yqIvBalanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (yqIvBalanceIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.yq_iv_camera_is_disabled;
+      AppCompatImageView yqIvCameraIsDisabled = ViewBindings.findChildViewById(rootView, id);
+      if (yqIvCameraIsDisabled == null) {
+        break missingId;
+      }
+
+      id = R.id.yq_iv_camera_switch;
+      AppCompatImageView yqIvCameraSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (yqIvCameraSwitch == null) {
         break missingId;
       }
 
@@ -428,7 +449,7 @@ public final class ActivityVideo1v1LayoutBinding implements ViewBinding {
 
       return new ActivityVideo1v1LayoutBinding((CustomDragLayout) rootView, giftView,
           llFirstRechargeLayout, yqCivAvatar, yqCivSelfAvatar, yqCivTargetAvatar,
-          yqClLocalVideoViewLayout, yqFlContainer, yqGroupMainViews, yqIvBalanceIcon, yqIvClearMsg,
+          yqClLocalVideoViewLayout, yqFlContainer, yqGroupMainViews, yqIvBalanceIcon, yqIvCameraIsDisabled, yqIvCameraSwitch, yqIvClearMsg,
           yqIvClose, yqIvFemaleBeauty, yqIvFemaleClearMsg, yqIvFemaleCloseVideo,
           yqIvFemaleDisableCamera, yqIvFemaleSwitchCamera, yqIvFollow, yqIvGiftBox, yqIvReport,
           yqLlCameraCloseLayout, yqLlDoubleHitGift, yqLlInfoLayout, yqLlLocalControlLayout,

@@ -234,7 +234,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                     }
 
                     if (maxOrdinaryGiftInfo != null) {
-                        mGiftAnimQueue.add(maxOrdinaryGiftInfo)
+                        mGiftAnimQueue.add(maxOrdinaryGiftInfo!!)
                         anySvga = true
                     }
                     log("未读礼物--->  loveToken:${loveTokenList.size}    intimacy:${intimacyList.size}    ordinary:${maxOrdinaryGiftInfo}   ")
@@ -557,7 +557,7 @@ class P2PMessageActivity : BaseMessageActivity() {
             // the entry for this session is applied, with isSocket true so the stored pay role is
             // left alone.
             val map = linkedMapOf<String, SessionChatInfo>()
-            it.intimacyArr.forEach { s ->
+            it.intimacyArr?.forEach { s ->
                 map[s.uid.toString()] = s
             }
             map[sessionId]?.let { chatInfo ->
@@ -1094,13 +1094,12 @@ class P2PMessageActivity : BaseMessageActivity() {
                 finish()
             }
         /*设置送礼的控件*/
-        binding.giftFullView.setMReceiveGiftTypes(
+        binding.giftFullView.mReceiveGiftTypes =
             mutableListOf(
                 2
             )
-        )
-        binding.giftFullView.setShowSvgaFloat(false)
-        binding.giftFullView.setMIRoomFullScreenGiftViewListener(mFullScreenGiftListener)
+        binding.giftFullView.isShowSvgaFloat = false
+        binding.giftFullView.mIRoomFullScreenGiftViewListener = mFullScreenGiftListener
 
     }
 
@@ -1112,7 +1111,7 @@ class P2PMessageActivity : BaseMessageActivity() {
             mGiftAnimQueue.clear()
             mGiftSet?.cancel()
             mGiftSet?.removeAllListeners()
-            binding.giftFullView.setMIRoomFullScreenGiftViewListener(null)
+            binding.giftFullView.mIRoomFullScreenGiftViewListener = null
             mFullScreenGiftListener = null
         } catch (e: Exception) {
             e.printStackTrace()

@@ -92,7 +92,7 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
         binding.rcvMembers.itemAnimator = null
         //作用:设置了他可以让RecyclerView优化很多东西
         binding.rcvMembers.setHasFixedSize(true)
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         // Cached info is shown at once if it exists, and the request made in onResume then
         // replaces it.
         setFamilyInfo(FamilyManager.getFamilyInfo(mFamilyId))
@@ -152,8 +152,8 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
                         CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                             DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                         }
-                            .setDialogWidth(-1)
-                            .setDialogDimAmount(0.2f)
+                            .setDialogWidth_2(-1)
+                            .setDialogDimAmount_2(0.2f)
                             .create()
                     dialog.binding.tvCancel.setNoRepeatClick {
                         dialog.dismiss()
@@ -178,8 +178,8 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
                         CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                             DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                         }
-                            .setDialogWidth(-1)
-                            .setDialogDimAmount(0.2f)
+                            .setDialogWidth_2(-1)
+                            .setDialogDimAmount_2(0.2f)
                             .create()
                     dialog.binding.tvCancel.setNoRepeatClick {
                         dialog.dismiss()

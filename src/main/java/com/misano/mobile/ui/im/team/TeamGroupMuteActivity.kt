@@ -202,7 +202,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
                 KeyboardUtils.hideSoftInput(binding.root)
                 binding.srl.finishRefresh()
                 if (mPageNum == 1) {
-                    adapter.setUseEmpty(true)
+                    adapter.isUseEmpty = true
                     adapter.notifyDataSetChanged()
 
                 }
@@ -240,7 +240,7 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
             it.findViewById<TextView>(com.yuanqi.hati.R.id.yq_no_data_text)
                 .setText(getString(com.misano.core.R.string.yq_No_search_results))
             adapter.setEmptyView(it)
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
         }
     }
 

@@ -90,7 +90,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
         //获取禁言清单
         viewModel.familyMemberMuteRecord
             .onSuccess { list ->
-                adapter.setUseEmpty(list?.isEmpty().isTrue())
+                adapter.isUseEmpty = list?.isEmpty().isTrue()
                 adapter.setList(list)
                 binding.srl.finishRefresh()
             }.onFailure {
@@ -152,7 +152,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
             .setFontSize(10, true)
             .create()
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initViewsListener() {
@@ -189,8 +189,8 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
                         CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                             DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                         }
-                            .setDialogWidth(WindowManager.LayoutParams.MATCH_PARENT)
-                            .setDialogIsCanceledOnTouchOutside(false)
+                            .setDialogWidth_2(WindowManager.LayoutParams.MATCH_PARENT)
+                            .setDialogIsCanceledOnTouchOutside_2(false)
                             .create()
 
                     tipDialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)

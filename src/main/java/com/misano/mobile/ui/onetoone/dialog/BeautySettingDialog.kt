@@ -18,7 +18,7 @@ import com.yuanqi.hati.R
 
 import io.agora.rtc2.video.BeautyOptions
 
-class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (BeautyOptions)->Unit):BaseVBDialog<DialogBeautySettingLayoutBinding>(mActivity, inflate = {
+class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (BeautyOptions)->Unit):BaseVBDialog<DialogBeautySettingLayoutBinding>(mActivity, vbBlock = {
     DialogBeautySettingLayoutBinding.inflate(it)
 }){
     private lateinit var beautyOptions: BeautyOptions

@@ -8,7 +8,7 @@ import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogCallInsufficientHintLayoutBinding
 import com.misano.mobile.utils.ext.setNoRepeatClick
 
-class CalInsufficientHintDialog(private val mActivity: Activity,private val black:()->Unit) : BaseVBDialog<DialogCallInsufficientHintLayoutBinding>(mActivity, inflate = {
+class CalInsufficientHintDialog(private val mActivity: Activity,private val black:()->Unit) : BaseVBDialog<DialogCallInsufficientHintLayoutBinding>(mActivity, vbBlock = {
     DialogCallInsufficientHintLayoutBinding.inflate(it)
 }) {
 

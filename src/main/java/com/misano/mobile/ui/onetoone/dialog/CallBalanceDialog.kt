@@ -99,7 +99,7 @@ class CallBalanceDialog(
      * 开始倒计时
      */
     private fun startTimer() {
-        addTask(rxCountDown(MAX_TIME) { time ->
+        rxCountDown(MAX_TIME) { time ->
             // 如果时间归零，自动执行确认操作
             if (time <= 0) {
                 // Clear the tasks before dismissing so the timer cannot invoke black again. The
@@ -109,6 +109,6 @@ class CallBalanceDialog(
                 black()
             }
             setBtnText(time)
-        })
+        }.addTask()
     }
 }

@@ -47,12 +47,12 @@ class CallBalanceInsufficientRechargeHintDialog(
     private fun startRecordDurationCount() {
         // Unlike CallBalanceDialog, this checks for exactly 0 and dismisses without any callback.
         // The close event code is only reported on a manual close.
-        addTask(rxCountDown(countdownTime) { time ->
+        rxCountDown(countdownTime) { time ->
             if (time == 0L) {
                 clear()
                 dismiss()
             }
             binding.yqTvTitle.text = "${time}s"
-        })
+        }.addTask()
     }
 }

@@ -1,6 +1,7 @@
 package com.misano.mobile.ui.onetoone.dialog
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -102,7 +103,7 @@ class FloatAudioCallDialog {
             .dragEnable(true)
             .setAutoMoveToEdge(true)
             .blackList(
-                mutableSetOf(
+                mutableSetOf<Class<out Activity>>(
                     SplashActivity::class.java,
                     LoginMainActivity::class.java,
                     // 一对一聊天

@@ -143,7 +143,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
             setBalance(uid, role, balanceNum)
         }
 
-        mBinding.giftView.setShowSvgaFloat(false)
+        mBinding.giftView.isShowSvgaFloat = false
         mBinding.giftView.mReceiveGiftTypes = mutableListOf(4)
 
         // Only a relaunch into the ongoing call fetches call info. The balance then comes back
@@ -156,7 +156,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
     override fun observe() {
         super.observe()
         callVm.onCallInfo.observe(this) {
-            setBalance(it.uid, it.role, it.agoraGoldNum)
+            if (it != null) setBalance(it.uid, it.role, it.agoraGoldNum)
         }
         register(RxBus.flowable(SendGiftResultEvent::class.java)) {
             val info = it.giftInfo ?: return@register
@@ -218,11 +218,11 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
                                 sendGift(giftInfo, number, isPkgGift)
                             }
                         })
-                        .setOnTabSelectedChanged {
+                        .apply { onTabSelectedChanged = {
                             // The selected tab is kept so that reopening the gift dialog starts on
                             // the same tab.
                             mGiftDialogTabGiftType = it.toInt()
-                        }
+                        } }
                         .show(childFragmentManager)
                     this.fb1v1VoiceModuleByGender(5118, 5106)
                 }

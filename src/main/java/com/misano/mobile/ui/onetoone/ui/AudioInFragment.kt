@@ -52,7 +52,7 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
         }
         mBinding.yqIvGender.setImageResource(if (isFemale) R.drawable.ic_girl else R.drawable.ic_boy)
         // 是否付费用户
-        val isPayUser = AppManager.checkRoleIsPayUser(mOnCallEvent.role) ?: true
+        val isPayUser = AppManager.run { mOnCallEvent.role.checkRoleIsPayUser() } ?: true
         val priceStr = mOnCallEvent.price.toString()
         val coinStr = mOnCallEvent.diamondPrice.toString()
         if (!isPayUser) {
@@ -77,8 +77,7 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
      * 接听
      */
     private fun answer() {
-        fb1v1VoiceModuleByGender(
-            this,
+        this.fb1v1VoiceModuleByGender(
             5115,
             5103,
         )
@@ -144,8 +143,7 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
         arrayOf<View>(mBinding.ivHangUp, mBinding.ivAnswer).setNoRepeatClick {
             when (it) {
                 mBinding.ivHangUp -> {
-                    fb1v1VoiceModuleByGender(
-                        this,
+                    this.fb1v1VoiceModuleByGender(
                         5114,
                         5102,
                     )

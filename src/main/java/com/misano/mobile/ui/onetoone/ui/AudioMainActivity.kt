@@ -130,26 +130,26 @@ class AudioMainActivity : BaseActivityKt() {
             toAnswer()
         }
         // The handler returns true for every back press, and isInterceptBackBottom is also true.
-        addOnBackPressed(this, this) { true }
+        this.addOnBackPressed(this) { true }
     }
 
     override fun isInterceptBackBottom() = true
 
     override fun observe() {
-        register(this, RxBus.flowable(CallCloseAudioPageEvent::class.java)) {
+        this.register(RxBus.flowable(CallCloseAudioPageEvent::class.java)) {
             finish()
         }
-        register(this, RxBus.flowable(SocketOnPickUpEvent::class.java)) {
+        this.register(RxBus.flowable(SocketOnPickUpEvent::class.java)) {
             AudioCallManager.joinChannel()
             toAnswer()
         }
-        register(this, RxBus.flowable(SocketOnHangUpEvent::class.java)) {
+        this.register(RxBus.flowable(SocketOnHangUpEvent::class.java)) {
             // Hang-up events for other channels are ignored; a null channel name is passed on as
             // an empty string.
             if (it.channelName == mOnCallEvent.channelName)
                 CallManager.hangUp(mTargetId, it.channelName ?: "", it.reason, false)
         }
-        register(this, RxBus.flowable(SocketUserChatUpdateEvent::class.java)) {
+        this.register(RxBus.flowable(SocketUserChatUpdateEvent::class.java)) {
             // Balance updates are dropped until toAnswer has created the answer fragment.
             mAudioCallFragment?.setBalance(it.uid, it.role, it.balanceNum)
         }

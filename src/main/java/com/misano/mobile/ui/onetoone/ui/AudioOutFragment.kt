@@ -57,7 +57,7 @@ class AudioOutFragment :
         }
         mBinding.tvWaitContent.text = getString(com.misano.core.R.string.yq_str_call_waiting_to_be_answered)
         // A null role check counts as a paying user, so the per-minute coin cost is shown.
-        val isPayUser = AppManager.checkRoleIsPayUser(mOnCallEvent.role) ?: true
+        val isPayUser = AppManager.run { mOnCallEvent.role.checkRoleIsPayUser() } ?: true
         val specifiedGold = mOnCallEvent.price.toString()
         val specifiedDiamond = mOnCallEvent.diamondPrice.toString()
         // Paying users see the coin cost per minute; everyone else sees the diamonds they earn per

@@ -58,15 +58,14 @@ abstract class BaseCallFragment<T : ViewBinding>(
     override fun observe() {
         super.observe()
 
-        register(
-            this,
+        this.register(
             RxBus.flowable(RequestUserInfoEvent::class.java)
         ) {
             // The bus is shared by every user-info request, so only events for the current call
             // partner are applied.
-            if (it.getUserInfo() != null && it.getUserInfo()?.uid == mTargetId) {
+            if (it.userInfo != null && it.userInfo?.uid == mTargetId) {
 
-                initUserData(it.getUserInfo()!!)
+                initUserData(it.userInfo!!)
 
             }
         }

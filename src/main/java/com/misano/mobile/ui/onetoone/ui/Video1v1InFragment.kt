@@ -77,7 +77,7 @@ class Video1v1InFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>(
         val price = mOnCallEvent.price.toString()
         val diamondPrice = mOnCallEvent.diamondPrice.toString()
 
-        val status = AppManager.checkRoleIsPayUser(mOnCallEvent.role)
+        val status = AppManager.run { mOnCallEvent.role.checkRoleIsPayUser() }
         // The check is "!= false" rather than "== true", so a null result also gets the
         // paying-user hint.
         if (status != false) {

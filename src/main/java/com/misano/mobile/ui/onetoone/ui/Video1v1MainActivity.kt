@@ -191,13 +191,11 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
      * shown formatted, for example 75 becomes 01:15.
      */
     private fun startRecordDurationCount() {
-        hold(
-            Flowable.interval(1L, TimeUnit.SECONDS).doOnNext { }.observeOn(AndroidSchedulers.mainThread())
+        Flowable.interval(1L, TimeUnit.SECONDS).doOnNext { }.observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe {
                     mCallCurrentDuration = it
                     binding.yqTvCallDuration.text = TimeUtil.secToTime(it.toInt())
-                }
-        )
+                }.hold()
     }
 
     private fun toAnswer() {
@@ -310,13 +308,13 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         // Balance updates for any other uid are ignored. The pay-user flag is set first because it
         // chooses both the label and the icon.
         if (uid != currentUid()) return
-        setSelfPayUser( C.isCallPayUser(role))
-        if (isSelfPayUser()) {
+        isSelfPayUser = C.isCallPayUser(role)
+        if (isSelfPayUser) {
             binding.yqTvBalance.text = "${getString(R.string.yq_Consume)}:${balanceNum.formatNumberIncome()}"
         } else {
             binding.yqTvBalance.text = "${getString(R.string.yq_Gained)}:${balanceNum.formatNumberIncome()}"
         }
-        binding.yqIvBalanceIcon.setImageResource(C.getBalanceIcon(isSelfPayUser()))
+        binding.yqIvBalanceIcon.setImageResource(C.getBalanceIcon(isSelfPayUser))
     }
 
     /*
@@ -437,7 +435,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         // 对方user_id
         mTargetId = intent?.extras?.getLong("_targetId", 0L) ?: 0L
         // 是否是呼出状态
-        setCallOut(intent?.extras?.getBoolean("_isCallOut") ?: false)
+        isCallOut = intent?.extras?.getBoolean("_isCallOut") ?: false
         val onCallEvent = intent?.extras?.getSerializable("_onCallEvent")
         val event = onCallEvent as? SocketOnCallEvent
         // The screen cannot run without a positive target id, a call event and a non-empty
@@ -456,7 +454,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         initListener()
         refreshUserInfo()
         //供多个不同业务场景使用的容器，其UI界面由不同Fragment类构建
-        val fragment = if (isCallOut()) {
+        val fragment = if (isCallOut) {
             Video1v1OutFragment.newInstance(mTargetId, mOnCallEvent)
         } else {
             Video1v1InFragment.newInstance(mTargetId, mOnCallEvent)
@@ -476,7 +474,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
                 })
         }
         FragmentUtils.replace(supportFragmentManager, fragment, com.yuanqi.hati.R.id.yq_fl_container)
-        if (isCallOut()) {
+        if (isCallOut) {
             // 设置呼出状态
             setCallOutStatus()
             startPreview()
@@ -486,7 +484,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
             mTargetId
         )
         binding.giftView.apply {
-            showSvgaFloat = false
+            isShowSvgaFloat = false
             mReceiveGiftTypes = mutableListOf(5)
         }
         mIsOpenCamera=SPStaticUtils.getBoolean("currentIsOpenLocalCamera",true)

@@ -55,7 +55,7 @@ class Video1v1OutFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>
         mBinding.yqIvGender.setImageResource(iconId)
 
         val priceStr = mOnCallEvent.price.toString()
-        val userIsPayUser = AppManager.checkRoleIsPayUser(mOnCallEvent.role)
+        val userIsPayUser = AppManager.run { mOnCallEvent.role.checkRoleIsPayUser() }
         // A null result from checkRoleIsPayUser counts as the paying side, so the coin-cost hint
         // is shown by default.
         val isReceiver: Boolean = userIsPayUser ?:true

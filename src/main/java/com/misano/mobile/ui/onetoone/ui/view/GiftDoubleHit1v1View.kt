@@ -196,11 +196,10 @@ class GiftDoubleHit1v1View: IGiftDoubleHitView {
         binding.clNum.startAnimation(animationNum)
         downCountAnimator()
     }
-    override fun getCurrentGiftInfo(): GiftReceiveInfo? {
-        return if (!isExitAnimator) {
+    override val currentGiftInfo: GiftReceiveInfo?
+        get() = if (!isExitAnimator) {
             mGiftInfo
         }else null
-    }
 
     /**
      * 当前赠送礼物的数量
