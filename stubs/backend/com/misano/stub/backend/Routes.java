@@ -87,6 +87,9 @@ public final class Routes {
         int status = 1;
         final JsonObject info = new JsonObject();
         final Map<Long, Integer> roles = new ConcurrentHashMap<>();
+        /** Members muted in the family chat, until when (millis). */
+        final Map<Long, Long> banned = new ConcurrentHashMap<>();
+        int chatBannedMode;
 
         Family(long id) {
             this.id = id;

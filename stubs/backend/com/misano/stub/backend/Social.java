@@ -7,6 +7,8 @@ package com.misano.stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.misano.stub.backend.nim.NimHub;
+
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -146,12 +148,19 @@ final class Social {
             edit(f, r);
             s.families.put(f.id, f);
             me.familyId = f.id;
+            NimHub.get().createTeam(String.valueOf(f.id), r.s("name"), r.s("icon"), String.valueOf(me.uid), List.of(),
+                    "{\"type\":\"family\",\"id\":\"" + f.id + "\"}");
             return family(s, f, me);
         });
         s.on("/family/update", true, r -> {
             Routes.Family f = family(s, r.n("familyId"));
             if (f.owner != r.me().uid) throw new Routes.Refused(403, "only the chief may edit the family");
             edit(f, r);
+            java.util.Map<String, Object> fields = new java.util.HashMap<>();
+            if (r.s("name") != null) fields.put("Name", r.s("name"));
+            if (r.s("icon") != null) fields.put("ICON", r.s("icon"));
+            if (r.s("announcement") != null) fields.put("Announcement", r.s("announcement"));
+            if (!fields.isEmpty()) NimHub.get().updateTeam(String.valueOf(f.id), String.valueOf(r.me().uid), fields, nicks(s, r.me().uid, 0));
             return null;
         });
         s.on("/family/info", true, r -> family(s, family(s, r.n("familyId")), r.me()));
@@ -180,6 +189,7 @@ final class Social {
             if (f.roles.size() >= FAMILY_LIMIT || f.status != 1) throw new Routes.Refused(400, "this family takes no members now");
             f.roles.put(r.me().uid, ROLE_MEMBER);
             r.me().familyId = f.id;
+            NimHub.get().addMembers(String.valueOf(f.id), String.valueOf(f.owner), List.of(String.valueOf(r.me().uid)), nicks(s, f.owner, r.me().uid));
             return null;
         });
         s.on("/family/member/exit", true, r -> {
@@ -187,12 +197,16 @@ final class Social {
             if (f.owner == r.me().uid) throw new Routes.Refused(400, "the chief disbands the family instead");
             f.roles.remove(r.me().uid);
             r.me().familyId = 0;
+            NimHub.get().leaveTeam(String.valueOf(f.id), String.valueOf(r.me().uid), nicks(s, r.me().uid, r.me().uid));
             return null;
         });
         s.on("/family/member/kick", true, r -> {
             Routes.Family f = family(s, r.n("familyId"));
             if (f.roles.getOrDefault(r.me().uid, ROLE_MEMBER) == ROLE_MEMBER || r.n("memberUid") == f.owner) throw new Routes.Refused(403, "not allowed");
-            if (f.roles.remove(r.n("memberUid")) != null) s.user(r.n("memberUid")).familyId = 0;
+            if (f.roles.remove(r.n("memberUid")) != null) {
+                s.user(r.n("memberUid")).familyId = 0;
+                NimHub.get().kickMembers(String.valueOf(f.id), String.valueOf(r.me().uid), List.of(String.valueOf(r.n("memberUid"))), nicks(s, r.me().uid, r.n("memberUid")));
+            }
             return true;
         });
         s.on("/family/member/setRole", true, r -> {
@@ -200,6 +214,41 @@ final class Social {
             if (f.owner != r.me().uid || !f.roles.containsKey(r.n("memberUid")) || r.n("roleCode") == ROLE_OWNER) throw new Routes.Refused(403, "not allowed");
             f.roles.put(r.n("memberUid"), (int) r.n("roleCode"));
             return true;
+        });
+        // the family chat's mutes: the chief, deputies and admins mute members below them, or the whole chat
+        s.on("/family/member/addBannedRecord", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            long who = r.n("memberUid");
+            if (!outranks(f, r.me().uid, who) || r.n("time") <= 0) throw new Routes.Refused(403, "not allowed");
+            f.banned.put(who, System.currentTimeMillis() + r.n("time"));
+            java.util.Map<String, Object> ext = nicks(s, r.me().uid, who);
+            ext.put("time", r.n("time"));
+            NimHub.get().muteMember(String.valueOf(f.id), String.valueOf(r.me().uid), String.valueOf(who), true, ext);
+            return null;
+        });
+        s.on("/family/member/delBannedRecord", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            long who = r.n("memberUid");
+            if (!outranks(f, r.me().uid, who)) throw new Routes.Refused(403, "not allowed");
+            if (f.banned.remove(who) != null) NimHub.get().muteMember(String.valueOf(f.id), String.valueOf(r.me().uid), String.valueOf(who), false, nicks(s, r.me().uid, who));
+            return null;
+        });
+        s.on("/family/member/bannedRecord", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            f.banned.values().removeIf(until -> until < System.currentTimeMillis());
+            return arr(f.banned.keySet().stream().sorted().map(s::user).map(a -> {
+                JsonObject o = s.fanJson(a, r.me());
+                o.addProperty("memberRole", f.roles.getOrDefault(a.uid, ROLE_MEMBER));
+                o.addProperty("chatBanned", 1);
+                return o;
+            }));
+        });
+        s.on("/family/updateBannedMode", true, r -> {
+            Routes.Family f = family(s, r.n("familyId"));
+            if (f.roles.getOrDefault(r.me().uid, ROLE_MEMBER) == ROLE_MEMBER) throw new Routes.Refused(403, "not allowed");
+            f.chatBannedMode = (int) r.n("chatBannedMode");
+            NimHub.get().updateTeam(String.valueOf(f.id), String.valueOf(r.me().uid), java.util.Map.of("AllMute", f.chatBannedMode == 0 ? 0 : 1), nicks(s, r.me().uid, 0));
+            return null;
         });
         s.on("/family/addDisband", true, r -> disband(s, r, 2));
         s.on("/family/delDisband", true, r -> disband(s, r, 1));
@@ -259,6 +308,25 @@ final class Social {
         Routes.Family f = s.families.get(id);
         if (f == null) throw new Routes.Refused(404, "family not found");
         return f;
+    }
+
+    /** Roles: 1 chief, 3 deputy, 2 admin, 0 member; each may act on those below it. */
+    static boolean outranks(Routes.Family f, long uid, long other) {
+        int[] rank = {0, 3, 1, 2};
+        Integer a = f.roles.get(uid), b = f.roles.get(other);
+        return a != null && b != null && rank[a] > rank[b];
+    }
+
+    /** The names team notices carry: who acted and on whom. */
+    static java.util.Map<String, Object> nicks(Routes s, long operator, long target) {
+        java.util.Map<String, Object> ext = new java.util.HashMap<>();
+        ext.put("operateUid", String.valueOf(operator));
+        ext.put("operateNick", str(s.user(operator).profile, "nick"));
+        if (target > 0) {
+            ext.put("targetUid", String.valueOf(target));
+            ext.put("targetNick", str(s.user(target).profile, "nick"));
+        }
+        return ext;
     }
 
     static void edit(Routes.Family f, Routes.Req r) {

@@ -336,9 +336,10 @@ public final class NimHub {
                 .fluentPut("content", content).fluentPut("attach", attach).fluentPut("time", System.currentTimeMillis()));
     }
 
-    public synchronized void createTeam(String teamId, String name, String icon, String owner, List<String> members) {
+    public synchronized void createTeam(String teamId, String name, String icon, String owner, List<String> members, String extension) {
         TeamState t = new TeamState();
-        t.info.fluentPut("id", teamId).fluentPut("name", name).fluentPut("icon", icon).fluentPut("creator", owner).fluentPut("muteMode", 0);
+        t.info.fluentPut("id", teamId).fluentPut("name", name).fluentPut("icon", icon).fluentPut("creator", owner).fluentPut("muteMode", 0)
+                .fluentPut("extension", extension);
         t.members.put(owner, member(teamId, owner, 1));
         for (String a : members) t.members.putIfAbsent(a, member(teamId, a, 0));
         teams.put(teamId, t);

@@ -23,6 +23,11 @@ public class Team implements Serializable {
         return json.getString("name");
     }
 
+    /** The custom data the team was created with (a family team: {"type":"family","id":...}). */
+    public String getExtension() {
+        return json.getString("extension");
+    }
+
     public String getIcon() {
         return json.getString("icon");
     }

@@ -70,7 +70,7 @@ import com.misano.mobile.ui.me.user.activity.PhotoGalleryPrivateActivity
 import com.misano.mobile.ui.me.user.information.UserInfoMainActivity
 import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.ui.onetoone.service.CallManager
-import com.misano.mobile.ui.room.avroom.widget.IRoomFullScreenGiftViewListener
+import com.misano.mobile.ui.room.avroom.widget.RoomFullScreenGiftView.IRoomFullScreenGiftViewListener
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.UIHelper

@@ -232,7 +232,7 @@ class TeamGroupNoticeActivity : FamilyBasicActivity() {
                         return@setNoRepeatClick
                     }
                     val req = FamilyModifyReq()
-                    req.setFamilyId(mFamilyId)
+                    req.familyId = mFamilyId
                     req.announcement = inputText
                     viewModel.updateFamily(req)
                     KeyboardUtils.hideSoftInput(binding.root)
