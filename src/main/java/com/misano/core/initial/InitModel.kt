@@ -130,7 +130,7 @@ object InitModel {
         // An empty list deletes the stored splash image; otherwise only the first banner is kept.
         // Errors are ignored.
         HomeModel.getBannerList(9).subscribe({
-            val banners = it.data.orEmpty()
+            val banners = it.orEmpty()
             if (banners.isNotEmpty()) {
                 val bannerBean = banners[0]
                 AppManager.saveSplashAdImgPath(bannerBean.bannerPic)
