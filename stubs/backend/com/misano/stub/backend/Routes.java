@@ -55,6 +55,9 @@ public final class Routes {
         final Map<Integer, Integer> backpack = new HashMap<>();
         final Set<Long> blocked = ConcurrentHashMap.newKeySet();
         final Map<String, List<Long>> hiByDay = new HashMap<>();
+        final Map<String, Integer> textsByDay = new HashMap<>();
+        /** Intimacy with each other account: a point for every 1:1 message either of the two sent. */
+        final Map<Long, Long> intimacy = new ConcurrentHashMap<>();
 
         Account(long uid) {
             this.uid = uid;
@@ -157,6 +160,8 @@ public final class Routes {
     final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
     final Map<Long, JsonObject> lastCall = new ConcurrentHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
+    /** Every gift given: from, to, giftId, num, price, roomUid, time. */
+    final List<JsonObject> giftLog = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(100_000);
 
     Routes(BackendServer server) {
@@ -474,6 +479,15 @@ public final class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("uid", a.uid);
             o.addProperty("diamondNum", a.diamond);
+            BackendServer.send(cl, command, o);
+        } else if (command.equals("update_intimacy_val") && m.get("data").isJsonArray()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement id : m.getAsJsonArray("data")) {
+                Account to = account(num(id.getAsString()));
+                if (to != null) list.add(Social.sessionInfo(a, to));
+            }
+            JsonObject o = new JsonObject();
+            o.add("intimacyArr", list);
             BackendServer.send(cl, command, o);
         }
     }

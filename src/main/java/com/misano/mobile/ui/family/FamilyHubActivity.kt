@@ -78,26 +78,26 @@ class FamilyHubActivity : FamilyBasicActivity() {
     }
 
     private fun showResult() {
-        KeyboardUtils.f(binding.rcv)
+        KeyboardUtils.hideSoftInput(binding.rcv)
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.getFamilyInfo().onSuccess {
+        viewModel.familyInfo.onSuccess {
             // The empty view is turned on only once a lookup answers, so an empty list now means
             // no match.
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.setList(arrayListOf(it!!))
             showResult()
         }.onFailure {
             // A failed lookup clears the list and shows the empty view, the same as a search with
             // no match.
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.setList(ArrayList())
             showResult()
         }.launchIn(lifecycleScope)
 
-        viewModel.getApplyJoinFamily().onSuccess {
+        viewModel.applyJoinFamily.onSuccess {
             toast(getString(CoreR.string.yq_Application_for_joining_success))
             // The search is rerun with the field's current text so the item's join status
             // refreshes after the application succeeds.
@@ -119,7 +119,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
         adapter.setEmptyView(emptyView)
         // The empty view stays off until the first response, so "No search results" is not shown
         // before the user has searched.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         adapter.notifyDataSetChanged()
 
         val userInfo = UserCoreImplKt.getCacheSimpleUserInfoByUid(currentUid())
@@ -141,15 +141,15 @@ class FamilyHubActivity : FamilyBasicActivity() {
                     with(adapter.getItem(position)) {
                         // The dialog is offered only to a user who has not joined and only for an
                         // item with a known family id.
-                        if (isUserStatusNotJoined() && familyId != null) {
+                        if (isUserStatusNotJoined && familyId != null) {
                             CustomAppDialogBuilder(
                                 this@FamilyHubActivity,
-                                {
+                                vb = {
                                     DialogTipCancelConfimLayoutBinding.inflate(
                                         layoutInflater
                                     )
-                                }).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                                .setDialogIsCanceledOnTouchOutside(false).create().apply {
+                                }).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)
+                                .setDialogIsCanceledOnTouchOutside_2(false).create().apply {
                                     binding.tvTitle.text = getString(CoreR.string.yq_Tips)
                                     binding.tvTitle.setTextColor(
                                         ColorUtils.getColor(R.color.yq_color_fc407b)
@@ -206,11 +206,7 @@ class FamilyHubActivity : FamilyBasicActivity() {
         override fun convert(holder: BaseViewHolder, item: FamilyInfoBean) {
             holder.getView<AppCompatImageView>(R.id.item_iv_bg)
                 .setImageResource(getFamilyBgImgByLevel(item.familyLevel))
-            load(
-                holder.getView(R.id.item_iv_cover),
-                item.icon,
-                R.drawable.ic_default_avatar
-            )
+            holder.getView<AppCompatImageView>(R.id.item_iv_cover).load(item.icon, R.drawable.ic_default_avatar)
             holder
                 .setText(R.id.item_tv_name, item.name)
                 .setText(
@@ -231,20 +227,20 @@ class FamilyHubActivity : FamilyBasicActivity() {
                 .setText(R.id.item_tv_count, "${item.totalNum}/${item.membersLimit}")
                 .setText(R.id.tv_family_level, "LV.${item.familyLevel}")
                 .setVisible(R.id.tv_family_level, item.familyLevel > 0)
-            marqueeSet(holder.getView<TextView>(R.id.tv_family_label))
-            marqueeSet(holder.getView<TextView>(R.id.item_tv_name))
+            holder.getView<TextView>(R.id.tv_family_label).marqueeSet()
+            holder.getView<TextView>(R.id.item_tv_name).marqueeSet()
 
             with(holder.getView<ShapeTextView>(R.id.item_tv_join)) {
                 val shape = shapeDrawableBuilder
 
                 // Joined and under-review items get the grey gradient; any other status gets the
                 // yellow one.
-                if (item.isUserStatusJoined()) {
+                if (item.isUserStatusJoined) {
                     shape.setSolidGradientColors(
                         ColorUtils.getColor(R.color.yq_color_C2C2C2),
                         ColorUtils.getColor(R.color.yq_color_797979)
                     )
-                } else if (item.isUserStatusReview()) {
+                } else if (item.isUserStatusReview) {
                     shape.setSolidGradientColors(
                         ColorUtils.getColor(R.color.yq_color_C2C2C2),
                         ColorUtils.getColor(R.color.yq_color_797979)
@@ -262,16 +258,16 @@ class FamilyHubActivity : FamilyBasicActivity() {
 
                 // The button is hidden once the user is in this family or in another; under review
                 // it stays visible but grey.
-                if (item.isUserStatusJoinedOther() || item.isUserStatusJoined()) {
+                if (item.isUserStatusJoinedOther || item.isUserStatusJoined) {
                     gone()
                 } else {
                     visible()
                 }
                 // Review and joined-other show the joined label; not-joined and any other status
                 // show "Join".
-                text = if (item.isUserStatusNotJoined()) {
+                text = if (item.isUserStatusNotJoined) {
                     getContext().getString(CoreR.string.yq_Join)
-                } else if (item.isUserStatusReview() || item.isUserStatusJoinedOther()) {
+                } else if (item.isUserStatusReview || item.isUserStatusJoinedOther) {
                     getContext().getString(CoreR.string.yq_joined_20240704)
                 } else {
                     getContext().getString(CoreR.string.yq_Join)

@@ -25,7 +25,7 @@ class CallBalanceInsufficientRechargeHintDialog(
         }
         setNoRepeatClick(binding.yqIvClose) {
             // 关闭充值余额不足提醒Dialog 模块
-            fb1v1VideoModuleByGender(this, 5227, null)
+            this.fb1v1VideoModuleByGender(5227, null)
             dismiss()
         }
 
@@ -47,7 +47,7 @@ class CallBalanceInsufficientRechargeHintDialog(
     private fun startRecordDurationCount() {
         // Unlike CallBalanceDialog, this checks for exactly 0 and dismisses without any callback.
         // The close event code is only reported on a manual close.
-        addTask(countdownTime.rxCountDown { time ->
+        addTask(rxCountDown(countdownTime) { time ->
             if (time == 0L) {
                 clear()
                 dismiss()

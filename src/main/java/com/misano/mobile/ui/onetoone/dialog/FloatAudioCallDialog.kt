@@ -14,7 +14,7 @@ import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.framework.ext.formatNumberIncome
 import com.misano.mobile.ui.launch.SplashActivity
 import com.misano.mobile.ui.login.LoginMainActivity
-import com.misano.mobile.ui.onetoone.CallConstants
+import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.ui.onetoone.service.AudioCallManager
 import com.misano.mobile.ui.onetoone.service.CallManager
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
@@ -69,7 +69,7 @@ class FloatAudioCallDialog {
             if (socketUserChatUpdateEvent == null || socketUserChatUpdateEvent.uid != currentUid()){
                 return
             }
-            setBalance(CallConstants.isCallPayUser(socketUserChatUpdateEvent.role), socketUserChatUpdateEvent.balanceNum)
+            setBalance(C.isCallPayUser(socketUserChatUpdateEvent.role), socketUserChatUpdateEvent.balanceNum)
         }
     }
 
@@ -80,7 +80,7 @@ class FloatAudioCallDialog {
         val viewChild = FloatingView.get().view ?: return
         // The coin row is visible only for users who are not pay users.
         viewChild.findViewById<LinearLayout>(R.id.ll_coin_layout).visibleOrInvisible(!isPayUser)
-        viewChild.findViewById<AppCompatTextView>(R.id.tv_coin).text = "+${formatNumberIncome(balance)}"
+        viewChild.findViewById<AppCompatTextView>(R.id.tv_coin).text = "+${balance.formatNumberIncome()}"
     }
 
     fun setCallTime(time:String){

@@ -42,6 +42,11 @@ import java.io.File
 import java.util.Collections
 import com.misano.core.R as CoreR
 
+/**
+ * Private to this file, so only code here can read this limit.
+ */
+private const val MAX_PHOTO_SIZE = 9
+
 class PhotoGalleryAvatarActivity : BaseActivityKt() {
 
     companion object {
@@ -143,7 +148,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                     } ?: return@setOnItemChildClickListener
                 }
 
-                helper.showMore(mActivity, isUpdateAble, isDeleteAble, updateBlock = {
+                helper.showMore(mActivity, isUpdateAble, isDeleteAble, asAvatar = {
                     userInfo?.let {
                         if (it.isVerifying()) {
                             toast(CoreR.string.yq_str_avatar_review)
@@ -160,7 +165,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                         }
                     }
 
-                }, addBlock = {
+                }, change = {
                     if (position == 0) {
                         userInfo?.let {
                             if (it.isVerifying()) {
@@ -178,7 +183,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
                     } else {
                         addImage(position)
                     }
-                }, deleteBlock = {
+                }, del = {
                     val photoList = mAdapter.data.filter { it.isAddImage.not() }
                     if (photoList.size == 1) {
                         return@showMore
@@ -317,7 +322,7 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
         binding.yqRecycler.layoutManager = GridLayoutManager(mActivity, 3)
         mAdapter.draggableModule.isDragEnabled = true
         mAdapter.draggableModule.isDragOnLongPressEnabled = true
-        mAdapter.draggableModule.setToggleViewId(R.id.yq_iv_user_avatar)
+        mAdapter.draggableModule.toggleViewId = R.id.yq_iv_user_avatar
         mAdapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 activity.log("拖拽--->   onItemDragStart   pos:$pos")

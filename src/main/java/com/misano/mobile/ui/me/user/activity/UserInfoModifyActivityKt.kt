@@ -154,10 +154,10 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
         // voice URL is null or blank.
         val voiceDura = userInfo.voiceDura
         if (voiceUrl.isNullOrBlank()) {
-            gone(binding.yqSllVoiceLayout)
+            binding.yqSllVoiceLayout.gone()
         } else {
             binding.yqTvVoiceDuration.text = "${voiceDura}s"
-            visible(binding.yqSllVoiceLayout)
+            binding.yqSllVoiceLayout.visible()
         }
 
         // Re-attach only after every field holds the loaded values, so the next edit is compared
@@ -168,11 +168,11 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
     override fun initViews(savedInstanceState: Bundle?) {
         mActivity = this
 
-        ImmersionBar.m1(this)
-            .m(true)
-            .c(com.misano.core.R.color.yq_white)
-            .f1(true)
-            .h0()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .barColor(com.misano.core.R.color.yq_white)
+            .statusBarDarkFont(true)
+            .init()
 
         binding.yqClVoiceLayout.setOnClickListener(mOnDebouncingClickListener)
         binding.yqLayoutBirth.setOnClickListener(mOnDebouncingClickListener)
@@ -209,7 +209,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
     private fun initListener() {
 
         binding.yqVMask.setOnClickListener {
-            KeyboardUtils.e(mActivity)
+            KeyboardUtils.hideSoftInput(mActivity)
         }
 
         val maxNickFilter = MaxLengthInputFilter(MAX_NICK)
@@ -225,7 +225,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
 
         // The mask is visible only while the soft input has a non-zero height.
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
-            visibleOrGone(binding.yqVMask, height > 0)
+            binding.yqVMask.visibleOrGone(height > 0)
         }
 
         initTextChangedListener()
@@ -266,7 +266,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                             "region" -> fbMine(6129)
                         }
                     }
-                    getDialogManager().i()
+                    dialogManager.dismissProgressDialog()
                     UserCoreImplKt.getCacheUserInfoByUid(userId, true)
                     resetModifyFlag()
 
@@ -281,7 +281,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
             RxBus.flowable(RequestUserInfoUpDateFailedEvent::class.java),
             object : EventSubscriber<RequestUserInfoUpDateFailedEvent>() {
                 override fun receive(event: RequestUserInfoUpDateFailedEvent) {
-                    getDialogManager().i()
+                    dialogManager.dismissProgressDialog()
                     // The modify flags are left untouched on failure, so the edits stay pending
                     // and can be submitted again.
                     toast(event.msg)
@@ -324,7 +324,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
         isSubmitUserInfo = false
         binding.yqEtNick.clearFocus()
         binding.yqEtWhatUp.clearFocus()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun setNameStatus(hasFocus: Boolean) {
@@ -358,10 +358,10 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                 binding.yqEtNick,
                 binding.yqTvBirth,
                 binding.yqEtWhatUp,
-                block = {
+                black = {
                     isSubmitUserInfo = true
                     needFinishAct = true
-                    dialogManager.x(getString(com.misano.core.R.string.yq_Please_wait))
+                    dialogManager.showProgressDialog(getString(com.misano.core.R.string.yq_Please_wait))
                 }
             )
         }
@@ -410,9 +410,9 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
                         binding.yqEtNick,
                         binding.yqTvBirth,
                         binding.yqEtWhatUp,
-                        block = {
+                        black = {
                             isSubmitUserInfo = true
-                            dialogManager.x(getString(com.misano.core.R.string.yq_Please_wait))
+                            dialogManager.showProgressDialog(getString(com.misano.core.R.string.yq_Please_wait))
                         }
                     )
                 }
@@ -425,7 +425,7 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
         if (userInfo != null && userInfo.uid == this.userId) {
             mUserInfo = userInfo
             initData(userInfo)
-            dialogManager.i()
+            dialogManager.dismissProgressDialog()
         }
     }
 
