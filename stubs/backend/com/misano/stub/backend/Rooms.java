@@ -25,7 +25,20 @@ final class Rooms {
 
     static void register(Routes s) {
         s.on("/room/config", true, r -> obj("pk", new JsonObject(), "redpacket", new JsonObject(), "big_winner", new JsonObject(), "room_rich_reward_option", 0));
-        s.on("/game/list", true, r -> obj("allList", List.of(), "topList", List.of()));
+        s.on("/game/list", true, r -> {
+            // the room's games: gameType names the native game, url the H5 ones (AudioRoomFragment opens them)
+            String h5 = Routes.str(s.zone(r.host), "h5Host");
+            JsonObject ext = obj("wagerGolds", Games.WAGER_GOLDS, "gameMode", "2", "gsp", 101);
+            List<JsonObject> all = List.of(
+                    obj("id", "1", "type", "native", "gameType", "greedy_box", "icon", "", "extJson", ext),
+                    obj("id", "2", "type", "native", "gameType", "lucky_seven", "icon", "", "extJson", ext),
+                    obj("id", "3", "type", "native", "gameType", "speed_racing", "icon", "", "extJson", ext),
+                    obj("id", "4", "type", "native", "gameType", "star_trek", "icon", "", "extJson", ext),
+                    obj("id", "5", "type", "native", "gameType", "pongpong", "icon", "", "extJson", ext),
+                    obj("id", "6", "type", "h5", "gameType", "roulette", "icon", "", "url", h5 + "front/game/roulette/index.html"),
+                    obj("id", "7", "type", "h5", "gameType", "h5", "icon", "", "url", h5 + "front/game/ludo/index.html", "extJson", ext));
+            return obj("allList", all, "topList", all.subList(0, 3));
+        });
         s.on("/room/mic/lockpos", true, r -> seatFlag(s, r, "posState"));
         s.on("/room/mic/lockmic", true, r -> seatFlag(s, r, "micState"));
         s.on("/imroom/v1/markChatRoomManager", true, r -> {
@@ -71,11 +84,14 @@ final class Rooms {
         s.on("/room/chat/applyCall", true, r -> {
             Routes.Account me = r.me(), to = s.user(r.n("acceptUid"));
             if (to.uid == me.uid) throw new Routes.Refused(400, "you can't call yourself");
-            if (me.gold < CALL_PRICE) throw new Routes.Refused(2103, "not enough coins");
             if (to.ticket == null) throw new Routes.Refused(400, "the user is offline");
+            // the app's check: callCount 0 lets it call; status 0 rings, 1 the caller (who pays) lacks the coins, 2 the callee is in a call
+            JsonObject check = obj("callCount", 0, "payUid", me.uid, "payBackUid", to.uid, "price", CALL_PRICE, "diamondPrice", CALL_PRICE / 10.0, "role", 1);
+            if (me.gold < CALL_PRICE) return fill(check, "status", 1);
+            if (s.calls.values().stream().anyMatch(c -> c.get("payUid").getAsLong() == to.uid || c.get("payBackUid").getAsLong() == to.uid)) return fill(check, "status", 2);
             String channel = "call-" + s.nextId();
             JsonObject call = obj("channelName", channel, "payUid", me.uid, "payBackUid", to.uid, "type", r.n("type"), "price", CALL_PRICE,
-                    "diamondPrice", CALL_PRICE / 10.0, "status", 1, "rtcToken", channel);
+                    "diamondPrice", CALL_PRICE / 10.0, "status", 0, "callCount", 0, "rtcToken", channel);
             s.calls.put(channel, call);
             JsonObject ring = call.deepCopy();
             ring.addProperty("role", 2);
@@ -116,6 +132,12 @@ final class Rooms {
             return null;
         });
         s.on("/room/chat/getCallInfo", true, r -> s.lastCall.get(r.me().uid));
+        RoomPlay.register(s);
+    }
+
+    static JsonObject fill(JsonObject o, String key, int value) {
+        o.addProperty(key, value);
+        return o;
     }
 
     static JsonObject call(Routes s, String channel, long uid) {

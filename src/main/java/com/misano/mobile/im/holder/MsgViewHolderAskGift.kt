@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.misano.core.eventbus.NimAskGiftChangeEndEvent
@@ -60,7 +60,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
      */
     override fun bindContentView() {
         val attachment = message.attachment as? NimAskGiftAttachment
-        binding?.yqItemTvAskUpgrade?.let { upgradeView -> gone(upgradeView) }
+        binding?.yqItemTvAskUpgrade?.let { upgradeView -> upgradeView.gone() }
         attachment?.let {
             val content = it.content
             val giftIcon = it.giftIcon
@@ -69,11 +69,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
             GlideApp.with(context)
                 .asDrawable()
                 .load(giftIcon)
-                .override(m0.a(20f))
+                .override(SizeUtils.dp2px(20f))
                 .placeholder(com.misano.core.R.drawable.ic_chat_gift_box)
                 .error(com.misano.core.R.drawable.ic_chat_gift_box)
                 .skipMemoryCache(false)
-                .transform(k_2())
+                .transform(CenterCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(object : SimpleTarget<Drawable>() {
                     // If the gift icon URL fails, the bundled gift-box drawable is loaded through
@@ -82,17 +82,17 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                         GlideApp.with(context)
                             .asDrawable()
                             .load(com.misano.core.R.drawable.ic_chat_gift_box)
-                            .override(m0.a(20f))
+                            .override(SizeUtils.dp2px(20f))
                             .skipMemoryCache(false)
-                            .transform(k_2())
+                            .transform(CenterCrop())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                     SpanUtils.with(binding?.yqItemTvContentAskGift)
-                                        .a(content)
-                                        .a(" ")
+                                        .append(content)
+                                        .append(" ")
                                         .appendImage(resource)
-                                        .k()
+                                        .create()
                                 }
                             })
                     }
@@ -100,10 +100,10 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     // Sets the content text, then a space, then the gift icon inline.
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         SpanUtils.with(binding?.yqItemTvContentAskGift)
-                            .a(content)
-                            .a(" ")
+                            .append(content)
+                            .append(" ")
                             .appendImage(resource)
-                            .k()
+                            .create()
                     }
 
                 })
@@ -122,8 +122,8 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
             if(isReceivedMessage()){
                 binding?.yqItemTvContentAskGift?.setTextColor(Color.parseColor("#1A1A1A"))
 
-                binding?.yqItemTvAskUpgrade?.let { upgradeView -> visible(upgradeView) }
-                val lastAskGiftId = AppManager.lastAskGiftId
+                binding?.yqItemTvAskUpgrade?.let { upgradeView -> upgradeView.visible() }
+                val lastAskGiftId = AppManager.getLastAskGiftId()
                 // Only the request whose msgTime matches AppManager.lastAskGiftId stays active.
                 // Older requests, and requests already stored as 3, are disabled.
                 if (status == 3 || lastAskGiftId != msgTime.toString()) {
@@ -137,14 +137,14 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
                     return
                 }
                 SpanUtils.with(binding?.yqItemTvAskUpgrade)
-                    .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
-                    .a("（").a(coin.toString())
-                    .c(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
-                    .a("）")
-                    .k()
+                    .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
+                    .append("（").append(coin.toString())
+                    .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
+                    .append("）")
+                    .create()
                 // The click listener is set while the first argument is evaluated, so clicks reach
                 // onClick.
-                fbIntimacy(binding?.yqItemTvAskUpgrade?.setOnClickListener(this), 6521)
+                binding?.yqItemTvAskUpgrade?.setOnClickListener(this).fbIntimacy(6521)
                 val builder: ShapeDrawableBuilder? = binding?.yqItemTvAskUpgrade?.getShapeDrawableBuilder()
                 builder?.setSolidGradientColors(Color.parseColor("#FF918D"), Color.parseColor("#FF367C"))
                 builder?.intoBackground()
@@ -163,11 +163,11 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         val coin = attachment?.coin
         binding?.yqItemTvAskUpgrade?.setOnClickListener(null)
         SpanUtils.with(binding?.yqItemTvAskUpgrade)
-            .a(context.getString(com.misano.core.R.string.yq_str_upgrade))
-            .a("（").a(coin.toString())
-            .c(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
-            .a("）")
-            .k()
+            .append(context.getString(com.misano.core.R.string.yq_str_upgrade))
+            .append("（").append(coin.toString())
+            .appendImage(R.drawable.ic_coin_small_2, SpanUtils.ALIGN_CENTER)
+            .append("）")
+            .create()
         val builder: ShapeDrawableBuilder? = binding?.yqItemTvAskUpgrade?.getShapeDrawableBuilder()
         builder?.setSolidGradientColors(Color.parseColor("#999999"), Color.parseColor("#999999"))
         builder?.intoBackground()
@@ -184,7 +184,7 @@ class MsgViewHolderAskGift(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgV
         attachment?.let {
             // giftId is converted to Int and coin to Double for the event, which also carries this
             // message.
-            EventBus.getDefault().l(NimAskGiftChangeEndEvent(it.giftId.toInt(), it.coin.toDouble(), message))
+            EventBus.getDefault().post(NimAskGiftChangeEndEvent(it.giftId.toInt(), it.coin.toDouble(), message))
         }
 
     }

@@ -53,7 +53,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         binding.toolbar.ivLeft.setImageResource(com.yuanqi.hati.R.drawable.ic_white_back)
         binding.toolbar.setTitleColor(ContextCompat.getColor(this, com.misano.core.R.color.yq_white))
         binding.toolbar.ivLeft.isAutoMirrored()
-        binding.srl.w(false)
+        binding.srl.setEnableLoadMore(false)
 
         binding.rcv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
@@ -68,9 +68,9 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
 
         // Posts a RankCountdownEvent on every rxInterval tick for the countdown views. The
         // subscription goes through hold, like the requests below.
-        hold(rxInterval { EventBus.getDefault().post(RankCountdownEvent()) })
+        (rxInterval { EventBus.getDefault().post(RankCountdownEvent()) }).hold()
 
-        binding.srl.e()
+        binding.srl.autoRefresh()
 
         // 上月房间贡献榜
         val roomInfo = AvRoomDataManager.get().getmCurrentRoomInfo()
@@ -78,23 +78,21 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
         val roomId = roomInfo?.roomId ?: 0L
         // Last month's list is fetched once, when the screen opens, and kept for the dialog. On
         // error the list keeps what it had, so the dialog shows placeholders.
-        hold(
-            NewRoomModel.getRoomLevelRankLastMembers(3, 3, roomId)
-                .p({ resultInfo ->
+        NewRoomModel.getRoomLevelRankLastMembers(3, 3, roomId)
+                .subscribe({ resultInfo ->
                     mTopLastList.clear()
                     // Clearing first makes a repeated response replace the list rather than append
                     // to it.
                     resultInfo.data?.list?.let { mTopLastList.addAll(it) }
                 }, {
 
-                })
-        )
+                }).hold()
     }
 
     override fun initViewsListener() {
 
         // Every pull-to-refresh reloads this month's list.
-        binding.srl.C { getRoomRankList() }
+        binding.srl.setOnRefreshListener { getRoomRankList() }
         adapter.setOnItemClickListener { _, _, position ->
             UIHelper.showUserInfoAct(this, adapter.getItem(position).uid)
         }
@@ -119,7 +117,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
     private fun setData(resultInfo: RankingXCInfo?) {
         if (isEnd()) return
 
-        binding.srl.l()
+        binding.srl.finishRefresh()
         startCountdown(resultInfo?.rankTime ?: 0)
 
         // 当月房间贡献榜
@@ -175,16 +173,14 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
     private fun getRoomRankList() {
         val roomInfo = AvRoomDataManager.get().getmCurrentRoomInfo()
         val roomId = roomInfo?.roomId ?: 0L
-        hold(
-            NewRoomModel.getRoomLevelRankMembers(3, 3, roomId)
-                .p({ resultInfo ->
+        NewRoomModel.getRoomLevelRankMembers(3, 3, roomId)
+                .subscribe({ resultInfo ->
                     setData(resultInfo.data)
                 }, {
                     // A failure goes through the same path as an empty response. The podium goes
                     // back to placeholders, the list is emptied and the countdown is zeroed.
                     setData(null)
-                })
-        )
+                }).hold()
     }
 
     override fun onClick(v: View?) {
@@ -221,7 +217,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
             holder.getView<TextView>(com.yuanqi.hati.R.id.tv_number).text = item.sumGold.toString()
 
             holder.itemView.setOnClickListener {
-                UIHelper.showUserInfoAct(getContext(), item.uid)
+                UIHelper.showUserInfoAct(context, item.uid)
             }
         }
     }

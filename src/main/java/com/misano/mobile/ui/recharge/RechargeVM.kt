@@ -23,8 +23,7 @@ class RechargeVM :BaseViewModel() {
 
 
     fun createOrderGP(act: Activity, chargeProdId: String) {
-        hold(
-            PayModel.createOrderGP(chargeProdId).p({
+        PayModel.createOrderGP(chargeProdId).subscribe({
                 val goodsOrder = it.data
                 val addRes = it.isSuccess
                 if (addRes && goodsOrder != null) {
@@ -34,20 +33,20 @@ class RechargeVM :BaseViewModel() {
                     // before any purchase starts.
                     if (TextUtils.isEmpty(recordId)) {
                         toastData.value = "orderId error!!!"
-                        return@p
+                        return@subscribe
                     }
 
                     // The store purchase starts only after the server order exists, and it carries
                     // that order's recordId. The recharge event fires only when the callback
                     // reports success.
                     GooglePayManager.queryDetailInApp(
-                        activity = act,
+                        act = act,
                         productId = chargeProdId,
                         recordId
                     ) { success ->
                         if (success) {
                             // 发送购买成功事件
-                            fbRecharge(this@RechargeVM, 6339)
+                            this@RechargeVM.fbRecharge(6339)
                         }
                     }
 
@@ -57,33 +56,29 @@ class RechargeVM :BaseViewModel() {
             }, {
                 // 错误处理
                 toastData.value = it.message
-            })
-        )
+            }).hold()
 
     }
 
 
     fun getBannerList() {
         // In review mode no banner request is made, so liveBannerInfo is never set.
-        if (AppManager.isReviewMode()) {
+        if (AppManager.isReviewMode) {
             return
         }
-        hold(
-            HomeModel.getBannerList(8)
-                .p({
+        HomeModel.getBannerList(8)
+                .subscribe({
                     liveBannerInfo.value = it
                 }, {
                     // 错误处理
                     toastData.value = it.message
-                })
-        )
+                }).hold()
     }
 
 
     fun getGoodsList() {
-        hold(
-            PayModel.getGoodsList(4)
-                .p({
+        PayModel.getGoodsList(4)
+                .subscribe({
                     val goodsItem = it
                     if (goodsItem.isSuccess) {
                         // The cache is filled before observers get the list, so anything they read
@@ -98,8 +93,7 @@ class RechargeVM :BaseViewModel() {
                 }, {
                     // 错误处理
                     toastData.value = it.message
-                })
-        )
+                }).hold()
     }
 
 }

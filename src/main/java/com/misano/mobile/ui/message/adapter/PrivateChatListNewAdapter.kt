@@ -29,7 +29,7 @@ import com.misano.framework.CommonApplication
 import com.misano.framework.bean.SessionChatInfo
 import com.misano.framework.ext.formatMilliseconds
 import com.misano.framework.ext.isTrue
-import com.misano.framework.utils.GsonConvertUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.getIntimacyIcon
 import com.misano.mobile.utils.ext.currentUid
@@ -96,20 +96,20 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 TeamFieldEnum.AllMute -> {
                     val ext = attachment.extension ?: LinkedHashMap()
                     val operatorNick =
-                        if (isTrue(ext.containsKey("operateNick"))) ext["operateNick"] ?: "" else ""
+                        if (ext.containsKey("operateNick").isTrue()) ext["operateNick"] ?: "" else ""
                     if (it.value == TeamAllMuteModeEnum.MuteALL
                         || it.value == TeamAllMuteModeEnum.MuteNormal
                     ) {
                         SpanUtils.with(tvMsg)
-                            .a("$operatorNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a(context.getString(com.misano.core.R.string.yq_notify_enable_Mute_All_team_tips))
-                            .r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                            .append("$operatorNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append(context.getString(com.misano.core.R.string.yq_notify_enable_Mute_All_team_tips))
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     } else if (it.value == TeamAllMuteModeEnum.Cancel) {
                         SpanUtils.with(tvMsg)
-                            .a("$operatorNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a(context.getString(com.misano.core.R.string.yq_notify_disabled_Mute_All_team_tips))
-                            .r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                            .append("$operatorNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append(context.getString(com.misano.core.R.string.yq_notify_disabled_Mute_All_team_tips))
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     }
                 }
@@ -173,26 +173,26 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 if (attachment is MuteMemberAttachment) {
                     val extension = attachment.extension ?: LinkedHashMap()
                     if (!attachment.isMute
-                        && isTrue(extension.containsKey("operateNick"))
-                        && isTrue(extension.containsKey("targetNick"))
+                        && extension.containsKey("operateNick").isTrue()
+                        && extension.containsKey("targetNick").isTrue()
                         && attachment.type == NotificationType.MuteTeamMember
                     ) {
 
                         val operateNick = extension["operateNick"] ?: ""
                         val targetNick = extension["targetNick"] ?: userName
                         SpanUtils.with(msgTv)
-                            .a("$operateNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
-                            .r(ColorUtils.getColor(R.color.yq_color_999999))
-                            .a("$targetNick").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .k()
+                            .append("$operateNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                            .append("$targetNick").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .create()
                         return
                     }
 
                     if (attachment.isMute
-                        && isTrue(extension.containsKey("operateNick"))
-                        && isTrue(extension.containsKey("targetNick"))
-                        && isTrue(extension.containsKey("time"))
+                        && extension.containsKey("operateNick").isTrue()
+                        && extension.containsKey("targetNick").isTrue()
+                        && extension.containsKey("time").isTrue()
                         && attachment.type == NotificationType.MuteTeamMember
                     ) {
                         //"操作者操作了被禁言者,禁言X分钟 "
@@ -205,15 +205,13 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                         if (curTimeMills is Int) durationMills = curTimeMills.toLong()
 
                         SpanUtils.with(msgTv)
-                            .a("$operatorNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
-                            .r(ColorUtils.getColor(R.color.yq_color_999999))
-                            .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                            .a(
-                                formatMilliseconds(
-                                    durationMills
-                                )
-                            ).r(ColorUtils.getColor(R.color.yq_color_999999)).k()
+                            .append("$operatorNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append("${CommonApplication.getInstance().getString(com.misano.core.R.string.yq_muted)} ")
+                            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                            .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                            .append(
+                                durationMills.formatMilliseconds()
+                            ).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999)).create()
                         return
                     }
                     msgTv.text = getDefaultDigest(attachment, recent)
@@ -224,22 +222,22 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                     if (attachment.type == NotificationType.UpdateTeam) {
                         msgTv.text = getDefaultDigest(attachment, recent)
                     } else if (attachment.type == NotificationType.InviteMember) { //拉人入群
-                        if (isTrue(extension.containsKey("targetNick"))) {
+                        if (extension.containsKey("targetNick").isTrue()) {
                             val targetNick = extension["targetNick"] ?: userName
                             val joinTeamTxt = CommonApplication.getInstance()
                                 .getString(com.misano.core.R.string.yq_notify_joined_team_tips)
                             SpanUtils.with(msgTv)
-                                .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                .a(joinTeamTxt).r(ColorUtils.getColor(R.color.yq_color_999999))
-                                .k()
+                                .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                .append(joinTeamTxt).setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                .create()
                             return
                         } else {
                             msgTv.text = getDefaultDigest(attachment, recent)
                             return
                         }
                     } else if (attachment.type == NotificationType.KickMember) {  //踢出群
-                        if (isTrue(extension.containsKey("targetNick"))) {
-                            if (isTrue(extension.containsKey("targetUid"))) {
+                        if (extension.containsKey("targetNick").isTrue()) {
+                            if (extension.containsKey("targetUid").isTrue()) {
                                 if ((extension["targetUid"] ?: "").toString() == currentUidStr()) {
                                     msgTv.text =
                                         CommonApplication.getInstance()
@@ -260,9 +258,9 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             return
                         }
                     } else if (attachment.type == NotificationType.AddTeamManager) { //添加管理员
-                        if (isTrue(extension.containsKey("targetRole"))
-                            && isTrue(extension.containsKey("targetNick"))
-                            && isTrue(extension.containsKey("operateNick"))
+                        if (extension.containsKey("targetRole").isTrue()
+                            && extension.containsKey("targetNick").isTrue()
+                            && extension.containsKey("operateNick").isTrue()
                         ) {
                             val role = extension["targetRole"] ?: 0
                             val targetNick = extension["targetNick"] ?: userName
@@ -271,19 +269,19 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                                 val addAdminTeamTips = CommonApplication.getInstance()
                                     .getString(com.misano.core.R.string.yq_notify_add_admin_team_tips)
                                 SpanUtils.with(msgTv)
-                                    .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .a("$addAdminTeamTips ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                                    .a("$operateNick").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .k()
+                                    .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .append("$addAdminTeamTips ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                    .append("$operateNick").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .create()
                                 return
                             } else if (role == 3) {
                                 val addViceTeamTips = CommonApplication.getInstance()
                                     .getString(com.misano.core.R.string.yq_notify_add_vice_team_tips)
                                 SpanUtils.with(msgTv)
-                                    .a("$targetNick ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .a("$addViceTeamTips ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                                    .a("$operateNick").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                    .k()
+                                    .append("$targetNick ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .append("$addViceTeamTips ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                    .append("$operateNick").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                    .create()
                                 return
                             } else {
                                 msgTv.text = getDefaultDigest(attachment, recent)
@@ -294,15 +292,15 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                             return
                         }
                     } else if (attachment.type == NotificationType.RemoveTeamManager) { //移除管理员
-                        if (isTrue(extension.containsKey("targetNick"))) {
+                        if (extension.containsKey("targetNick").isTrue()) {
                             val targetNick = extension["targetNick"] ?: userName
                             val removeAuthorityTips = CommonApplication.getInstance()
                                 .getString(com.misano.core.R.string.yq_notify_remove_permissions_team_tips)
 
                             SpanUtils.with(msgTv)
-                                .a("$targetNick's ").r(ColorUtils.getColor(R.color.yq_color_8e54ff))
-                                .a("$removeAuthorityTips ").r(ColorUtils.getColor(R.color.yq_color_999999))
-                                .k()
+                                .append("$targetNick's ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_8e54ff))
+                                .append("$removeAuthorityTips ").setForegroundColor(ColorUtils.getColor(R.color.yq_color_999999))
+                                .create()
                             return
                         } else {
                             msgTv.text = getDefaultDigest(attachment, recent)
@@ -323,7 +321,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 } else if (attachment is LeaveTeamAttachment) {
                     if (attachment.getType() == NotificationType.LeaveTeam) {
 
-                        if (isTrue(ext.containsKey("targetNick"))) {
+                        if (ext.containsKey("targetNick").isTrue()) {
                             val operateNick = ext["targetNick"] ?: userName
 
                             val leaveTeamTips =
@@ -498,13 +496,13 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
         }
         val sessionId = item.contactId ?: ""
         if (TextUtils.isEmpty(sessionId)) return
-        val event = NimOnlineCache.nimOnlineList.find {
+        val event = NimOnlineCache.INSTANCE.nimOnlineList.find {
             val userId = it?.publisherAccount ?: ""
             return@find !TextUtils.isEmpty(userId) && userId == sessionId
         } ?: return
         var nimOnline: NimOnline? = null
         try {
-            nimOnline = GsonConvertUtils.fromJson(event.nimConfig, NimOnline::class.java)
+            nimOnline = GsonUtils.fromJson(event.nimConfig, NimOnline::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -653,7 +651,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
 
         val sessionId = item.contactId ?: ""
         val sessionChatInfo = mSessionChatInfoMap[sessionId]
-        val isVisible = sessionChatInfo?.isIntimacyValShow == true
+        val isVisible = sessionChatInfo?.isIntimacyValShow() == true
         intimacyIv.visibleOrInvisible(isVisible)
         intimacyTv.visibleOrInvisible(isVisible)
         if (sessionChatInfo != null) {

@@ -10,7 +10,7 @@ import com.misano.framework.ext.formatNumberIncome
 import com.misano.framework.ext.rxCountDown
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogCallBalanceLayoutBinding
-import com.misano.mobile.ui.onetoone.CallConstants
+import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -37,10 +37,10 @@ class CallBalanceDialog(
         setNoRepeatClick(binding.yqTvConfirm) {
             // Video and voice calls report different event codes before the same dismiss and
             // callback.
-            if (CallConstants.isVideoCall(bean.type)) {
-                fb1v1VoiceModule(this, 5228)
+            if (C.isVideoCall(bean.type)) {
+                this.fb1v1VoiceModule(5228)
             } else {
-                fb1v1VoiceModule(this, 5110)
+                this.fb1v1VoiceModule(5110)
             }
             dismiss()
             black()
@@ -65,9 +65,9 @@ class CallBalanceDialog(
         binding.tvName.text = bean.nick
         binding.tvAge.text = bean.age.toString()
         binding.tvHoroscope.text = bean.horoscope
-        binding.tvCallDurationValue.text = TimeUtil.secToTime(bean.totalTime)
+        binding.tvCallDurationValue.text = TimeUtil.secToTime(bean.totalTime.toInt())
         binding.tvCallRevenueValue.text = bean.balanceNum.toString()
-        val incomeValue = formatNumberIncome(bean.giftGoldNum.toDouble()).toString()
+        val incomeValue = bean.giftGoldNum.toDouble().formatNumberIncome().toString()
         binding.tvCallProceedsValue.text = incomeValue
         val shapeDrawableBuilder = binding.sllGenderLayout.shapeDrawableBuilder
         // Only gender 2 selects the pink color and ic_girl. Every other value, including
@@ -88,18 +88,18 @@ class CallBalanceDialog(
      * 设置按钮文本
      */
     private fun setBtnText(time: Long) {
-        SpanUtils.with(binding.yqTvConfirm).a("OK")
+        SpanUtils.with(binding.yqTvConfirm).append("OK")
             .setFontSize(SizeUtils.dp2px(18.0f), false)
-            .a("(${time})s")
+            .append("(${time})s")
             .setFontSize(SizeUtils.dp2px(12.0f), false)
-            .k()
+            .create()
     }
 
     /**
      * 开始倒计时
      */
     private fun startTimer() {
-        addTask(MAX_TIME.rxCountDown { time ->
+        addTask(rxCountDown(MAX_TIME) { time ->
             // 如果时间归零，自动执行确认操作
             if (time <= 0) {
                 // Clear the tasks before dismissing so the timer cannot invoke black again. The

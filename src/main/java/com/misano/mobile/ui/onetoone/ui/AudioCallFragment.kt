@@ -54,7 +54,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         isVideo = false
         setOnItemClickListener { _, _, position ->
             sendGift(getItem(position), 1, false)
-            fb1v1VoiceModuleByGender(this, 5117, 5105)
+            this.fb1v1VoiceModuleByGender(5117, 5105)
         }
     }
 
@@ -78,7 +78,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
     internal fun sendGift(giftInfo: GiftInfo, number: Int, isPkgGift: Boolean) {
         // The price is checked against the local coin count for the whole quantity. For example, 3
         // of a 10-coin gift needs 30 coins.
-        if (AppManager.getUserGoldNum() < giftInfo.getTotalGoldPrice(number)) {
+        if (AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             return
         }
@@ -139,7 +139,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
 
         // Seeds the balance from the last update already received. Otherwise the label keeps only
         // its prefix until the next update arrives.
-        AudioCallManager.getAudioUserChatUpdateEvent()?.run {
+        AudioCallManager.audioUserChatUpdateEvent?.run {
             setBalance(uid, role, balanceNum)
         }
 
@@ -180,19 +180,19 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         setNoRepeatClick(mBinding.ivHangUp, mBinding.ivToSmall, mBinding.yqIvClose, mBinding.yqIvGiftBox) {
             when (it) {
                 mBinding.yqIvClose -> {
-                    fb1v1VoiceModuleByGender(this, 5120, 5108)
+                    this.fb1v1VoiceModuleByGender(5120, 5108)
                     doHangUp()
                 }
 
                 mBinding.ivHangUp -> {
-                    fb1v1VoiceModuleByGender(this, 5116, 5104)
+                    this.fb1v1VoiceModuleByGender(5116, 5104)
                     doHangUp()
                 }
 
                 // The activity closes but the call continues in the floating window for the same
                 // target.
                 mBinding.ivToSmall -> {
-                    fb1v1VoiceModuleByGender(this, 5119, 5107)
+                    this.fb1v1VoiceModuleByGender(5119, 5107)
                     requireActivity().finish()
                     AudioCallManager.showAudioCallFloat(mTargetId)
                 }
@@ -224,7 +224,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
                             mGiftDialogTabGiftType = it.toInt()
                         }
                         .show(childFragmentManager)
-                    fb1v1VoiceModuleByGender(this, 5118, 5106)
+                    this.fb1v1VoiceModuleByGender(5118, 5106)
                 }
             }
         }

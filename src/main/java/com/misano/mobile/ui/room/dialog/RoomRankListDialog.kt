@@ -69,7 +69,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         if (roomId <= 0L) {
             dismiss()
         }
-        val isOpenRichRewardCup: Boolean = ConfigModel.isOpenRichRewardCup
+        val isOpenRichRewardCup: Boolean = ConfigModel.isOpenRichRewardCup()
         // Invisible rather than gone, so the top area keeps its space when the cup is off.
         binding.clTopContainerLayout.visibleOrInvisible(isOpenRichRewardCup)
 
@@ -106,7 +106,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
         indicator
-            .setDrawable(drawable!!)
+            .setDrawable_2(drawable!!)
             .defaultConfig()
             .bind()
         // 设置普通状态下文字大小

@@ -55,10 +55,10 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
 
         mBinding.swipe.run {
             // Pulling to refresh reloads the first page
-            C {
+            setOnRefreshListener {
                 request(1)
             }
-            w(false)
+            setEnableLoadMore(false)
         }
 
         // mPage is 1 here on first load, so this requests the first page.
@@ -69,12 +69,12 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
         // mPage is set before the call returns, so both callbacks read the page of the latest
         // request; a later request overwrites it.
         mPage = page
-        hold(
+        holdTask(
             HomeModel
                 .globalTravelAllRecord(page.toString())
-                .c(bindToLifecycle())
-                .p({
-                    mBinding.swipe.l()
+                .compose(bindToLifecycle())
+                .subscribe({
+                    mBinding.swipe.finishRefresh()
                     mAdapter?.run {
                         // Pages are taken as 20 rows; a shorter page means no more data.
                         if (mPage > 1) {
@@ -104,7 +104,7 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
                         }
                     }
                 }, {
-                    mBinding.swipe.l()
+                    mBinding.swipe.finishRefresh()
                     mAdapter?.run {
                         // A failed later page keeps the loaded rows and allows a retry; a failed
                         // first page clears the list so the empty view shows.

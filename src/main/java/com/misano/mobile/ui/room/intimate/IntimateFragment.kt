@@ -57,10 +57,10 @@ class IntimateFragment : BaseFragmentKt() {
             getString(R.string.yq_intimacy_empty_content_x, "0")
         emptyView.yqNoDataText.setTextColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_be4458))
 
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
 
-        binding.srl.w(false)
-        binding.srl.C {
+        binding.srl.setEnableLoadMore(false)
+        binding.srl.setOnRefreshListener {
             loadData(false)
         }
 
@@ -72,12 +72,12 @@ class IntimateFragment : BaseFragmentKt() {
         // Both observers dismiss the progress dialog, since a failed upgrade or load would
         // otherwise leave it showing.
         vm.toastData.observe(this) {
-            getDialogManager().dismissDialog()
+            dialogManager.dismissDialog()
             toast(it)
         }
 
-        observe2(vm.noBalanceLiveData) {
-            getDialogManager().dismissDialog()
+        vm.noBalanceLiveData.observe2 {
+            dialogManager.dismissDialog()
             UIHelper.showCoinInsufficientDialog(requireActivity())
         }
 
@@ -97,7 +97,7 @@ class IntimateFragment : BaseFragmentKt() {
     }
 
     override fun onLazyLoad() {
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun onSetListener() {
@@ -128,16 +128,16 @@ class IntimateFragment : BaseFragmentKt() {
     private fun intimateUpgrade(item: IntimateListBean) {
         // Rows that can't upgrade, or have no positive uid, send nothing and show no dialog.
         if (item.canUpgrade && item.uid > 0) {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
             vm.intimateUpgrade(item.uid, mRoomId)
         }
     }
 
     private fun setData(pairBeanList: List<IntimateListBean>?) {
-        getDialogManager().dismissDialog()
-        adapter.setUseEmpty(pairBeanList.isNullOrEmpty())
+        dialogManager.dismissDialog()
+        adapter.isUseEmpty = pairBeanList.isNullOrEmpty()
         adapter.setList(pairBeanList)
-        binding.srl.l()
+        binding.srl.finishRefresh()
     }
 
     /**
@@ -145,7 +145,7 @@ class IntimateFragment : BaseFragmentKt() {
      */
     private fun loadData(isShow: Boolean) {
         if (isShow) {
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
         }
         vm.intimateList(mRoomId)
     }

@@ -110,7 +110,7 @@ class RecordAudioActivity : BaseActivityKt() {
         // builds the same UI again.
         resetAudioRecord()
         initRecordUI()
-        PermissionAssist.requestRecordAudio(get_Activity()) {}
+        PermissionAssist.requestRecordAudio(_Activity) {}
         initListener()
         binding.toolbar.ivLeft.isAutoMirrored()
     }
@@ -119,14 +119,14 @@ class RecordAudioActivity : BaseActivityKt() {
         register(RxBus.flowable(RequestUserInfoUpDateEvent::class.java)) {
             requestUserInfoUpdate(it.userInfo)
             if (it.type == "userVoice") {
-                fbMine(this, 6133)
+                this.fbMine(6133)
             }
         }
         register(RxBus.flowable(RequestUserInfoUpDateFailedEvent::class.java)) {
             dialogManager?.hideLoading()
             toast(it.msg)
             if (it.type == "userVoice") {
-                fbMine(this, 6156)
+                this.fbMine(6156)
             }
         }
     }
@@ -268,15 +268,15 @@ class RecordAudioActivity : BaseActivityKt() {
      * 检查录音权限
      */
     private fun checkRecordPermission() {
-        fbMine(this, 6131)
+        this.fbMine(6131)
         // The check runs on every press. When the permission is missing, it only requests it, and
         // the user must press again to record.
-        val hasPermission = XXPermissions.isGrantedPermissions(get_Activity(), mutableListOf<IPermission>(PermissionLists.getRecordAudioPermission()))
+        val hasPermission = XXPermissions.isGrantedPermissions(_Activity, mutableListOf<IPermission>(PermissionLists.getRecordAudioPermission()))
         log("录音- checkRecordPermission 按下录制 检查权限  $hasPermission")
         if (hasPermission) {
             startAudioRecord()
         } else {
-            PermissionAssist.requestRecordAudio(get_Activity()) {
+            PermissionAssist.requestRecordAudio(_Activity) {
             }
         }
     }
@@ -299,7 +299,7 @@ class RecordAudioActivity : BaseActivityKt() {
      */
     private fun startRecordDurationCount() {
         resetTimeDisposable()
-        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).d(Consumer {}).o(AndroidSchedulers.mainThread()).b(bindToLifecycle()).v(Consumer {
+        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).doOnNext(Consumer {}).observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(Consumer {
             // This stores the emitted value plus one, so a first emission of 0 shows as one
             // second.
             mRecordCurrentDuration = it + 1L
@@ -339,10 +339,10 @@ class RecordAudioActivity : BaseActivityKt() {
         if (start) {
             audioPlayer?.setDataSource(audioUrl)
             audioManager.play()
-            fbMine(this, 6134)
+            this.fbMine(6134)
         } else {
             audioManager.stopPlay()
-            fbMine(this, 6135)
+            this.fbMine(6135)
         }
     }
 
@@ -362,7 +362,7 @@ class RecordAudioActivity : BaseActivityKt() {
             } else vm.save(it, mRecordAudioDuration)
         }
         TouchUtils.setOnTouchListener(binding.yqCusIvRecordBtn, object : SimpleOnTouchUtilsListener() {
-            override fun onDown(v: View, roRawX: Int, roRawY: Int, event: MotionEvent): Boolean {
+            override fun onDown(v: View?, roRawX: Int, roRawY: Int, event: MotionEvent?): Boolean {
                 val times = System.currentTimeMillis()
                 //录音防抖
                 if (times - lastClickTime < 600) return true
@@ -384,7 +384,7 @@ class RecordAudioActivity : BaseActivityKt() {
                 return true
             }
 
-            override fun onStop(v: View, dir: Int, roRawX: Int, roRawY: Int, totalX: Int, totalY: Int, velocityX: Int, velocityY: Int, event: MotionEvent): Boolean {
+            override fun onStop(v: View?, dir: Int, roRawX: Int, roRawY: Int, totalX: Int, totalY: Int, velocityX: Int, velocityY: Int, event: MotionEvent?): Boolean {
                 mHandler.removeCallbacks(runnableCheckRecordPermission)
                 // This runs on every release, including when the delayed check was removed and no
                 // recording started.
@@ -394,16 +394,16 @@ class RecordAudioActivity : BaseActivityKt() {
         })
         //底部操作按钮
         binding.yqCusIvRecordOptBtn.setOnClickListener {
-            when (binding.yqCusIvRecordOptBtn.getCurrStatus()) {
+            when (binding.yqCusIvRecordOptBtn.currStatus) {
                 //删除
                 1 -> {
-                    TipsDialog(get_Activity(),
+                    TipsDialog(_Activity,
                             getString(R.string.yq_Tips),
                             getString(R.string.yq_Are_you_sure_to_delete_the_voice),
                             getString(R.string.yq_Cancel),
                             getString(R.string.yq_Confirm),
-                            onCancel = { dialog -> dialog.dismiss() },
-                            onConfirm = { dialog ->
+                            left = { dialog -> dialog.dismiss() },
+                            right = { dialog ->
                                 dialog.dismiss()
                                 dialogManager.showLoading(getString(R.string.yq_Please_wait))
                                 vm.delete()
@@ -412,7 +412,7 @@ class RecordAudioActivity : BaseActivityKt() {
                 //重新录制
                 2 -> {
                     resetAudioRecord()
-                    fbMine(Unit, 6132)
+                    Unit.fbMine(6132)
                 }
             }
         }
@@ -559,22 +559,22 @@ class RecordAudioActivity : BaseActivityKt() {
         // An unsaved local take prompts before leaving. Choosing save uploads the take and keeps
         // the screen open.
         if (mRecordAudioFile?.exists() == true) {
-            TipsDialog(get_Activity(), getString(R.string.yq_Tips),
+            TipsDialog(_Activity, getString(R.string.yq_Tips),
                     getString(R.string.yq_str_have_unsaved_changes),
                     getString(R.string.yq_str_no_thanks),
                     getString(R.string.yq_str_save),
-                    onCancel = {
-                        fbMine(this, 6130)
+                    left = {
+                        this.fbMine(6130)
                         it.dismiss()
                         finish()
                     },
-                    onConfirm = {
+                    right = {
                         it.dismiss()
                         uploadAudioFile(mRecordAudioFile!!)
                     }).show()
             return
         }
-        fbMine(this, 6130)
+        this.fbMine(6130)
         finish()
     }
 

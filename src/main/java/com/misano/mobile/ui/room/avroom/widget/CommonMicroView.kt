@@ -49,7 +49,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-import svga.SvgaPlayCallback
+import svga.SvgaCallback
 
 class CommonMicroView : ConstraintLayout {
 
@@ -268,8 +268,8 @@ class CommonMicroView : ConstraintLayout {
 
             val winOrLost = isWinOrLost
             val micMode = currentRoomInfo?.micMode ?: -1
-            val isRed = micMode.isPkTeamRed(mCurrentPosition)
-            val isBlue = micMode.isPkTeamBlue(mCurrentPosition)
+            val isRed = isPkTeamRed(micMode, mCurrentPosition)
+            val isBlue = isPkTeamBlue(micMode, mCurrentPosition)
 
             if (isRed) {
                 // Red seats anchor the emoji to the end edge of avatar_bg, blue seats to the start
@@ -296,12 +296,12 @@ class CommonMicroView : ConstraintLayout {
         subRoomEvent()
 
         faceDispose?.dispose()
-        faceDispose = RxBus.flowable(ReceiveFaceEvent::class.java).v {
+        faceDispose = RxBus.flowable(ReceiveFaceEvent::class.java).subscribe {
             onReceiveFace(it.list)
         }
 
         charmOwnerDispose?.dispose()
-        charmOwnerDispose = RxBus.flowable(CharmOwnerEvent::class.java).v {
+        charmOwnerDispose = RxBus.flowable(CharmOwnerEvent::class.java).subscribe {
             if (it.type == 1) {
                 val uidSet = it.uidSet
                 if (null != uidSet && !uidSet.isEmpty()) {
@@ -320,7 +320,7 @@ class CommonMicroView : ConstraintLayout {
     private fun subRoomEvent() {
         roomEventDispose?.dispose()
         roomEventDispose =
-            IMNetEaseManager.get().chatRoomEventObservable.q().w({ onReceiveRoomEvent(it) }, {
+            IMNetEaseManager.get().chatRoomEventObservable.onBackpressureBuffer().subscribe({ onReceiveRoomEvent(it) }, {
                 subRoomEvent()
                 it.printStackTrace()
             })
@@ -394,7 +394,7 @@ class CommonMicroView : ConstraintLayout {
     /**
      * Read once when the view is created, so a later language change is not seen by this view.
      */
-    private var isLTR = AppUtils.getCurrentLanguageIsLTR()
+    private var isLTR = AppUtils.currentLanguageIsLTR
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -474,8 +474,8 @@ class CommonMicroView : ConstraintLayout {
         val micMode = currentRoomInfo?.micMode ?: -1
         val pkMode = currentRoomInfo?.pkMode ?: -1
         /*不属于红蓝队的麦位不显示pk值*/
-        val isPkTeamRed1 = micMode.isPkTeamRed(mCurrentPosition)
-        val isPkTeamBlue1 = micMode.isPkTeamBlue(mCurrentPosition)
+        val isPkTeamRed1 = isPkTeamRed(micMode, mCurrentPosition)
+        val isPkTeamBlue1 = isPkTeamBlue(micMode, mCurrentPosition)
         val isPkAudio = pkMode == 3 || pkMode == 4
         // With no PK mode or an audio PK (modes 3 and 4), seats outside both teams hide the PK
         // value. Other seats show it only in 1v1 or team PK.
@@ -506,7 +506,7 @@ class CommonMicroView : ConstraintLayout {
 
     init {
         binding.avatar.setOnClickListener {
-            fbVoiceRoomPage(this, 4101)
+            this.fbVoiceRoomPage(4101)
             // An empty seat turns a tap into a request to go on mic. An occupied seat opens the
             // member.
             if (this.mRoomMember?.account.isNullOrEmpty()) {
@@ -521,7 +521,7 @@ class CommonMicroView : ConstraintLayout {
             mClickListener?.onAvatarSendMsgClick(mCurrentPosition) ?: true
         }
 
-        binding.ivLightCircle.setCallback(object : SvgaPlayCallback {
+        binding.ivLightCircle.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 // When the wave finishes, the speaking icon is hidden too.
                 binding.talkImage.gone()
@@ -529,7 +529,7 @@ class CommonMicroView : ConstraintLayout {
             }
         })
 
-        binding.svgaFace.setCallback(object : SvgaPlayCallback {
+        binding.svgaFace.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 resetSvgaState(binding.svgaFace, "svgaFace onFinished")
             }
@@ -586,8 +586,8 @@ class CommonMicroView : ConstraintLayout {
         // The PK value shows only when both micMode is above 0 and a PK mode is set.
         if (micMode > 0 && pkMode != -1) {
             /*不属于红蓝队的麦位不显示pk值*/
-            val isPkTeamRed1 = micMode.isPkTeamRed(mCurrentPosition)
-            val isPkTeamBlue1 = micMode.isPkTeamBlue(mCurrentPosition)
+            val isPkTeamRed1 = isPkTeamRed(micMode, mCurrentPosition)
+            val isPkTeamBlue1 = isPkTeamBlue(micMode, mCurrentPosition)
             val isPkAudio = pkMode == 3 || pkMode == 4
             if (isPkAudio && !(isPkTeamRed1 || isPkTeamBlue1)) {
                 binding.itemStvPkValue.invisible()
