@@ -111,6 +111,11 @@ class HomeHotRoom : Serializable, MultiItemEntity {
 
     var pkMode = 0
     var roomPwd: String? = null
+
+    /**
+     * 房主头像框 (HomeItemAdapter draws it over the room's avatar)
+     */
+    var frameUrl: String? = null
     var roomNotice: String? = null
     var roomDesc: String? = null
     var giftRocketRoomFlag: Boolean = false

@@ -44,11 +44,11 @@ class RecommendRoomDialog(private val mActivity: Activity, private val bean:Reco
         autoCloseTimer =
             LifecycleAwareCountDownTimer(
                 lifecycleOwner = null,
-                totalTime = 6_000L,
-                isTimerTick = { _, s ->
+                totalMillis = 6_000L,
+                onTick = { _, s ->
                     binding.tvAutoEnter.text = mContext.getString(R.string.yq_Auto_enter, s.toString())
                 },
-                onTimerFinished = {
+                onFinish = {
                     entreRoom()
                 },
             )

@@ -8,11 +8,11 @@ import com.misano.mobile.ui.subs.CheckInRewardDialog
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class CheckInRewardDataConsumer(private val helper: DialogHelper) :
-    Consumer<ServiceResult<DaySignListBean?>> {
+    Consumer<ServiceResult<DaySignListBean>> {
     /**
      * @param result 签到礼包信息
      */
-    override fun accept(result: ServiceResult<DaySignListBean?>) {
+    override fun accept(result: ServiceResult<DaySignListBean>) {
         // The day flag is checked again after the response, since it may have been set while the
         // request was pending.
         if (AppManager.isTodayIsShowCheckInRewardDialog()) {

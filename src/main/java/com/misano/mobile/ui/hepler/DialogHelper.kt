@@ -79,7 +79,7 @@ class DialogHelper(private val mainAct: MainActivity) {
             // 已经有进入房间就不展示了；
             return
         }
-        val disposable = NewRoomModel.roomRecommendForNewUser().subscribe({ result: ServiceResult<RecommendRoomBean?> ->
+        val disposable = NewRoomModel.roomRecommendForNewUser().subscribe({ result: ServiceResult<RecommendRoomBean> ->
             if (AppManager.isTodayIsShowRoomRecommendDialog()) return@subscribe
             // Replace any earlier dialog, so only one is ever referenced.
             dismissRoomRecommendDialog()

@@ -69,7 +69,7 @@ class SplashActivity : BaseActivityKt() {
         val currentUid = AuthCoreImplKT.currentUid
         if (isLogin && currentUid > 0L) {
             val zoneBeanByUserId = AppZoneHostManager.getZoneBeanByUserId(currentUid) ?: return false
-            if (isEmptyStr(zoneBeanByUserId.apiHost)) return false
+            if (zoneBeanByUserId.apiHost.isEmptyStr()) return false
             if (!AppZoneHostManager.initAppHost(zoneBeanByUserId)) return false
             return AuthCoreImplKT.initApiService()
         }
@@ -91,7 +91,7 @@ class SplashActivity : BaseActivityKt() {
             (isInit || canLoginNow) -> {
                 if (!isInit) showWaitLoading()
                 oauthTicketDisposable = AuthCoreImplKT.oauthTicket()
-                hold(oauthTicketDisposable)
+                holdTask(oauthTicketDisposable)
             }
 
             else -> toLoginMain()//回到登录界面
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivityKt() {
         } else {
             null
         }
-        MainActivity.Companion.start(get_Activity(), targetIntent)
+        MainActivity.Companion.start(_Activity, targetIntent)
         finish()
     }
 
@@ -123,11 +123,11 @@ class SplashActivity : BaseActivityKt() {
         // This keeps a second dialog from stacking on one that is already showing.
         if (waitDialog?.isShowing.isTrue().not()) {
             waitDialog = CustomAppDialogBuilder(this, 0) { LayoutProgressDialogBinding.inflate(layoutInflater) }
-                .setDialogWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setDialogDimAmount(0.2f)
+                .setDialogWidth_2(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setDialogDimAmount_2(0.2f)
                 .create()
-            waitDialog?.getBinding()?.tvTip?.text = getString(R.string.yq_Please_wait)
-            waitDialog?.getBinding()?.clRootLayout?.background = null
+            waitDialog?.binding?.tvTip?.text = getString(R.string.yq_Please_wait)
+            waitDialog?.binding?.clRootLayout?.background = null
             waitDialog?.show()
         }
     }
@@ -139,7 +139,7 @@ class SplashActivity : BaseActivityKt() {
         skipDisposable?.dispose()
         if (isEnd()) return
         // The whole launch intent is passed on, so its data survives the trip through login.
-        LoginMainActivity.Companion.start(get_Activity(), intent)
+        LoginMainActivity.Companion.start(_Activity, intent)
         finish()
     }
 
@@ -179,7 +179,7 @@ class SplashActivity : BaseActivityKt() {
                     }
                 } ?: run { if (isCanCheckLogin) checkLogin(false) }
             }.subscribe({}, { it.printStackTrace() })
-        hold(skipDisposable)
+        holdTask(skipDisposable)
     }
 
     override fun observe() {
@@ -197,7 +197,7 @@ class SplashActivity : BaseActivityKt() {
             } ?: run { if (isCanCheckLogin) checkLogin(false) }
         }
         //登录 事件
-        register(this, RxBus.flowable(LoginEvent::class.java)) {
+        register(RxBus.flowable(LoginEvent::class.java)) {
             binding.tvSkip.isEnabled = true
             mGetLoginResult = true
             if (mDownCountIsEnd) {
@@ -206,7 +206,7 @@ class SplashActivity : BaseActivityKt() {
             loginSuccessToHome()
         }
         //登录失败 事件
-        register(this, RxBus.flowable(LoginFailedEvent::class.java)) {
+        register(RxBus.flowable(LoginFailedEvent::class.java)) {
             binding.tvSkip.isEnabled = true
             mGetLoginResult = false
             waitDialog?.dismiss()

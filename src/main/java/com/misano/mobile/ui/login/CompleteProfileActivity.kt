@@ -271,7 +271,7 @@ class CompleteProfileActivity : BaseActivityKt() {
                             onAvatarFail()
                             return
                         }
-                        uploadAvatarFile(get_Activity(), path.toString())
+                        uploadAvatarFile(_Activity, path.toString())
                     } else {
                         //选择了，但是返回失败
                         onAvatarFail()
@@ -302,7 +302,7 @@ class CompleteProfileActivity : BaseActivityKt() {
         mapUser["gender"] = mGenderSelect.toString()
         mapUser["countryCode"] = countryCode
 
-        hold(
+        holdTask(
             GlobalServerModel.userSave(mapUser)
                 .subscribe({ serviceResult: ServiceResult<AccountInfo> ->
                     if (serviceResult.isSuccess) {
@@ -408,7 +408,7 @@ class CompleteProfileActivity : BaseActivityKt() {
         // This is an extra guard on top of the 300 ms setNoRepeatClick interval, so rapid taps do
         // not open two country lists.
         if (DoubleClickGuard.isFastClick()) return
-        CountryListDialog(get_Activity(), mSelectCountryBean?.countryCode ?: "", true) { bean ->
+        CountryListDialog(_Activity, mSelectCountryBean?.countryCode ?: "", true) { bean ->
             mSelectCountryBean = bean
             // The code is appended to the English name only when AppUtils.isAppDebug() returns true; a null bean
             // shows an empty name.

@@ -159,7 +159,7 @@ class CountryListDialog(
                 gone(binding.llProgress)
                 if (it.isSuccess) {
                     // Missing data is shown as an empty list.
-                    setListData(it.data ?: mutableListOf())
+                    setListData(it.data?.toMutableList() ?: mutableListOf())
                 } else {
                     toast(it.message)
                 }

@@ -169,11 +169,11 @@ class LoginMainActivity : BaseActivityKt() {
     }
 
     private fun phoneLogin(){
-        singleClickByContextKey(this) {
+        this.singleClickByContextKey {
             // Any dialog that is still open is dismissed first, so only one IdLoginDialog exists
             // at a time.
             mIdLoginDialog?.tryDismiss()
-            mIdLoginDialog = IdLoginDialog(get_Activity())
+            mIdLoginDialog = IdLoginDialog(_Activity)
             mIdLoginDialog?.show()
             this.fbLoginRegister(1205)
         }
@@ -187,7 +187,7 @@ class LoginMainActivity : BaseActivityKt() {
         register(RxBus.flowable(LoginEvent::class.java)) {
             dialogManager.dismissProgressDialog()
             // 	跳转到主页面
-            MainActivity.start(get_Activity(),intent)
+            MainActivity.start(_Activity,intent)
             //	finish当前页面
             finish()
         }
@@ -246,7 +246,7 @@ class LoginMainActivity : BaseActivityKt() {
         // Only the email field is requested, which matches the "email" permission set on the login
         // button.
         parameters.putString("fields", "email")
-        request.setParameters(parameters)
+        request.parameters = parameters
         mGraphRequestAsyncTask = request.executeAsync()
     }
 

@@ -87,7 +87,7 @@ class SearchActivity : BaseActivityKt() {
             }
         }
         binding.yqSearchEdit.setOnEditorActionListener { view, actionId, event ->
-            KeyboardUtils.hideSoftInput(get_Activity())
+            KeyboardUtils.hideSoftInput(_Activity)
             // True is returned only for search or done, so other editor actions keep their default
             // handling.
             val flag = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
@@ -173,9 +173,9 @@ class SearchActivity : BaseActivityKt() {
     }
 
     private fun roomSearch(content: String) {
-        KeyboardUtils.hideSoftInput(get_Activity())
+        KeyboardUtils.hideSoftInput(_Activity)
         dialogManager.showProgressDialog()
-        hold(
+        holdTask(
             LiveIMModel.roomSearch(content).subscribe({ result: ServiceResult<List<HomeRoom>> ->
                 dialogManager.dismissDialog()
                 // Null data becomes an empty list. A successful but empty result never calls

@@ -116,7 +116,7 @@ class GameWebViewActivity : BaseActivityKt() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getDialogManager().showProgressDialog()
+        dialogManager.showProgressDialog()
 
         mRoomId = intent?.getStringExtra(key_roomId) ?: ""
         val gameExtJson = intent?.getStringExtra(key_gameExtJson) ?: "{}"
@@ -155,10 +155,10 @@ class GameWebViewActivity : BaseActivityKt() {
 
 
     override fun observe() {
-        register(this, RxBus.flowable(LogoutEvent::class.java)) { event: LogoutEvent ->
+        register(RxBus.flowable(LogoutEvent::class.java)) { event: LogoutEvent ->
             finish()
         }
-        register(this, RxBus.flowable(RechargeSuccessEvent::class.java)) { event ->
+        register(RxBus.flowable(RechargeSuccessEvent::class.java)) { event ->
             walletUpdate()
         }
     }
@@ -182,7 +182,7 @@ class GameWebViewActivity : BaseActivityKt() {
         model["userId"] = currentUid().toString()
         val call = "walletUpdate(${GsonUtils.toJson(model)})"
         callJs(call)
-        getDialogManager().dismissProgressDialog()
+        dialogManager.dismissProgressDialog()
     }
 
     companion object {

@@ -75,7 +75,7 @@ class H5GameNativeBridge(
                 data.roomId = mRoomId
             }
             data.gameMode = mGameExtJson?.gameMode ?: "2"
-            data.language = AppUtils.getH5GameLanguage()
+            data.language = AppUtils.h5GameLanguage
             data.gameConfig.sceneMode = 0
             data.gameConfig.currencyIcon = mGameExtJson?.currencyIcon ?: ""
             data.gsp = mGameExtJson?.gsp ?: 101

@@ -37,7 +37,7 @@ class TransparentWebViewActivity : BaseWebViewActivity() {
     }
 
     override fun initData() {
-        getDialogManager().showProgressDialog()
+        dialogManager.showProgressDialog()
         super.initData()
     }
 
@@ -82,7 +82,7 @@ class TransparentWebViewActivity : BaseWebViewActivity() {
         progress: Int,
     ) {
         mToolBar?.setVisibility(View.GONE)
-        getDialogManager().dismissProgressDialog()
+        dialogManager.dismissProgressDialog()
     }
 
     override fun onReceivedError(
@@ -92,7 +92,7 @@ class TransparentWebViewActivity : BaseWebViewActivity() {
     ) {
         super.onReceivedError(view, request, error)
         mToolBar?.setVisibility(View.GONE)
-        getDialogManager().dismissProgressDialog()
+        dialogManager.dismissProgressDialog()
     }
 
     override fun onResume() {

@@ -167,10 +167,10 @@ class MainActivity : BaseActivityKt() {
                 val param = data?.getQueryParameter("p") ?: ""
                 ILogUtils.info("DeepLink", "handleIntent host:$host   scheme:$scheme   roomId:$roomId  param:$param")
                 if ("hati" == scheme && "open" == host && !TextUtils.isEmpty(roomId) && RegexUtils.isMatch("^[1-9]\\d*$", roomId)) {
-                    TipsSimpleDialog(get_Activity(), false, "Do you want to enter the room?",
-                        content = "xxxxx", confirmText = "Entry") { dialog ->
+                    TipsSimpleDialog(_Activity, false, "Do you want to enter the room?",
+                        content = "xxxxx", rightText = "Entry") {
                         RoomFrameActivity.start(this@MainActivity, roomId.toLong())
-                        dialog.dismiss()
+                        dismiss()
                     }.show()
                 }
             }
@@ -190,8 +190,8 @@ class MainActivity : BaseActivityKt() {
         // requested only after 60 ticks in debug builds or 300 otherwise, only when no room is
         // joined, and only while this screen is on top.
         if (mMarkRoomRecommendCount >= time && null == AvRoomDataManager.get().getmCurrentRoomInfo() && ActivityUtils.getTopActivity() is MainActivity) {
-            hold( NewRoomModel.roomRecommendFloat()
-                    .subscribe({ result: ServiceResult<RecommendRoomBean?> ->
+            holdTask( NewRoomModel.roomRecommendFloat()
+                    .subscribe({ result: ServiceResult<RecommendRoomBean> ->
                         if (result.isSuccess && result.data != null) {
                             // This is checked again because the request is asynchronous. The user
                             // may have joined a room flow or left this screen while it was in
@@ -354,7 +354,7 @@ class MainActivity : BaseActivityKt() {
         refreshCoreInit()
         // The saved tab is selected at once. The delayed block may then switch to the IM tab if
         // the app was opened from a chat notification.
-        binding.yqMainTabLayout.selectTab(mCurrentMainPosition)
+        binding.yqMainTabLayout.setCurrentTab(mCurrentMainPosition)
         binding.root.postDelayed({
             if (!isEnd()) {
                 UserCoreImplKt.getCacheUserInfoByUid(currentUid(), true)
@@ -362,7 +362,7 @@ class MainActivity : BaseActivityKt() {
                 if (NimExt.isImToList() || NimExt.isImToConversation()) {//判断是否推送聊天消息过来
                     // 3 is IM_INDEX.
                     mCurrentMainPosition = 3
-                    binding.yqMainTabLayout.selectTab(mCurrentMainPosition)
+                    binding.yqMainTabLayout.setCurrentTab(mCurrentMainPosition)
                 }
             }
         }, 1000)
@@ -451,10 +451,10 @@ class MainActivity : BaseActivityKt() {
         // arguments.
         mCurrentMainPosition = AppManager.getMainTabIndex(RECOMMEND_INDEX, HOME_ROOM_INDEX)
         binding.yqMainTabLayout.run {
-            selectTab(mCurrentMainPosition)
+            setCurrentTab(mCurrentMainPosition)
         }
         //开启倒计时
-        hold(
+        holdTask(
             rxInterval {
                 RxBus.post(RefreshCountdownEvent())
                 markShowRoomRecommendFloat()
@@ -470,21 +470,21 @@ class MainActivity : BaseActivityKt() {
                 }
             }
         }
-        binding.yqLiveFw.setCallback(object : FloatWindowView.FloatWindowCallback {
+        binding.yqLiveFw.callback = object : FloatWindowView.FloatWindowCallback {
             override fun enter() {
                 val roomInfo = AvRoomDataManager.get().roomInfo
                 // With no current room the uid is 0, and the float does nothing on tap.
                 val uid = (roomInfo?.uid) ?: 0L
                 if (uid > 0) {
-                    RoomFrameActivity.start(get_Activity(), uid, 3, "1")
+                    RoomFrameActivity.start(_Activity, uid, 3, "1")
                 }
             }
 
             override fun close() {
                 exitRoom()
             }
-        })
-        addOnBackPressed(this, this) {
+        }
+        addOnBackPressed(this) {
             // Back sends the task to the background instead of finishing this activity. Returning
             // true consumes the press.
             moveTaskToBack(true) // 返回true表示拦截
@@ -504,22 +504,22 @@ class MainActivity : BaseActivityKt() {
         // object would leave this registration in place.
         NIMClient.getService(EventSubscribeServiceObserver::class.java).observeEventChanged(mNimOnlineEvent, true)
 
-        register<SocketCallResultEvent>(this, RxBus.flowable(SocketCallResultEvent::class.java)) { data ->
+        register<SocketCallResultEvent>(RxBus.flowable(SocketCallResultEvent::class.java)) { data ->
             binding.root.postDelayed({ showCallResultDialog(data) }, 1000L)
         }
 
         //接收到通话请求
-        register<SocketOnCallEvent>(this, RxBus.flowable(SocketOnCallEvent::class.java)) { result ->
+        register<SocketOnCallEvent>(RxBus.flowable(SocketOnCallEvent::class.java)) { result ->
             CallManager.callIn(result, C.isVideoCall(result.type))
         }
 
         //退出登录的回调
-        register<LogoutEvent>(this, RxBus.flowable(LogoutEvent::class.java)) {
+        register<LogoutEvent>(RxBus.flowable(LogoutEvent::class.java)) {
             onLogout()
         }
 
         //退出房间
-        register<ExitRoomEvent>(this, RxBus.flowable(ExitRoomEvent::class.java)) {
+        register<ExitRoomEvent>(RxBus.flowable(ExitRoomEvent::class.java)) {
             exitRoom()
             if (it.isFinishRoomAct) {
                 ActivityUtils.finishActivity(RoomFrameActivity::class.java)
@@ -527,7 +527,7 @@ class MainActivity : BaseActivityKt() {
         }
 
         //刷新礼物列表
-        register<RefreshGiftListEvent>(this, RxBus.flowable(RefreshGiftListEvent::class.java)) {
+        register<RefreshGiftListEvent>(RxBus.flowable(RefreshGiftListEvent::class.java)) {
             if (it.page == 0) {
                 SvgaManager.setGiftList(GiftDataManager.getNormalGiftList())
                 VapManager.setGiftList(GiftDataManager.getNormalGiftList())
@@ -535,27 +535,27 @@ class MainActivity : BaseActivityKt() {
         }
 
         //被踢
-        register<ImKickedOutEvent>(this, RxBus.flowable(ImKickedOutEvent::class.java)) {
+        register<ImKickedOutEvent>(RxBus.flowable(ImKickedOutEvent::class.java)) {
             toast(R.string.yq_have_been_logged_out_If_this_is_not_your_normal_activity_please_change_your_password_promptly)
             AuthCoreImplKT.logout()
         }
 
         //获取当前用户信息失败
-        register<CurrentUserInfoUpdateFailEvent>(this, RxBus.flowable(CurrentUserInfoUpdateFailEvent::class.java)) {
+        register<CurrentUserInfoUpdateFailEvent>(RxBus.flowable(CurrentUserInfoUpdateFailEvent::class.java)) {
             onLogout()
         }
 
         //收到消息
-        register<ReceiveRecentContactChangedEvent>(this, RxBus.flowable(ReceiveRecentContactChangedEvent::class.java)) {
+        register<ReceiveRecentContactChangedEvent>(RxBus.flowable(ReceiveRecentContactChangedEvent::class.java)) {
             binding.yqMainTabLayout.setMsgNum(IMMessageCore.queryUnreadMsg())
         }
 
         //弹窗提示有新版本
-        register<VersionUpDataDialogEvent>(this, RxBus.flowable(VersionUpDataDialogEvent::class.java)) {
+        register<VersionUpDataDialogEvent>(RxBus.flowable(VersionUpDataDialogEvent::class.java)) {
             onVersionUpDataDialog(it.data)
         }
 
-        register<CurrentUserInfoUpDateEvent>(this, RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)) {
+        register<CurrentUserInfoUpDateEvent>(RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)) {
             val userInfo = it.userInfo
             // Gender falls back to 2 when the event carries no user info.
             AppManager.loginUserGender = userInfo?.gender ?: 2
@@ -570,15 +570,15 @@ class MainActivity : BaseActivityKt() {
         }
 
         //点击了推送通知
-        register<ClickNotifyToPageEvent>(this, RxBus.flowable(ClickNotifyToPageEvent::class.java)) {
+        register<ClickNotifyToPageEvent>(RxBus.flowable(ClickNotifyToPageEvent::class.java)) {
             if (NimExt.isImToList() || NimExt.isImToConversation(it.checkAction)) {
                 mCurrentMainPosition = 3
-                binding.yqMainTabLayout.selectTab(mCurrentMainPosition)
+                binding.yqMainTabLayout.setCurrentTab(mCurrentMainPosition)
             }
         }
 
         //充值成功需要刷新特惠信息
-        register<RechargeSuccessEvent>(this, RxBus.flowable(RechargeSuccessEvent::class.java)) {
+        register<RechargeSuccessEvent>(RxBus.flowable(RechargeSuccessEvent::class.java)) {
             PayCore.refreshPromotionGoods()
         }
 
@@ -593,7 +593,7 @@ class MainActivity : BaseActivityKt() {
             singleClickBlock { showGiftDialog(accId) }
         }
 
-        hold(
+        holdTask(
             IMNetEaseManager.get().subscribeChatRoomEventObservable { evt: RoomEvent? ->
                 if (evt != null) {
                     when (evt.event) {
@@ -619,7 +619,7 @@ class MainActivity : BaseActivityKt() {
     private var mISwitchTabListener: ISwitchTabListener? = object : ISwitchTabListener {
         override fun onSwitchTab(tabIndex: Int, subTabIndex: Int) {
             mCurrentMainPosition = tabIndex
-            binding.yqMainTabLayout.selectTab(mCurrentMainPosition)
+            binding.yqMainTabLayout.setCurrentTab(mCurrentMainPosition)
             (mFragments[tabIndex] as? MessageMainFragment)?.switchTabToFriends(subTabIndex)
         }
     }
@@ -648,8 +648,8 @@ class MainActivity : BaseActivityKt() {
      * @param account
      */
     private fun showGiftDialog(account: String?) {
-        if (KeyboardUtils.isSoftInputVisible(get_Activity())) {
-            KeyboardUtils.hideSoftInput(get_Activity())
+        if (KeyboardUtils.isSoftInputVisible(_Activity)) {
+            KeyboardUtils.hideSoftInput(_Activity)
         }
         if (account.isNullOrBlank()) {
             return
@@ -706,10 +706,10 @@ class MainActivity : BaseActivityKt() {
                         return
                     }
                     mIMSendGiftFragmentDialog?.showWait()
-                    hold(
+                    holdTask(
                         NewRoomModel.sendGift1v1(giftInfo.giftId, targetUid, number, isPkgGift, 2)
                             .subscribe(
-                                { result: ServiceResult<GiftSendInfo?> ->
+                                { result: ServiceResult<GiftSendInfo> ->
                                     if (!isEnd()) {
                                         // The success path touches the dialog and toasts only
                                         // while this activity is alive.
@@ -780,19 +780,19 @@ class MainActivity : BaseActivityKt() {
             var index: Int
             for (event in t) {
                 index = -1
-                for (i in NimOnlineCache.nimOnlineList.indices) {
+                for (i in NimOnlineCache.INSTANCE.nimOnlineList.indices) {
                     // Any older entry for the same publisher is removed before the new one is
                     // appended. The cache therefore holds one event per account, with the latest
                     // at the end.
-                    if (NimOnlineCache.nimOnlineList[i].publisherAccount == event.publisherAccount) {
+                    if (NimOnlineCache.INSTANCE.nimOnlineList[i]?.publisherAccount == event.publisherAccount) {
                         index = i
                         break
                     }
                 }
                 if (index != -1) {
-                    NimOnlineCache.nimOnlineList.removeAt(index)
+                    NimOnlineCache.INSTANCE.nimOnlineList.removeAt(index)
                 }
-                NimOnlineCache.nimOnlineList.add(event)
+                NimOnlineCache.INSTANCE.nimOnlineList.add(event)
             }
             // Subscribers receive only this batch, not the whole cache.
             EventBus.getDefault()

@@ -71,7 +71,7 @@ class FollowRoomListAdapter() :
         // The listener is rebound on every bind so it captures this item's uid.
         holder.itemView.setOnClickListener {
             RoomFrameActivity.start(context,item.uid,3,"1","")
-            fbVoiceTab(this,4009)
+            this.fbVoiceTab(4009)
         }
 
         val flBgFrame = holder.getView<ImageView>(R.id.item_bg_frame)

@@ -54,10 +54,10 @@ class HomeItemAdapter : BaseMultiItemQuickAdapter<HomeHotRoom, BaseViewHolder>(n
     }
 
     private fun setBannerData(holder: BaseViewHolder, item: HomeHotRoom) {
-        val banner = holder.getView<Banner<BannerInfo?,HomeBannerAdapter>>(R.id.banner)
+        val banner = holder.getView<Banner<BannerInfo,HomeBannerAdapter>>(R.id.banner)
         // A null banner list becomes an empty list, so the banner adapter never receives null. A
         // new adapter is set on every bind.
-        banner.setAdapter(HomeBannerAdapter(context, item.banners?:ArrayList<BannerInfo?>()))
+        banner.setAdapter(HomeBannerAdapter(context, item.banners?.toMutableList() ?: ArrayList()))
             .setIndicator(RectangleIndicator(context))    //指示器，普通指示器
             .setBannerRound(SizeUtils.dp2px(12F).toFloat())
             .setIndicatorWidth(SizeUtils.dp2px(6F), SizeUtils.dp2px(6F))

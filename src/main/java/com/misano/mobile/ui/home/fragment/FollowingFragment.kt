@@ -68,7 +68,7 @@ class FollowingFragment : BaseFragmentKt() {
     }
 
     private fun getRoomAttentionList(uid: Long, pageNum: Int) {
-        hold(HomeModel.getRoomAttentionList(uid, pageNum)
+        holdTask(HomeModel.getRoomAttentionList(uid, pageNum)
             .subscribe({ data: List<RoomInfo> ->
                 if (!isEnd) {
                     dialogManager.dismissProgressDialog()

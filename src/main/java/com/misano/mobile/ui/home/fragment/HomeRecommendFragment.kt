@@ -67,7 +67,7 @@ class HomeRecommendFragment : BaseFragmentKt() {
         if (refresh) {
             // The empty view is enabled only when a refresh returns nothing; an empty load-more
             // page keeps the current rows.
-            mAdapter.setUseEmpty(list.isEmpty())
+            mAdapter.isUseEmpty = list.isEmpty()
             mAdapter.setList(list)
         } else {
             mAdapter.addData(list)

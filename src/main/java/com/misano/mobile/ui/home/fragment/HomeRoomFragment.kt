@@ -66,7 +66,7 @@ class HomeRoomFragment : BaseFragmentKt() {
         val indicatorDrawable = ContextCompat.getDrawable(requireContext(), com.yuanqi.hati.R.drawable.ic_dynamic_tablayout_indicator)
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
-        indicator.setDrawable(indicatorDrawable!!)
+        indicator.setDrawable_2(indicatorDrawable!!)
             .defaultConfig()
             .bind()
         val tabText = BaseText::class.java.newInstance()
@@ -158,7 +158,7 @@ class HomeRoomFragment : BaseFragmentKt() {
             return
         }
         if (showLoading) dialogManager.showProgressDialog()
-        hold(LoginModel.getCountryList().subscribe({
+        holdTask(LoginModel.getCountryList().subscribe({
             dialogManager.dismissProgressDialog()
             if (it.isSuccess) {
                 if (!it.data.isNullOrEmpty()) {

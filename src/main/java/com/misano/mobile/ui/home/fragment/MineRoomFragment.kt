@@ -43,7 +43,7 @@ class MineRoomFragment : BaseFragmentKt() {
      */
     private fun getRoomInfo() {
         if (currentUid() <= 0 || isEnd()) return
-        hold(NewRoomModel.getCurrentRoomInfo(currentUid(), 3)
+        holdTask(NewRoomModel.getCurrentRoomInfo(currentUid(), 3)
             .subscribe({
                 // The response comes back later, so isEnd is checked again before binding is
                 // touched. An unsuccessful response leaves the views unchanged.
@@ -137,10 +137,10 @@ class MineRoomFragment : BaseFragmentKt() {
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)) {
+        register(RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)) {
             getRoomInfo()
         }
-        register(this, RxBus.flowable(RoomInfoUpdateEvent::class.java)) {
+        register(RxBus.flowable(RoomInfoUpdateEvent::class.java)) {
             binding.yqTvRoomName.text = it.name
             // The room is reloaded only when the update concerns the current user.
             if (it.uid == currentUid()) {

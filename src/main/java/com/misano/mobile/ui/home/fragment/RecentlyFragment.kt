@@ -78,7 +78,7 @@ class RecentlyFragment : BaseFragmentKt() {
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(RoomInfoUpdateEvent::class.java)) {
+        register(RxBus.flowable(RoomInfoUpdateEvent::class.java)) {
             if (it.uid == currentUid()){
                 refresh()
             }
@@ -99,7 +99,7 @@ class RecentlyFragment : BaseFragmentKt() {
     }
 
     private fun getUserFootPrintRoom(pageNum: Int) {
-        hold(HomeModel.getUserFootPrintRoom(currentUid(), pageNum)
+        holdTask(HomeModel.getUserFootPrintRoom(currentUid(), pageNum)
             .subscribe({
                 if (isEnd()) return@subscribe
                 dialogManager.dismissDialog()

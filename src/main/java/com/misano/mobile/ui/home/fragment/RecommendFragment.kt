@@ -46,7 +46,7 @@ class RecommendFragment : BaseFragmentKt() {
      * the empty view.
      */
     private fun listFailure() {
-        mAdapter.setUseEmpty(true)
+        mAdapter.isUseEmpty = true
         if (mPage > 1) {
             mAdapter.loadMoreModule.loadMoreFail()
         } else {
@@ -60,7 +60,7 @@ class RecommendFragment : BaseFragmentKt() {
      * rooms on page 2 are appended and load-more then stops.
      */
     private fun listSuccess(list: MutableList<HomeHotRoom>) {
-        mAdapter.setUseEmpty(false)
+        mAdapter.isUseEmpty = false
         if (mPage > 1) {
             if (CollectionUtils.isEmpty(list)) {
                 mAdapter.loadMoreModule.loadMoreEnd(false)
@@ -109,7 +109,7 @@ class RecommendFragment : BaseFragmentKt() {
                         list.add(itemBanner)
                     }
                 } else {
-                    mAdapter.setUseEmpty(true)
+                    mAdapter.isUseEmpty = true
                 }
                 mAdapter.setList(list)
                 mAdapter.loadMoreModule.loadMoreEnd(false)
@@ -121,7 +121,7 @@ class RecommendFragment : BaseFragmentKt() {
         mViewModel.itemData.observe(this) { resp ->
             dialogManager.dismissProgressDialog()
             resp.onSuccess {
-                listSuccess(it)
+                listSuccess(it.toMutableList())
             }.onFailure {
                 listFailure()
             }
@@ -158,7 +158,7 @@ class RecommendFragment : BaseFragmentKt() {
     override fun onLazyLoad() {
         binding.root.postDelayed({
             // The head and list are fetched only when isEnd() is false and a ticket is present.
-            if (!isEnd() && !isEmptyStr(currentTicket())) {
+            if (!isEnd() && !currentTicket().isEmptyStr()) {
                 if (isVisiblePage) {
                     dialogManager.showProgressDialog()
                 }

@@ -89,7 +89,7 @@ object NimInitUtils {
         ILogUtils.log("xxxxx checkUserStatus")
         // While an audio call is already running, no new call is placed and block runs
         // immediately.
-        if (AudioCallManager.isCalling()) {
+        if (AudioCallManager.isCalling) {
             block()
             return
         }
@@ -319,9 +319,9 @@ object NimInitUtils {
                 if (ConfigModel.isSystemAccounts(account) || NimUIKit.isMySelf(account)) {
                     return
                 }
-                UIHelper.showUserInfoAct(context, account.strToLong())
+                UIHelper.showUserInfoAct(context, strToLong(account))
                 // The event is sent only after the profile screen has been opened.
-                fbChat(fbShow = 5013)
+                fbChat(5013)
             }
 
             override fun onAvatarLongClicked(context: Context, message: IMMessage) {
@@ -338,7 +338,7 @@ object NimInitUtils {
                 if (ConfigModel.isSystemAccounts(account)) {
                     return
                 }
-                UIHelper.showUserInfoAct(context, account.strToLong())
+                UIHelper.showUserInfoAct(context, strToLong(account))
             }
 
             override fun onItemClick(context: Context, account: String) {
@@ -378,7 +378,7 @@ object NimInitUtils {
                         //相册
                         val selector = PictureSelector.create(any.context)
                         selector.singleGalleryCfg(
-                            getList = { resultList ->
+                            success = { resultList ->
                                 sendP2PPic(any.context, resultList, proxy, account, sessionType, toast)
                             }
                         )
@@ -386,7 +386,7 @@ object NimInitUtils {
                         //拍摄
                         val selector = PictureSelector.create(any.context)
                         selector.singleTakePhotoCfg(
-                            getList = { resultList ->
+                            success = { resultList ->
                                 sendP2PPic(
                                     any.context, resultList, proxy, account, sessionType, toast
                                 )

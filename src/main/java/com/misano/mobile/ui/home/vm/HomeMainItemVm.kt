@@ -16,7 +16,7 @@ class HomeMainItemVm : BaseViewModel() {
     val homeTalkInfo = MutableLiveData<Result<HomeTalkInfo>>()
 
     //bannellist
-    var banners: MutableList<BannerInfo>? = null
+    var banners: List<BannerInfo>? = null
 
     fun getHomeHead() {
 

@@ -29,14 +29,14 @@ class AppAboutActivity : BaseActivityKt() {
     override fun initViews(savedInstanceState: Bundle?) {
         binding.toolbar.ivLeft.isAutoMirrored()
         // Shows as "<label> : <verName>".
-        binding.yqVersions.text = getString(com.misano.core.R.string.yq_Version_number) + " : " + AppManager.verName
+        binding.yqVersions.text = getString(com.misano.core.R.string.yq_Version_number) + " : " + AppManager.getVerName()
         binding.yqViewUserAgreement.setOnClickListener { UIHelper.showServiceH5(this) }
         binding.yqViewPrivacyPolicy.setOnClickListener { UIHelper.showPrivacyH5(this) }
         binding.toolbar.setOnLeftImgBtnClickListener { finish() }
         // This text is blank in non-debug builds. Debug builds show the version code, version name
         // and zone code, each on its own line.
         binding.yqTvAppEnvironment.text =
-            "" + (if (AppUtils.isAppDebug()) "\nverCode:${AppUtils.getAppVersionCode()}\nverName:${AppUtils.getAppVersionName()}\nzoneCode:${AppZoneHostManager.zoneCode}" else "")
+            "" + (if (AppUtils.isAppDebug()) "\nverCode:${AppUtils.getAppVersionCode()}\nverName:${AppUtils.getAppVersionName()}\nzoneCode:${AppZoneHostManager.getZoneCode()}" else "")
         // Tapping the version log 8 times within 3 seconds shows the build details
         binding.tvVerLog.setOnClickListener(object : ClickUtils.OnMultiClickListener(8, 3000L){
             // Intermediate taps give no feedback.
@@ -47,7 +47,7 @@ class AppAboutActivity : BaseActivityKt() {
             // Nothing checks for a debug build here, so any build shows these details, plus the
             // signature hash code from JniUtils.
             override fun onTriggerClick(v: View?) {
-                ToastUtils.show("verCode:${AppUtils.getAppVersionCode()}\nverName:${AppUtils.getAppVersionName()}\nzoneCode:${AppZoneHostManager.zoneCode}\nhashCode:${JniUtils.getAppSignatureHashCode(_Activity)}")
+                ToastUtils.show("verCode:${AppUtils.getAppVersionCode()}\nverName:${AppUtils.getAppVersionName()}\nzoneCode:${AppZoneHostManager.getZoneCode()}\nhashCode:${JniUtils.getAppSignatureHashCode(_Activity)}")
             }
 
         })

@@ -48,7 +48,7 @@ class AppLanguageActivity : BaseActivityKt() {
             AppUtils.locale_IN
         }
         dialogManager.showLoading()
-        hold(HomeModel.saveSetting(
+        holdTask(HomeModel.saveSetting(
             SaveSettingBean().apply {
                 lang = AppUtils.getLanguageStrH5(locale)
             }

@@ -87,7 +87,7 @@ class SettingActivity : BaseActivityKt() {
             getString(R.string.yq_Logging_out)
         )
 
-        hold(
+        holdTask(
             LoginModel.logout().subscribe { _, _ ->
                 dialogManager.dismissProgressDialog()
                 AuthCoreImplKT.logout()
@@ -103,15 +103,15 @@ class SettingActivity : BaseActivityKt() {
     private val mOnDebouncingClickListener: ClickUtils.OnDebouncingClickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(v: View) {
             if (v === binding.llBlackListLayout) {
-                BlackFriendActivity.start(`get_Activity`())
+                BlackFriendActivity.start(_Activity)
             } else if (v === binding.llReportFeedbackLayout) {
-                UIHelper.web(`get_Activity`(), BaseUrl.feedBackPage())
+                UIHelper.web(_Activity, BaseUrl.feedBackPage())
             } else if (v === binding.llAboutMeLayout) {
-                UIHelper.about(`get_Activity`())
+                UIHelper.about(_Activity)
             } else if (v === binding.llClearCacheLayout) {
                 clearCache()
             } else if (v === binding.llLanguageLayout) {
-                UIHelper.language(`get_Activity`())
+                UIHelper.language(_Activity)
             } else if (v === binding.yqLogoutTv) {
 
                 //登出APP
@@ -120,15 +120,15 @@ class SettingActivity : BaseActivityKt() {
                 //经纪人
 
                 //显示代理 H5 界面
-                UIHelper.showAgencyMemberH5(`get_Activity`())
+                UIHelper.showAgencyMemberH5(_Activity)
             } else if (v === binding.llNotificationLayout) {
-                UIHelper.notification(`get_Activity`())
+                UIHelper.notification(_Activity)
             } else if (v === binding.llSystemRecommendationLayout) {
-                UIHelper.systemRecommendation(`get_Activity`())
+                UIHelper.systemRecommendation(_Activity)
             } else if (v === binding.llAccountLayout) {
                 ActivityUtils.startActivity(AccountActivity::class.java)
             } else if (v === binding.llCountryLayout) {
-                val activity = `get_Activity`()
+                val activity = _Activity
                 // mCountryInfoBean is set only by the dialog callback, so the first opening passes
                 // an empty code.
                 val countryCode = mCountryInfoBean?.countryCode ?: ""
@@ -147,12 +147,12 @@ class SettingActivity : BaseActivityKt() {
                 CrashLogUtils.uploadLog(
                     this@SettingActivity,
                     false,
-                    handleDialog = {
+                    start = {
                         dialogManager.showProgressDialog()
-                    }, successCallback = {
+                    }, success = {
                         toast(getString(com.misano.core.R.string.yq_Upload_successfully))
                         dialogManager.dismissProgressDialog()
-                    }, errorCallback = {
+                    }, error = {
                         toast(it)
                         dialogManager.dismissProgressDialog()
                     })
@@ -190,7 +190,7 @@ class SettingActivity : BaseActivityKt() {
     }
 
     override fun observe() {
-        register(this, RxBus.flowable(VersionUpDataDialogEvent::class.java)) {
+        register(RxBus.flowable(VersionUpDataDialogEvent::class.java)) {
             onVersionUpDataDialog(it.data)
         }
     }

@@ -44,7 +44,7 @@ class SystemRecommendationActivity : BaseActivityKt() {
         binding.ivRecommendationSwitch.post {
             // post runs this after initViews returns. Until the reply arrives, the switch shows
             // the unselected default.
-            hold(HomeModel.getSettingInfo(currentUid().toString())
+            holdTask(HomeModel.getSettingInfo(currentUid().toString())
                 .subscribe(SystemRecommendationChatInfoConsumer(this), SystemRecommendationErrorConsumer(this))
             )
         }
@@ -62,7 +62,7 @@ class SystemRecommendationActivity : BaseActivityKt() {
         // The new value is sent. A selected switch sends 0 and becomes unselected on success, and
         // an unselected one sends 1.
         bean.recommendation = if (selected) 0 else 1
-        hold(HomeModel.saveSetting(bean)
+        holdTask(HomeModel.saveSetting(bean)
             .subscribe(
                 { it ->
                     dialogManager.dismissProgressDialog()

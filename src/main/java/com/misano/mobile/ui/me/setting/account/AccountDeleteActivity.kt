@@ -70,19 +70,19 @@ class AccountDeleteActivity : BaseActivityKt() {
                     TipsSimpleDialog(
                         _Activity,
                         title = getString(com.misano.core.R.string.yq_Final_Delete_Confirmation),
-                        subtitle = getString(com.misano.core.R.string.yq_Final_Delete_Confirmation_content),
-                        subtitleGravity = Gravity.START or Gravity.TOP,
-                        confirm = getString(com.misano.core.R.string.yq_Confirm_Deletion),
+                        content = getString(com.misano.core.R.string.yq_Final_Delete_Confirmation_content),
+                        contentGravity = Gravity.START or Gravity.TOP,
+                        rightText = getString(com.misano.core.R.string.yq_Confirm_Deletion),
                         leftText = getString(com.misano.core.R.string.yq_Cancel),
-                        leftBgColorList = colors,
-                        subtitleColor = ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_white),
-                        rightBgColorList = rightColors,
-                        confirmListener = { dialog ->
-                            dialog.dismiss()
+                        leftBg = colors,
+                        contentColor = ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_white),
+                        rightBg = rightColors,
+                        right = {
+                            dismiss()
                             deleteAccount()
                         },
-                        dismissListener = { dialog ->
-                            dialog.dismiss()
+                        left = {
+                            dismiss()
                         }).show()
                 }
             }
@@ -112,7 +112,7 @@ class AccountDeleteActivity : BaseActivityKt() {
                 dialogManager.dismissLoading()
                 toast(it.message)
             })
-        hold(dispose)
+        holdTask(dispose)
     }
 
     override fun initViewBinding(): ConstraintLayout = binding.root

@@ -68,7 +68,7 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
                         bindTiedThirdFail(it.message)
                         it.printStackTrace()
                     })
-        hold(dispose)
+        holdTask(dispose)
     }
 
     private fun untiedThird(type: String, isGoogle: Boolean) {
@@ -83,7 +83,7 @@ class AccountManagerActivity : BaseActivityKt(), View.OnClickListener {
             }, Consumer {
                 untiedThirdFail(it.message)
             })
-        hold(dispose)
+        holdTask(dispose)
     }
 
     private fun setUserInfoState() {
