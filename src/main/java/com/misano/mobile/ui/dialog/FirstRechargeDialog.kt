@@ -75,14 +75,14 @@ class FirstRechargeDialog(private val mActivity: Activity, private val goodsItem
     private fun createOrder() {
         // The loader stays until the order call answers. Both the success and error paths hide it.
         binding.viewLoading.visible()
-        addTask(PayModel.createOrderGP(goodsItem.chargeProdId).p({
+        PayModel.createOrderGP(goodsItem.chargeProdId).subscribe({
             binding.viewLoading.gone()
             if (it.isSuccess() && it.data != null) {
                 val orderId = it.data?.recordId ?: ""
                 // A missing or empty recordId stops here with a toast and leaves the dialog open.
                 if (TextUtils.isEmpty(orderId)) {
                     ToastUtils.show("orderId error!!!")
-                    return@p
+                    return@subscribe
                 }
                 // Closed before the store purchase starts. The result callback only logs a
                 // successful charge.
@@ -103,6 +103,6 @@ class FirstRechargeDialog(private val mActivity: Activity, private val goodsItem
         }, {
             binding.viewLoading.gone()
             ToastUtils.show(it.message)
-        }))
+        }).addTask()
     }
 }

@@ -31,6 +31,7 @@ import com.misano.mobile.utils.DoubleClickGuard
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.currentUid
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 装扮商城 Fragment
@@ -77,11 +78,11 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         isMe = mUserId == currentUid()
 
         binding.tvWear.setOnClickListener(this)
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         adapter.setCurrentType(mCurrentType, mIsMyDress)
         binding.recyclerView.adapter = adapter
-        adapter.setMe(isMe)
+        adapter.isMe = isMe
 
         val emptyViewBinding = LayoutEmptyViewBinding.inflate(layoutInflater)
         emptyViewBinding.yqNoDataText.text =if (isMe) {
@@ -97,8 +98,8 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
         /** 商城列表结果 */
         vm.onMallList.observe(this) { result ->
-            binding.refreshLayout.l()
-            binding.refreshLayout.g()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             result.onSuccess { data ->
                 getMallListSuccess(data.pageNum, data.list)
             }
@@ -107,14 +108,14 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
         /** 购买结果 */
         vm.onBuyProduct.observe(this) { result ->
-            getDialogManager().dismissDialog()
+            dialogManager.dismissDialog()
             result.onSuccess { data ->
-                if (data.isSuccess()) {
+                if (data.isSuccess) {
                     // This refreshes the wallet after a purchase so the shown balance reflects the
                     // spent gold.
                     PayCore.getWalletInfo()
                     toast(R.string.yq_Purchase_successful)
-                } else if (data.isNoBalance()) {
+                } else if (data.isNoBalance) {
                     toRecharge()
                 } else {
                     toast(data.error)
@@ -125,7 +126,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         /** 穿戴结果 */
         vm.onWear.observe(this) { result ->
             result.onSuccess { data ->
-                onWearSuccess(data.isUse(), data.position)
+                onWearSuccess(data.isUse, data.position)
             }
             result.exceptionOrNull()?.let { onWearFail(it.message) }
         }
@@ -142,7 +143,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         }
         // The argument is true only when exactly 20 items came back. A short page (say 12), an
         // empty page or a null list is taken as the last page.
-        binding.refreshLayout.w(list != null && list.size == 20)
+        binding.refreshLayout.setEnableLoadMore(list != null && list.size == 20)
         // The next load-more asks for the page after the one the server reported. For example,
         // pageNum 3 makes the next request page 4. A refresh resets this to 1.
         mPage = pageNum + 1
@@ -151,21 +152,20 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
     /** 赠送道具 */
     fun giveProduct(frag: SendDressToUserFragment, mallInfo: MallInfo?, type: String, targetUid: String) {
         if (mallInfo == null) return
-        getDialogManager().showProgressDialog()
+        dialogManager.showProgressDialog()
         val data = mutableMapOf<String, String>()
         data["itemId"] = mallInfo.itemId.toString()
         data["type"] = type
         data["targetUid"] = targetUid
 
-        hold(
-            UserModel.giveDress(data).p(
+        UserModel.giveDress(data).subscribe(
                 { it: ServiceResult<JsonElement> ->
-                    getDialogManager().dismissDialog()
+                    dialogManager.dismissDialog()
                     // On success the handler stops here. Otherwise it shows the coin dialog for
                     // insufficient gold, or else the server message.
                     if (it.isSuccess()) {
                         toast(R.string.yq_You_have_successfully_gifted_it)
-                        return@p
+                        return@subscribe
                     }
                     if (it.isGoldInsufficient()) {
                         UIHelper.showCoinInsufficientDialog(requireActivity())
@@ -175,16 +175,15 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 },
                 { it: Throwable ->
                     it.printStackTrace()
-                    getDialogManager().dismissDialog()
+                    dialogManager.dismissDialog()
                     toast(it.message)
                 }
-            )
-        )
+            ).hold()
     }
 
     /** 穿戴失败 */
     private fun onWearFail(error: String?) {
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         toast(error)
     }
 
@@ -194,7 +193,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         // elsewhere.
         val userBean = UserInfo().apply { uid = currentUid() }
         RxBus.post(RequestUserInfoEvent(userBean))
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         // 2 = 使用中, 1 = 未使用
         val purse = if (isUse) 2 else 1
         val context = getContext()
@@ -239,7 +238,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
 
     /** 去充值弹窗 */
     private fun toRecharge() {
-        getDialogManager().showOkCancelDialog(
+        dialogManager.showOkCancelDialog(
             getString(R.string.yq_Purchase_failed_insufficient_coins), true,
             object : DialogManager.DialogCallback {
                 override fun onCancel() {}
@@ -258,7 +257,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             && adapter.data.size > mSelectPosition
         ) {
             val info = adapter.data[mSelectPosition]
-            getDialogManager().showProgressDialog()
+            dialogManager.showProgressDialog()
             // This sends the opposite of the item's current state. An item at isPurse 2 is asked
             // to be removed, and any other value is asked to be worn.
             val isUse = info.isPurse == 2
@@ -280,7 +279,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 // This is a local check against the cached balance before confirming. The server
                 // can still answer no-balance, which is handled in onBuyProduct by the recharge
                 // prompt.
-                if (AppManager.getUserGoldNum() < info.goldPrice) {
+                if (AppManager.userGoldNum < info.goldPrice) {
                     UIHelper.showCoinInsufficientDialog(requireActivity())
                     return
                 }
@@ -291,15 +290,15 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                         info.goldPrice.toString(), info.itemName, info.effectiveTime.toString()
                     )
                 TipsSimpleDialog(
-                    mContext, message = inMessage,
-                    cancelText = getString(R.string.yq_Cancel),
+                    mContext, content = inMessage,
+                    leftText = getString(R.string.yq_Cancel),
                     rightText = getString(R.string.yq_Confirm),
-                    rightCallback = { dialog ->
-                        dialog.dismiss()
-                        getDialogManager().showProgressDialog()
+                    right = {
+                        dismiss()
+                        dialogManager.showProgressDialog()
                         vm.buyProduct(info, mCurrentType)
                     },
-                    cancelCallback = { dialog -> dialog.dismiss() }
+                    left = { dismiss() }
                 ).show()
             }
 
@@ -308,7 +307,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                 sendDressToUserFragment.setOnSendToUserListener(
                     object : SendDressToUserFragment.OnSendToUserListener {
                         override fun onBackPage(frag: SendDressToUserFragment) {
-                            FragmentUtils.pop(frag)
+                            FragmentUtils.remove(frag)
                         }
 
                         override fun onSend(
@@ -322,7 +321,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
                         }
                     }
                 )
-                FragmentUtils.a(
+                FragmentUtils.add(
                     requireActivity().supportFragmentManager,
                     sendDressToUserFragment,
                     com.yuanqi.hati.R.id.cl_root_layout
@@ -335,19 +334,19 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         if (mDetailsDialog?.isShowing.isTrue()) {
             mDetailsDialog?.dismiss()
         }
-        getDialogManager().dismissDialog()
+        dialogManager.dismissDialog()
         // Dialogs created after this get no click listener, because it is attached through ?.let.
         mOnnBuyProductListener = null
         super.onDestroyView()
     }
 
     override fun onLazyLoad() {
-        binding.refreshLayout.e()
+        binding.refreshLayout.autoRefresh()
     }
 
     @SuppressLint("SetTextI18n")
     override fun onSetListener() {
-        binding.refreshLayout.D(object : w1.h_2 {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 vm.getMallList(mIsMyDress, mUserId.toString(), mCurrentType, mPage)
             }
@@ -370,11 +369,11 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             // the details dialog opens instead, with mode 0; the play icon below uses mode 1.
             if (mIsMyDress) {
                 val daysStr = getString(R.string.yq_days)
-                visible(binding.group)
-                visible(binding.tvGold)
+                binding.group.visible()
+                binding.tvGold.visible()
                 binding.tvGold.text = info.days.toString() + daysStr
-                gone(binding.tvActivityAcquisition)
-                visible(binding.tvWear)
+                binding.tvActivityAcquisition.gone()
+                binding.tvWear.visible()
                 if (info.isPurse == 2) {
                     // 已经在使用, 取消按钮
                     binding.tvWear.setBackgroundResource(com.yuanqi.hati.R.drawable.bg_999999_17)

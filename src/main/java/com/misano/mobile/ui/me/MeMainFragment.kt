@@ -58,9 +58,9 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     protected override fun initViews(view: View?) {
-        isAutoMirrored(binding.yqIvMore)
-        isAutoMirrored(binding.ivRechargeArrow)
-        isAutoMirrored(binding.yqIvPersonAuthArrow)
+        binding.yqIvMore.isAutoMirrored()
+        binding.ivRechargeArrow.isAutoMirrored()
+        binding.yqIvPersonAuthArrow.isAutoMirrored()
         binding.yqSvDiamondBg.setOnClickListener(this)
         binding.yqTvNick.setOnClickListener(this)
         binding.ivAvatarHeadWear.setOnClickListener(this)
@@ -81,7 +81,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
         binding.yqRecyclerViewSetting.setLayoutManager(LinearLayoutManager(mContext))
         binding.yqRecyclerViewSetting.setAdapter(mAdapter)
         testBlock {
-            visible(binding.yqTvTest)
+            binding.yqTvTest.visible()
             binding.yqTvTest.setOnClickListener {
                 TestListActivity.launch(requireContext())
             }
@@ -89,17 +89,13 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
     }
 
     override fun observe() {
-        register(
-            this,
-            RxBus.flowable(UserGoldChangeEvent::class.java)
+        this.register(RxBus.flowable(UserGoldChangeEvent::class.java)
         ) { event: UserGoldChangeEvent ->
             binding.tvCoinCount.text = event.currentGold.goldToString()
             binding.tvDiamondCount.text = event.diamondCount.goldToString()
         }
 
-        register(
-            this,
-            RxBus.flowable(RequestUserInfoEvent::class.java)
+        this.register(RxBus.flowable(RequestUserInfoEvent::class.java)
         ) { event: RequestUserInfoEvent ->
             val userInfo = event.userInfo
             // A null userInfo or another user's uid is ignored, so only changes to the current
@@ -109,9 +105,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             }
         }
 
-        register(
-            this,
-            RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)
+        this.register(RxBus.flowable(CurrentUserInfoUpDateEvent::class.java)
         ) {
             initBasicData(false)
         }
@@ -143,18 +137,18 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             when (meInfo.itemType) {
                 3 -> {
                     UIHelper.showIntimacyLevel(mContext)
-                    fbMine(Unit, 6013)
+                    Unit.fbMine(6013)
                 }
 
                 5 -> {
                     CommonWebViewActivity.start(mContext, BaseUrl.feedBackPage())
-                    fbMine(Unit, 6015)
+                    Unit.fbMine(6015)
                 }
 
                 8 -> UIHelper.showGoldMerchantH5(mContext)
                 4 -> {
                     UIHelper.showSettingAct(mContext)
-                    fbMine(Unit, 6016)
+                    Unit.fbMine(6016)
                 }
 
                 10 -> UIHelper.bdPage(requireContext())
@@ -182,16 +176,16 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
      * For example, 12 with yq_Friends gives "12" on the first line and the label on the second.
      */
     private fun setNumStyle(tv: TextView, num: Long, strResId: Int) {
-        SpanUtils.w(tv)
-            .a(num.toString())
-            .q(16, true)
-            .l()
-            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333))
-            .a("\n")
-            .a(getString(strResId))
-            .q(12, true)
-            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666))
-            .k()
+        SpanUtils.with(tv)
+            .append(num.toString())
+            .setFontSize(16, true)
+            .setBold()
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_333333))
+            .append("\n")
+            .append(getString(strResId))
+            .setFontSize(12, true)
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_666666))
+            .create()
     }
 
     /**
@@ -203,7 +197,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
         mAdapter?.setList(generateList())
 
         // 默认值，防止各种条件分支未赋值
-        gone(binding.yqIvAuthIcon)
+        binding.yqIvAuthIcon.gone()
         var showPersonAuth = false
         // 用户为女性
         val isFemale = mSimpleUserInfo?.isFemale.isTrue()
@@ -217,7 +211,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
                 val isVerifying = mSimpleUserInfo?.isVerifying.isTrue()
                 if (!isVerifying) {
                     // 显示"真人"字样
-                    visible(binding.yqIvAuthIcon)
+                    binding.yqIvAuthIcon.visible()
                 } else {
                     // 显示真人认证跳转
                     showPersonAuth = true
@@ -249,7 +243,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
                 // If there is no user info or no uid yet, the tap does nothing and is not tracked.
                 mSimpleUserInfo?.uid?.let {
                     UserInfoMainActivity.start(mContext, it)
-                    fbMine(this, 6001)
+                    this.fbMine(6001)
                 }
             }
 
@@ -264,12 +258,12 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
             // 开启跳转认证
             binding.yqClPersonAuthLayout -> {
                 AuthenticityActivity.start(mContext)
-                fbMine(Unit, 6002)
+                Unit.fbMine(6002)
             }
 
             binding.yqSvRechargeBg -> {
                 UIHelper.showRecharge(mContext)
-                fbMine(Unit, 6003)
+                Unit.fbMine(6003)
             }
 
             binding.yqLlVip -> {
@@ -298,7 +292,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
                 if (mSimpleUserInfo?.isAgencyAdminFlag == true && agencyUid > 0) {
                     // 代理人
                     UIHelper.showAgencyUserH5(mContext, agencyUid)
-                    fbMine(Unit, 6017)
+                    Unit.fbMine(6017)
                 } else {
                     // 非代理人
                     UIHelper.showAgencyMemberH5(mContext)

@@ -43,6 +43,10 @@ open class RoomFrameActivity : BaseActivityKt() {
     private var viewType: Int = 0
     private var mPwdDialogFragment: RoomPwdDialogFragment? = null
 
+    /** True while the room password dialog is on screen (the room screen then keeps the activity). */
+    val pwdDialogShowState: Boolean
+        get() = mPwdDialogFragment?.dialog?.isShowing == true
+
     private val binding: ActivityRoomBinding by lazy {
         ActivityRoomBinding.inflate(layoutInflater, null, false)
     }
@@ -92,7 +96,7 @@ open class RoomFrameActivity : BaseActivityKt() {
             if (roomInfo.isRealMode) {
                 refreshRoomOwnerUserInfo()
                 val audioRoomFragment: AudioRoomFragment? =
-                    FragmentUtils.findFragment(supportFragmentManager, AudioRoomFragment::class.java)
+                    FragmentUtils.findFragment(supportFragmentManager, AudioRoomFragment::class.java) as AudioRoomFragment?
                 // When the intent is handled again, the existing fragment is kept, so a second one
                 // is never added.
                 if (audioRoomFragment == null) {
@@ -134,7 +138,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                     supportFragmentManager,
                     RoomPwdDialogFragment::class.java.getSimpleName()
                 )
-                mPwdDialogFragment?.setOnDialogBtnClickListener(object :
+                mPwdDialogFragment?.onDialogBtnClickListener = object :
                     RoomPwdDialogFragment.OnDialogBtnClickListener {
                     override fun onBtnCancel() {
                         mPwdDialogFragment?.dismiss()
@@ -142,7 +146,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                     }
 
                     // The room entry is restarted with the entered password.
-                    override fun onBtnConfirm(pwd: String) {
+                    override fun onBtnConfirm(pwd: String?) {
                         RoomFrameHandle.start(
                             this@RoomFrameActivity,
                             roomUid,
@@ -152,7 +156,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                             formNick!!
                         )
                     }
-                })
+                }
             } catch (e: Exception) {
                 toast(e.message)
                 this@RoomFrameActivity.finish()
@@ -167,7 +171,7 @@ open class RoomFrameActivity : BaseActivityKt() {
     override fun initViews(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        hold(
+        holdTask(
             IMNetEaseManager.get().subscribeChatRoomEventObservable { roomEvent: RoomEvent? ->
                 // 38：网络不稳定；39、23：与服务器断开
                 when (roomEvent?.event) {
@@ -182,7 +186,7 @@ open class RoomFrameActivity : BaseActivityKt() {
             }
         )
         // A logout closes the room screen.
-        register(this, RxBus.flowable(LogoutEvent::class.java)) {
+        register(RxBus.flowable(LogoutEvent::class.java)) {
             finish()
         }
         initExtraData()
@@ -245,7 +249,7 @@ open class RoomFrameActivity : BaseActivityKt() {
                 return
             }
 
-            if (CallManager.isCalling()) {
+            if (CallManager.isCalling) {
                 ToastUtils.show(R.string.yq_Cannot_enter_the_room_during_a_call)
                 return
             }
@@ -278,7 +282,7 @@ open class RoomFrameActivity : BaseActivityKt() {
             if (DoubleClickGuard.isFastClick()) {
                 return
             }
-            if (CallManager.isCalling()) {
+            if (CallManager.isCalling) {
                 ToastUtils.show(R.string.yq_Cannot_enter_the_room_during_a_call)
                 return
             }

@@ -56,7 +56,7 @@ class AuthenticityActivity : BaseActivityKt() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun avatarSuccessEvent(event: AvatarUploadSuccessEvent) {
         mAvatar = event.url
-        binding.yqAvatarIv loadUrl event.url
+        binding.yqAvatarIv.loadUrl(event.url)
         // mVideo is only set for status 0, so the result panel comes back only when a pending
         // video exists.
         mVideo?.run {
@@ -115,7 +115,7 @@ class AuthenticityActivity : BaseActivityKt() {
                     val msgId = intent.getStringExtra("_msgId")
                     VisionActivity.start(_Activity, mAvatar, msgId)
                     // buried point
-                    fbRealAuth(this, 6204)
+                    this.fbRealAuth(6204)
                 }
             }
         }
@@ -143,15 +143,15 @@ class AuthenticityActivity : BaseActivityKt() {
         // Nothing has been submitted yet, so fall back to the cached login avatar and skip the
         // status panel.
         if (TextUtils.isEmpty(detail.avatar) && TextUtils.isEmpty(detail.videoUrl)) {
-            mAvatar = UserCoreImplKt.cacheLoginUserInfo?.avatar
-            binding.yqAvatarIv loadUrl mAvatar
+            mAvatar = UserCoreImplKt.getCacheLoginUserInfo()?.avatar
+            binding.yqAvatarIv.loadUrl(mAvatar)
             binding.yqNextBtn.visibility = View.VISIBLE
             return
         }
         // A non-empty avatar passed in at launch takes priority over the one already on the
         // server, so a newly chosen photo is not overwritten by the stored one.
         mAvatar = if (fromOther) mAvatar else detail.avatar
-        binding.yqAvatarIv loadUrl mAvatar
+        binding.yqAvatarIv.loadUrl(mAvatar)
         binding.yqResultCl.visibility = View.VISIBLE
         when (detail.status) {
             0 -> {
@@ -170,13 +170,13 @@ class AuthenticityActivity : BaseActivityKt() {
             // For status 1 without a passed-in avatar, nothing is changed here and the result
             // panel set above stays visible.
             1 -> if (fromOther) {
-                binding.yqAvatarIv loadUrl mAvatar
+                binding.yqAvatarIv.loadUrl(mAvatar)
                 binding.yqResultCl.visibility = View.GONE
                 binding.yqNextBtn.visibility = View.VISIBLE
             }
 
             2 -> if (fromOther) {
-                binding.yqAvatarIv loadUrl mAvatar
+                binding.yqAvatarIv.loadUrl(mAvatar)
                 binding.yqResultCl.visibility = View.GONE
                 binding.yqNextBtn.visibility = View.VISIBLE
             } else {
@@ -207,7 +207,7 @@ class AuthenticityActivity : BaseActivityKt() {
     override fun onLeftClickListener() {
         super.onLeftClickListener()
         // buried point
-        fbRealAuth(this, 6201)
+        this.fbRealAuth(6201)
     }
 
     /**
@@ -215,7 +215,7 @@ class AuthenticityActivity : BaseActivityKt() {
      */
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
         // buried point
-        fbRealAuth(this, 6201)
+        this.fbRealAuth(6201)
         return super.getOnBackInvokedDispatcher()
     }
 }

@@ -42,7 +42,7 @@ import com.misano.mobile.utils.register
 import com.netease.nim.uikit.NimUIKit
 import com.yuanqi.hati.R
 import io.reactivex.rxjava3.functions.BiConsumer
-import z0.a_2
+import watcher.SimpleTextWatcher
 
 class ZoneDetailsActivity : BaseActivityKt() {
     private var commentId: String? = null
@@ -96,8 +96,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
         // Touching the list hides the keyboard. Returning false keeps the event going to the list,
         // so scrolling still works.
         binding.includedRcv.yqRecyclerview.setOnTouchListener { v, event ->
-            if (KeyboardUtils.isSoftInputVisible(get_Activity())) {
-                KeyboardUtils.hideSoftInput(get_Activity())
+            if (KeyboardUtils.isSoftInputVisible(_Activity)) {
+                KeyboardUtils.hideSoftInput(_Activity)
             }
             false
         }
@@ -126,8 +126,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
             // Loading is dismissed and the refresh and load-more states are closed on both success
             // and failure.
             dialogManager.dismissLoading()
-            binding.yqSmartRefreshLayout.l()
-            binding.yqSmartRefreshLayout.g()
+            binding.yqSmartRefreshLayout.finishRefresh()
+            binding.yqSmartRefreshLayout.finishLoadMore()
         })
         vm.reviewMomentsLiveData.observe(this, Observer {
             // A successful comment reloads the first page so the new comment appears and the count
@@ -174,7 +174,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         })
 
 
-        binding.yqEdit.addTextChangedListener(object : a_2() {
+        binding.yqEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 var str = binding.yqEdit.text.toString()
                 val length = str.length
@@ -232,7 +232,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
                 }
                 R.id.tv_huati -> { //话题列表
                     HotTopicDetailActivity.start(
-                        get_Activity(),
+                        _Activity,
                         zoneInfo?.topic
                     )
 
@@ -248,7 +248,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         }
 
         override fun showUserDialog(commentInto: CommentInto, position: Int) {
-            showUserInfoDialog(commentInto.uid)
+            showUserInfoDialog(commentInto.uid.toLong())
         }
     }
 
@@ -276,22 +276,21 @@ class ZoneDetailsActivity : BaseActivityKt() {
             dialogManager.showButtonItemsDialog(btnItems, getString(com.misano.core.R.string.yq_Cancel))
             return
         }
-        hold(
-            LiveIMModel.checkUserBlacklist(uid)
-                .c(bindToLifecycle())
-                .o(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+        LiveIMModel.checkUserBlacklist(uid)
+                .compose(bindToLifecycle())
+                .subscribe { response, error ->
                     if (error != null) {
                         toast(error.message)
-                        return@BiConsumer
+                        return@subscribe
                     }
                     if (response?.isSuccess.isTrue()) {
                         val inBlackList = response?.data?.isInBlacklist ?: false
                         vm.showAudioUserMenuDialogItemsFind(
                             this,
-                            commentInto.uid,
+                            commentInto.uid.toLong(),
                             inBlackList,
                             2,
-                            commentInto.id,
+                            commentInto.id.toLong(),
                             zoneInfo?.id?.toLong() ?: 0L
                         ) { id ->
                             var maxEditSize = reviewNickStr?.length ?: 0
@@ -316,13 +315,12 @@ class ZoneDetailsActivity : BaseActivityKt() {
                             binding.yqEdit.post {
                                 binding.yqEdit.setSelection(binding.yqEdit.text.length)
                             }
-                            if (!KeyboardUtils.isSoftInputVisible(get_Activity())) {
+                            if (!KeyboardUtils.isSoftInputVisible(_Activity)) {
                                 KeyboardUtils.showSoftInput(binding.yqEdit)
                             }
                         }
                     }
-                })
-        )
+                }.hold()
 
     }
 
@@ -371,7 +369,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         // chatStatus 1 opens a P2P session straight away; any other value goes through the hi
         // check first.
         if (zoneInfo?.chatStatus == 1) {
-            NimUIKit.startP2PSession(get_Activity(), zoneInfo?.uid.toString())
+            NimUIKit.startP2PSession(_Activity, zoneInfo?.uid.toString())
             fbMoment(3046)
         } else {
             IMModel.checkHi(this, dialogManager, zoneInfo?.uid ?: 0L)
@@ -519,14 +517,14 @@ class ZoneDetailsActivity : BaseActivityKt() {
     }
 
     private val onUserInfoDialogEventListener: UserInfoNewDialog.OnHandleEventListener =
-        object : UserInfoNewDialog.OnSimpleHandleEventListener {
+        object : UserInfoNewDialog.OnSimpleHandleEventListener() {
             override fun onMenuClicked(uid: Long, userInfo: UserInfo?) {
                 showUserMenuOperateDialog(uid, userInfo)
             }
         }
 
     fun showUserInfoDialog(uid: Long) {
-        UserInfoNewDialog(get_Activity(), uid, 4)
+        UserInfoNewDialog(_Activity, uid, 4)
             .setOnHandleEventListener(onUserInfoDialogEventListener)
             .show()
     }
@@ -537,13 +535,12 @@ class ZoneDetailsActivity : BaseActivityKt() {
             showUserInfoDialog(uid)
             return
         }
-        hold(
-            LiveIMModel.checkUserBlacklist(uid.toString())
-                .c(bindToLifecycle())
-                .o(BiConsumer<ServiceResult<InBlackList?>?, Throwable?> { response, error ->
+        LiveIMModel.checkUserBlacklist(uid.toString())
+                .compose(bindToLifecycle())
+                .subscribe { response, error ->
                     if (error != null) {
                         toast(error.message)
-                        return@BiConsumer
+                        return@subscribe
                     }
                     if (response?.isSuccess.isTrue()) {
                         val inBlackList = response?.data?.isInBlacklist ?: false
@@ -575,12 +572,11 @@ class ZoneDetailsActivity : BaseActivityKt() {
                                 binding.yqEdit.setSelection(binding.yqEdit.text.length)
                             }
 
-                            if (!KeyboardUtils.isSoftInputVisible(get_Activity())) {
+                            if (!KeyboardUtils.isSoftInputVisible(_Activity)) {
                                 KeyboardUtils.showSoftInput(binding.yqEdit)
                             }
                         }
                     }
-                })
-        )
+                }.hold()
     }
 }

@@ -23,7 +23,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.clickWithTrigger
 import com.misano.mobile.utils.ext.nameSubString
-import rxtools.RxTransformers
+import rxtransform.RxTransformers
 
 class FVTodayRankingDialog : BaseDialogFragment() {
     private var mBinding: FragmentGlobalTravelTodayRankingBinding? =null
@@ -95,7 +95,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
         mBinding?.yqRankingRv?.adapter = mAdapter
         mAdapter?.setEmptyView(com.yuanqi.hati.R.layout.layout_empty_view)
         mBinding?.yqBottomBgIv?.clickWithTrigger {
-            UIHelper.showUserInfoAct(context, AuthCoreImplKT.getCurrentUid())
+            UIHelper.showUserInfoAct(context, AuthCoreImplKT.currentUid)
         }
         mBinding?.yqBackIv?.setOnClickListener { dismiss() }
     }
@@ -174,7 +174,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
         )
         // A null nick leaves the name empty; otherwise it goes through nameSubString with "--" and
         // 20.
-        mBinding?.yqNameTv?.text = response.myRankVO?.nick?.let { nameSubString(it, "--", 20) }
+        mBinding?.yqNameTv?.text = response.myRankVO?.nick?.let { it.nameSubString("--", 20) }
         mBinding?.yqEarningTv?.text = response.myRankVO?.total.toString()
     }
 

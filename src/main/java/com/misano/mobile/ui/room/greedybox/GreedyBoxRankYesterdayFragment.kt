@@ -39,7 +39,7 @@ class GreedyBoxRankYesterdayFragment : BaseFragmentKt() {
     ) {
         ImageLoader.loadSimpleImage(requireContext(), vo.avatar, civAvatarView)
         tvName.text = vo.nick
-        tvCoin.text = transformToW(vo.lotteryGoldNum)
+        tvCoin.text = vo.lotteryGoldNum.transformToW()
         // Invisible rather than gone, so a zero or negative count keeps the header's layout in
         // place.
         tvCoin.visibleOrInvisible(vo.lotteryGoldNum > 0)
@@ -104,7 +104,7 @@ class GreedyBoxRankYesterdayFragment : BaseFragmentKt() {
 
         // False asks for yesterday's ranking; the today fragment passes true.
         GreedyBoxModel.greedyBoxWinRank(false)
-            .p({
+            .subscribe({
                 if (it.isSuccess) {
                     // A null list is treated as empty, which clears the list but leaves the header
                     // untouched.

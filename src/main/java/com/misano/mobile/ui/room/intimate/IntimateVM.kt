@@ -19,10 +19,10 @@ class IntimateVM : BaseViewModel() {
     val confessionAgreeLiveData = MutableLiveData<Boolean>()
 
     fun confessionAgree(targetId : Long , roomId : Long){
-        hold(LiveIMModel.confessionAgree(ConfessionSubmitReq().also {
+        addDisposableToTask(LiveIMModel.confessionAgree(ConfessionSubmitReq().also {
             it.receiveUid  = targetId
             it.roomId = roomId
-        }).p( {
+        }).subscribe( {
             // Observers get the outcome on both success and failure. The toast is shown only when
             // the call failed.
             confessionAgreeLiveData.value = it.isSuccess
@@ -35,10 +35,10 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun confessionRefuse(targetId : Long , roomId : Long){
-        hold(LiveIMModel.confessionRefuse(ConfessionSubmitReq().also {
+        addDisposableToTask(LiveIMModel.confessionRefuse(ConfessionSubmitReq().also {
             it.receiveUid  = targetId
             it.roomId = roomId
-        }).p( {
+        }).subscribe( {
             confessionRefuseLiveData.value = it.isSuccess
             if (!it.isSuccess) {
                 toastData.value = it.message ?: ""
@@ -49,7 +49,7 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun getCpInfo(){
-        hold(NewRoomModel.getCpInfo().p({
+        addDisposableToTask(NewRoomModel.getCpInfo().subscribe({
             if (!it.isSuccess) {
                 toastData.value = it.message ?: ""
             }
@@ -62,20 +62,20 @@ class IntimateVM : BaseViewModel() {
     }
 
     fun intimacyConfession(targetId: Long, giftId: Int, roomId: Long) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.intimacyConfession(ConfessionSubmitReq().also {
                 it.receiveUid = targetId
                 it.roomId = roomId
                 it.giftId = giftId
             })
-                .p({
+                .subscribe({
                 }, {
                 })
         )
     }
 
     fun intimateList(roomId: Long) {
-        hold(NewRoomModel.intimacyList(roomId).p({
+        addDisposableToTask(NewRoomModel.intimacyList(roomId).subscribe({
             if (it.isSuccess) {
                 intimateListVOLiveData.value = it.data
             } else {
@@ -94,9 +94,9 @@ class IntimateVM : BaseViewModel() {
      * 升级亲密度
      */
     fun intimateUpgrade(receiveUid: Long, roomId: Long) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.intimacyUpgrade(IntimacyUpgradeReq(receiveUid, currentUid(), roomId))
-                .p({
+                .subscribe({
                     // This is set before the gold check, so observers learn the outcome even when
                     // the balance is short.
                     intimateUpgradeLiveData.value = it.isSuccess
@@ -104,7 +104,7 @@ class IntimateVM : BaseViewModel() {
                         noBalanceLiveData.value = it.message ?: ""
                         // Skips the generic toast, so an insufficient-balance message goes only
                         // through noBalanceLiveData.
-                        return@p
+                        return@subscribe
                     }
                     if (!it.isSuccess) {
                         toastData.value = it.message ?: ""

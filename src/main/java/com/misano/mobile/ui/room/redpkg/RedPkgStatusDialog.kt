@@ -22,7 +22,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.nineoldandroids.animation.ObjectAnimator
-import svga.SvgaCallbackAdapter
+import svga.SvgaCallback
 
 /**
  * 红包使用 or 不可用的提示
@@ -108,7 +108,7 @@ class RedPkgStatusDialog(
 
     private fun countDown() {
         mDelayOpenedTime = redPkgInfo?.startTime ?: 0
-        addTask(RxBus.flowable(RefreshCountdownEvent::class.java).v {
+        hold(RxBus.flowable(RefreshCountdownEvent::class.java).subscribe {
             onRedPkgDelayOpenCountdownEvent()
         })
     }
@@ -173,10 +173,10 @@ class RedPkgStatusDialog(
         // The tag is the in-flight guard, so a second tap or the auto-open cannot send a second
         // request. It is set back to false only on failure or on a status 0 or unknown result.
         // After status 2, 3 or 4 it stays true, so the packet cannot be opened again.
-        if (binding.svgaOpen.tag.isTrue) return
+        if (binding.svgaOpen.tag.isTrue()) return
         binding.svgaOpen.tag = true
         // A missing id is sent as 0.
-        addTask(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).p({ result ->
+        hold(RedPkgCore.getRedPkg(redPkgInfo?.redPacketId ?: 0).subscribe({ result ->
             mNotifyStatusChange = false
             redPkgInfo = result
             if (isGetRedPkg) {
@@ -200,7 +200,7 @@ class RedPkgStatusDialog(
     private fun flipOpenView(black: () -> Unit) {
         // The callback is removed after it fires, so a later startAnimation() does not run the
         // same block again.
-        binding.svgaOpen.setCallback(object : SvgaCallbackAdapter() {
+        binding.svgaOpen.setCallback(object : SvgaCallback {
             override fun onFinished() {
                 black()
                 binding.svgaOpen.setCallback(null)
@@ -224,14 +224,14 @@ class RedPkgStatusDialog(
             val top = binding.clWaitOpenLayout.top
             val waitOpenedViewAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "translationY", translationY.toFloat(), -height.toFloat())
                 .setDuration(800)
-            waitOpenedViewAnim.g() // 开始执行动画
+            waitOpenedViewAnim.start() // 开始执行动画
 
             val waitOpenedViewAlphaAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "alpha", 1f, 0f).setDuration(600)
-            waitOpenedViewAlphaAnim.g() // 开始执行动画
+            waitOpenedViewAlphaAnim.start() // 开始执行动画
 
             binding.clOpenedLayout.visible()
             val openedViewAnim = ObjectAnimator.ofFloat(binding.clOpenedLayout, "translationY", bottom.toFloat(), -top.toFloat()).setDuration(500)
-            openedViewAnim.g() // 开始执行动画
+            openedViewAnim.start() // 开始执行动画
             notifyStatusChange()
         }
     }
@@ -248,14 +248,14 @@ class RedPkgStatusDialog(
             val top = binding.clWaitOpenLayout.top
             val waitOpenedViewAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "translationY", translationY.toFloat(), -height.toFloat())
                 .setDuration(800)
-            waitOpenedViewAnim.g() // 开始执行动画
+            waitOpenedViewAnim.start() // 开始执行动画
 
             val waitOpenedViewAlphaAnim = ObjectAnimator.ofFloat(binding.clWaitOpenLayout, "alpha", 1f, 0f).setDuration(600)
-            waitOpenedViewAlphaAnim.g() // 开始执行动画
+            waitOpenedViewAlphaAnim.start() // 开始执行动画
 
             binding.clRedPkgSoldOut.visible()
             val openedViewAnim = ObjectAnimator.ofFloat(binding.clRedPkgSoldOut, "translationY", bottom.toFloat(), -top.toFloat()).setDuration(500)
-            openedViewAnim.g() // 开始执行动画
+            openedViewAnim.start() // 开始执行动画
             notifyStatusChange()
         }
     }

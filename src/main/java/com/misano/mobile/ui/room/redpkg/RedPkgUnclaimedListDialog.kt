@@ -47,9 +47,9 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
                     // Waiting-open packets are fetched again before the status dialog opens. Other
                     // statuses use the row data as it is.
                     if (Constants.isRedPkgWaitOpen(data.status)) {
-                        addTask(
+                        hold(
                             RedPkgCore.getRedPkgInfo(data.redPacketId)
-                                .p(WaitOpenConsumer(this), ErrorConsumer(this))
+                                .subscribe(WaitOpenConsumer(this), ErrorConsumer(this))
                         )
                     } else {
                         // The status dialog is attached to the top activity, so it still shows
@@ -87,7 +87,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
     }
 
     override fun initObserverListener() {
-        addTask(RxBus.flowable(RedPkgRefreshStatusEvent::class.java).v {
+        hold(RxBus.flowable(RedPkgRefreshStatusEvent::class.java).subscribe {
             // Updates every row whose redPacketId matches the event, changing status in place so
             // the open button or countdown is rebound.
             adapter.data.forEachIndexed { index, bean ->
@@ -128,9 +128,9 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
             // and id rebound, text cleared. Only status 0 turns it back on below.
             with(holder.getView<RedPkgCountdownView>(R.id.item_tv_countdown)) {
                 gone()
-                setReceiveEvent(false)
-                setStartTime(item.startTime)
-                setRedPacketId(item.redPacketId)
+                isReceiveEvent = false
+                startTime = item.startTime
+                redPacketId = item.redPacketId
                 text = ""
                 when (item.status) {
                     // Any status other than 1, 4 or 0 leaves the row with only avatar and name,
@@ -145,7 +145,7 @@ class RedPkgUnclaimedListDialog(override val mContext: Context, private val list
                     }
                     0 -> {
                         visible()
-                        setReceiveEvent(true)
+                        isReceiveEvent = true
                     }
                     else -> {}
                 }

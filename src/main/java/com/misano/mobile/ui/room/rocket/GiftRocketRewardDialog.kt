@@ -46,7 +46,7 @@ class GiftRocketRewardDialog(
 
     private fun getRocket() {
         showWait()
-        addTask(
+        hold(
             GiftRocketCore.giftRocketGet(currBean.rocketSequence ?: "").subscribe({
                 dismissWait()
                 // Posted on every server reply, successful or not, so the room icon refetches its
@@ -163,7 +163,7 @@ class GiftRocketRewardDialog(
             getRocket()
         }
 
-        binding.ivRocketIcon.setImageResource(currBean.rocketLevel.getRocketLevelImg())
+        binding.ivRocketIcon.setImageResource(getRocketLevelImg(currBean.rocketLevel))
         binding.tvLvXRocket.text = mActivity.getString(
             R.string.yq_rocket_gift_lv_x_rocket,
             currBean.rocketLevel.toString()

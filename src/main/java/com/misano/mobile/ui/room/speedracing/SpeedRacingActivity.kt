@@ -177,7 +177,7 @@ class SpeedRacingActivity : BaseActivityKt() {
      * 加载浮空区域的中奖内容
      */
     private fun loadFloatContent() {
-        val disposable = SpeedRacingModel.speedRacingWinRank(false).p({
+        val disposable = SpeedRacingModel.speedRacingWinRank(false).subscribe({
             if (it.isSuccess) {
                 val rankListBean = it.data
                 val listData = rankListBean.rankList ?: arrayListOf()
@@ -194,7 +194,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         }, {
             // 空着不处理
         })
-        hold(disposable)
+        holdTask(disposable)
     }
 
     // 记录每个 View 在窗口中的中心点
@@ -390,7 +390,7 @@ class SpeedRacingActivity : BaseActivityKt() {
     private fun refreshCoins() {
         SocketIOSpeedRacingManager.sendRefreshGold {
             // A reply that is not a Double shows 0, and any error thrown here is swallowed.
-            runCatching { setBalance(it as? Double) }
+            runCatching { setBalance(this as? Double) }
         }
     }
 
@@ -452,15 +452,15 @@ class SpeedRacingActivity : BaseActivityKt() {
                     // 名字最多显示10个字符，多的用...替代
                     val nick = it.nick.substringStr(10, "...")
                     val winGold = it.lotteryGoldNum
-                    this.a("「$nick」 ").r(Color.parseColor("#FFEB33"))
-                        .a(getString(com.misano.core.R.string.yq_sr_has_won_coins, winGold.toString()))
-                        .r(Color.WHITE)
-                        .g(SizeUtils.dp2px(200f))
+                    this.append("「$nick」 ").setForegroundColor(Color.parseColor("#FFEB33"))
+                        .append(getString(com.misano.core.R.string.yq_sr_has_won_coins, winGold.toString()))
+                        .setForegroundColor(Color.WHITE)
+                        .appendSpace(SizeUtils.dp2px(200f))
                 }
-        }.k()
+        }.create()
     }
 
-    private fun setPrizeList(lotteryNumberHis: MutableList<Int>?) {
+    private fun setPrizeList(lotteryNumberHis: List<Int>?) {
         if (lotteryNumberHis == null) return
         val listData = mPrizeAdapter.data
         // The whole list is replaced when nothing is shown yet or more than 8 entries arrive;
@@ -485,14 +485,14 @@ class SpeedRacingActivity : BaseActivityKt() {
         val type7Coin = inputTypeCoinMap[7] ?: 0L
         val type8Coin = inputTypeCoinMap[8] ?: 0L
 
-        binding.tvInputCoinType1.text = transformToW(type1Coin)
-        binding.tvInputCoinType2.text = transformToW(type2Coin)
-        binding.tvInputCoinType3.text = transformToW(type3Coin)
-        binding.tvInputCoinType4.text = transformToW(type4Coin)
-        binding.tvInputCoinType5.text = transformToW(type5Coin)
-        binding.tvInputCoinType6.text = transformToW(type6Coin)
-        binding.tvInputCoinType7.text = transformToW(type7Coin)
-        binding.tvInputCoinType8.text = transformToW(type8Coin)
+        binding.tvInputCoinType1.text = type1Coin.transformToW()
+        binding.tvInputCoinType2.text = type2Coin.transformToW()
+        binding.tvInputCoinType3.text = type3Coin.transformToW()
+        binding.tvInputCoinType4.text = type4Coin.transformToW()
+        binding.tvInputCoinType5.text = type5Coin.transformToW()
+        binding.tvInputCoinType6.text = type6Coin.transformToW()
+        binding.tvInputCoinType7.text = type7Coin.transformToW()
+        binding.tvInputCoinType8.text = type8Coin.transformToW()
 
         binding.tvInputCoinType1.visibleOrInvisible(type1Coin > 0L)
         binding.tvInputCoinType2.visibleOrInvisible(type2Coin > 0L)
@@ -512,17 +512,17 @@ class SpeedRacingActivity : BaseActivityKt() {
 
     private fun showRechargeDialog() {
         val isShow = mRechargeDialog?.isShowing
-        if (isTrue(isShow).not()) {
-            mRechargeDialog = UIHelper.showCoinInsufficientDialog(get_Activity())
+        if (isShow.isTrue().not()) {
+            mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)
             mRechargeDialog?.addDismissListener(mRechargeListener)
         }
     }
 
-    private fun showResultDialog(resultType: Int, winList: MutableList<SpeedRacingRankListBean>) {
+    private fun showResultDialog(resultType: Int, winList: List<SpeedRacingRankListBean>) {
         // 关闭上一次的结果弹框，弹出新的结果
         mSpeedRacingResultDialog?.tryDismiss()
         mSpeedRacingResultDialog = null
-        mSpeedRacingResultDialog = SpeedRacingResultDialog(get_Activity(), resultType, mSelfInputList, winList)
+        mSpeedRacingResultDialog = SpeedRacingResultDialog(_Activity, resultType, mSelfInputList, winList.toMutableList())
         mSpeedRacingResultDialog?.show()
         // Cleared so a later animation finish does not open the same result again.
         mCurrentSpeedRacingResultBean = null
@@ -539,9 +539,9 @@ class SpeedRacingActivity : BaseActivityKt() {
         if (countDownTime <= 0L) return
         /*一定要取消订阅哦，最好在页面关闭/隐藏的生命周期走*/
         mDisposable = Observable
-            .x(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
-            .h(MainThreadScheduler.mainThread())
-            .L({
+            .intervalRange(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
+            .compose(MainThreadScheduler.mainThread())
+            .subscribe({
                 // With countDownTime 15, tick values 0 to 14 display 14 down to 0, which matches
                 // the initial "14" label.
                 val downTime = countDownTime - it - 1
@@ -733,7 +733,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 // The server reply can arrive after the activity has ended; in that case no UI is
                 // touched.
                 if (isEnd()) return@sendUserWager
-                val wagerResult = SocketIOSpeedRacingManager.fromServiceResult(it.toString())
+                val wagerResult = SocketIOSpeedRacingManager.fromServiceResult(this.toString())
                 if (wagerResult.isSuccess) {
                     val bean = SpeedRacingUserWagerInfoBean().apply {
                         this.uid = currentUid()
@@ -800,20 +800,20 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.ivSoundSwitch.tag = true
         binding.ivSoundSwitch.setImageResource(R.drawable.speed_racing_sound_open)
         binding.tvCountDownContent.text = getString(com.misano.core.R.string.yq_sr_countdown_str, "14")
-        setBalance(AppManager.getUserGoldNum())
+        setBalance(AppManager.userGoldNum)
         binding.tvWinCount.text = "0"
         SocketIOSpeedRacingManager.init()
         // 做个进度条
         val disposable = Observable
-            .v(200L, loadingInterval, TimeUnit.MILLISECONDS)
-            .P(loadingTotalTime / loadingInterval)
-            .A {
+            .interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
+            .take(loadingTotalTime / loadingInterval)
+            .map {
                 // 计算当前进度
                 val currentProgress = 100 * it * loadingInterval / loadingTotalTime
                 currentProgress.toInt()
             }
-            .h(MainThreadScheduler.mainThread())
-            .M({
+            .compose(MainThreadScheduler.mainThread())
+            .subscribe({
                 // The largest value here stays just under full (99 maps to 99), so startGame sets
                 // 100 itself.
                 binding.seekBarView.progress = calculateNonlinearProgress(it)
@@ -824,7 +824,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 // way the sequence ends.
                 startGame()
             })
-        hold(disposable)
+        holdTask(disposable)
         binding.tvFloatContent.isSelected = true
         loadFloatContent()
     }
@@ -850,7 +850,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.btnType9.setOnClickListener {
             // 全选(1-4)
             val txCount = mSelectCoin * 4
-            if (AppManager.getUserGoldNum() <= txCount) {
+            if (AppManager.userGoldNum <= txCount) {
                 showRechargeDialog()// 金币不足弹出充值面板
             } else {
                 selfInputCoin(1, 2, 3, 4)
@@ -859,7 +859,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.btnType10.setOnClickListener {
             // 全选(5-8)
             val txCount = mSelectCoin * 4
-            if (AppManager.getUserGoldNum() <= txCount) {
+            if (AppManager.userGoldNum <= txCount) {
                 showRechargeDialog()
             } else {
                 // Bets are placed in this order, 8 first.
@@ -867,13 +867,13 @@ class SpeedRacingActivity : BaseActivityKt() {
             }
         }
 
-        binding.ivAddIcon.setOnClickListener { UIHelper.startRecharge(get_Activity()) }
-        binding.ivRecord.setOnClickListener { SpeedRacingRecordDialog(get_Activity()).show() }
-        binding.ivRank.setOnClickListener { SpeedRacingRankDialog(get_Activity()).show() }
-        binding.ivRule.setOnClickListener { SpeedRacingRuleDialog(get_Activity()).show() }
+        binding.ivAddIcon.setOnClickListener { UIHelper.startRecharge(_Activity) }
+        binding.ivRecord.setOnClickListener { SpeedRacingRecordDialog(_Activity).show() }
+        binding.ivRank.setOnClickListener { SpeedRacingRankDialog(_Activity).show() }
+        binding.ivRule.setOnClickListener { SpeedRacingRuleDialog(_Activity).show() }
         binding.ivSoundSwitch.setOnClickListener { switchSoundStatus() }
 
-        binding.rcvResult.layoutManager = LinearLayoutManager(get_Activity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rcvResult.layoutManager = LinearLayoutManager(_Activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvResult.adapter = mPrizeAdapter
         PayCore.getWalletInfo()
     }
@@ -937,7 +937,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         }
 
         override fun convert(holder: BaseViewHolder, item: Int) {
-            holder.setImageResource(R.id.img_pic, item.typeToIcon())
+            holder.setImageResource(R.id.img_pic, typeToIcon(item))
         }
     }
 }

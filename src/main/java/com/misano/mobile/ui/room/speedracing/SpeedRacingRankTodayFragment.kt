@@ -48,8 +48,8 @@ class SpeedRacingRankTodayFragment : BaseFragmentKt() {
     override fun onLazyLoad() {
         // On failure only a toast is shown, and the list and own row keep whatever they showed
         // before.
-        hold(
-            SpeedRacingModel.speedRacingWinRank(true).p(
+        holdTask(
+            SpeedRacingModel.speedRacingWinRank(true).subscribe(
                 { rank ->
                     if (rank.isSuccess) {
                         adapter.setList(rank.data.rankList)

@@ -33,8 +33,8 @@ class SpeedRacingResultDialog(
     private val selectList: MutableList<SpeedRacingUserWagerInfoBean>,
     private val rankList: MutableList<SpeedRacingRankListBean>,
 ) : BaseVBDialog<DialogSpeedRacingResultLayoutBinding>(
-    context = mContext,
-    inflate = { DialogSpeedRacingResultLayoutBinding.inflate(it) }
+    mContext = mContext,
+    vbBlock = { DialogSpeedRacingResultLayoutBinding.inflate(it) }
 ) {
 
     // Back and outside taps are ignored, so the countdown is the only close path this class sets
@@ -71,7 +71,7 @@ class SpeedRacingResultDialog(
                 marginStart = SizeUtils.dp2px(3f)
                 marginEnd = SizeUtils.dp2px(3f)
             }
-            imageView.setImageResource(it.typeToIcon())
+            imageView.setImageResource(typeToIcon(it))
             imageView.scaleType = ImageView.ScaleType.CENTER
             binding.llWonIconLayout.addView(imageView)
         }
@@ -81,7 +81,7 @@ class SpeedRacingResultDialog(
 
         // The label shows 5 minus the tick, e.g. tick 2 gives "3s". At tick 5 it shows "0s" and
         // dismisses.
-        addTask(rxInterval {
+        hold(rxInterval {
             binding.tvCountDown.text = "${5 - it}s"
             if (it >= 5)
                 tryDismiss()

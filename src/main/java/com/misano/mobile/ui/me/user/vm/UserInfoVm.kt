@@ -10,7 +10,7 @@ import com.misano.mobile.ui.room.model.NewRoomModel
 import com.misano.mobile.utils.ext.currentUid
 import com.misano.mobile.utils.ext.currentUidStr
 import com.trello.rxlifecycle4.android.FragmentEvent
-import com.trello.rxlifecycle4.b
+import com.trello.rxlifecycle4.LifecycleProvider
 
 class UserInfoVm : BaseViewModel() {
     val addBlackListData = MutableLiveData<Any>()
@@ -29,8 +29,7 @@ class UserInfoVm : BaseViewModel() {
         }
 
         //再请求网络用户信息
-        hold(
-            UserModel.getUserInfo(queryUid.toString()).p({
+        UserModel.getUserInfo(queryUid.toString()).subscribe({
                 if (it.isSuccess && it.data != null) {
                     userInfoData.value = it.data
                 } else {
@@ -39,8 +38,7 @@ class UserInfoVm : BaseViewModel() {
             }, {
                 toastData.value = it.message
                 it.printStackTrace()
-            })
-        )
+            }).hold()
     }
 
     fun getSimpleUserInfo() {
@@ -48,9 +46,8 @@ class UserInfoVm : BaseViewModel() {
         if (currentUid() <= 0) {
             return
         }
-        hold(
-            UserModel.getSimpleUserInfo(currentUidStr())
-                .p({
+        UserModel.getSimpleUserInfo(currentUidStr())
+                .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // Unlike requestUserInfo, an unsuccessful response is silent here.
                         userSimpleInfoData.postValue(it.data)
@@ -58,15 +55,13 @@ class UserInfoVm : BaseViewModel() {
                 }, {
                     toastData.value = it.message
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
-    fun onlineCheck(userId: Long,provider: b<FragmentEvent>) {
-        hold(
-            NewRoomModel.getUserRoomInfo(userId.toString())
-                .c(provider.bindToLifecycle())
-                .p({
+    fun onlineCheck(userId: Long,provider: LifecycleProvider<FragmentEvent>) {
+        NewRoomModel.getUserRoomInfo(userId.toString())
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // A valid room posts its uid; an invalid one or a request error posts 0,
                         // while an unsuccessful response posts nothing.
@@ -79,26 +74,23 @@ class UserInfoVm : BaseViewModel() {
                 }, {
                     roomUidData.value = 0
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
     //将此用户添加至黑名单
-    fun addBlackListByUid(tgUid: String,provider: b<FragmentEvent>) {
-        hold(
-            NewRoomModel.addUserBlackList(tgUid)
-                .c(provider.bindToLifecycle())
-                .p({
+    fun addBlackListByUid(tgUid: String,provider: LifecycleProvider<FragmentEvent>) {
+        NewRoomModel.addUserBlackList(tgUid)
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     // Errors here are only logged; no toast or value is posted.
                     addBlackListData.value = Result.success(it)
                 }, {
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
     //将此用户从黑名单中移除,或者添加到黑名单,取决于isBlacklist字段
-    fun blacklistAddOrRemove(isBlacklist : Boolean,tgUid: String,provider: b<FragmentEvent>){
+    fun blacklistAddOrRemove(isBlacklist : Boolean,tgUid: String,provider: LifecycleProvider<FragmentEvent>){
         if(isBlacklist){
             removeBlacklistByUid(tgUid, provider)
         }else{
@@ -107,26 +99,23 @@ class UserInfoVm : BaseViewModel() {
     }
 
     //将此用户从黑名单中移除
-    fun removeBlacklistByUid(tgUid: String,provider: b<FragmentEvent>) {
-        hold(
-            NewRoomModel.removeUserBlacklist(tgUid)
-                .c(provider.bindToLifecycle())
-                .p({
+    fun removeBlacklistByUid(tgUid: String,provider: LifecycleProvider<FragmentEvent>) {
+        NewRoomModel.removeUserBlacklist(tgUid)
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     removeBlackListByIdData.value = Result.success(it)
                 }, {
                     toastData.value = it.message
                     it.printStackTrace()
-                })
-        )
+                }).hold()
     }
 
 
     //查询是否在此用户的黑名单内
-    fun inBlackListRequest(tgUid: Long,provider: b<FragmentEvent>) {
-        hold(
-            UserIMModel.checkUserBlacklist(tgUid.toString())
-                .c(provider.bindToLifecycle())
-                .p({
+    fun inBlackListRequest(tgUid: Long,provider: LifecycleProvider<FragmentEvent>) {
+        UserIMModel.checkUserBlacklist(tgUid.toString())
+                .compose(provider.bindToLifecycle())
+                .subscribe({
                     if (it.isSuccess && it.data != null) {
                         // Request errors post Result.failure, but an unsuccessful response posts
                         // nothing and leaves the previous value.
@@ -134,8 +123,7 @@ class UserInfoVm : BaseViewModel() {
                     }
                 }, {
                     inBlackListData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     //举报用户
@@ -145,19 +133,17 @@ class UserInfoVm : BaseViewModel() {
         val phone = information?.phone ?: ""
         val userId = information?.uid ?: 0
         // reportType is passed first, before type; keep this argument order.
-        hold(
-            NewRoomModel.commitReport(
+        NewRoomModel.commitReport(
                 reportType.toString(),
                 type.toString(),
                 phone,
                 userId.toString(),
                 targetUid.toString()
-            ).p({
+            ).subscribe({
                 reportData.value = Result.success(it)
             }, {
                 toastData.value = (it.message)
                 it.printStackTrace()
-            })
-        )
+            }).hold()
     }
 }

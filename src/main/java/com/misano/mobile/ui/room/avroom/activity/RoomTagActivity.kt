@@ -60,8 +60,8 @@ class RoomTagActivity : BaseActivityKt() {
         mAdapter.setEmptyView(R.layout.layout_empty_view)
         binding.yqRecyclerView.adapter = mAdapter
 
-        binding.yqRefreshLayout.w(false)
-        binding.yqRefreshLayout.C {
+        binding.yqRefreshLayout.setEnableLoadMore(false)
+        binding.yqRefreshLayout.setOnRefreshListener {
             requestTagAll()
         }
         requestTagAll()
@@ -84,7 +84,7 @@ class RoomTagActivity : BaseActivityKt() {
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             mPosition = position
-            mAdapter.setSelectPosition(position)
+            mAdapter.selectPosition = position
             // Redraws every row, so the previously selected row loses its highlight as well.
             mAdapter.notifyDataSetChanged()
         }
@@ -98,7 +98,7 @@ class RoomTagActivity : BaseActivityKt() {
 
     private fun requestTagAll() {
         // Bound to DESTROY so no callback touches the views after the activity is gone.
-        hold(RoomSettingModel.requestTagAll()
+        holdTask(RoomSettingModel.requestTagAll()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 {
@@ -113,9 +113,9 @@ class RoomTagActivity : BaseActivityKt() {
         )
     }
 
-    private fun getSuccess(list: MutableList<TabInfo>?) {
+    private fun getSuccess(list: List<TabInfo>?) {
         binding.tvSave.isEnabled = true
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
         // Preselects the tag the screen was opened with. For example, mId 5 at index 2 gives
         // mPosition 2. With no match, mPosition keeps its previous value.
         val bean = list?.find { it.id == mId }
@@ -123,21 +123,21 @@ class RoomTagActivity : BaseActivityKt() {
             mPosition = list.indexOf(bean)
             // The selection is set before setList, so the first bind of the new rows already shows
             // it.
-            mAdapter.setSelectPosition(mPosition)
+            mAdapter.selectPosition = mPosition
         }
         mAdapter.setList(list)
     }
 
     private fun getFail(error: String?) {
         ToastUtils.show(error)
-        binding.yqRefreshLayout.l()
+        binding.yqRefreshLayout.finishRefresh()
     }
 
     fun saveRoomTag(type: String, tagId: String, tagName: String) {
         val map = HashMap<String, String>()
         map["tagId"] = tagId
         map["type"] = type
-        hold(RoomSettingModel.updateRoomInfo(map)
+        holdTask(RoomSettingModel.updateRoomInfo(map)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 {

@@ -90,9 +90,9 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         if (isEnd()) {
             return
         }
-        binding.rankTvTime.setCallback(null)
-        binding.rankTvTime.setStart(false)
-        binding.rankTvTime.setEndTime(0)
+        binding.rankTvTime.callback = null
+        binding.rankTvTime.isStart = false
+        binding.rankTvTime.endTime = 0
         binding.rankTvTime.setText("00 : 00 : 00 : 00")
     }
 
@@ -102,7 +102,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         mType = arguments?.getInt("TYPE", 1) ?: 1
         mDataType = arguments?.getInt("tabId", 1) ?: 1
         val roomId = arguments?.getLong("ROOM_UID", 0L) ?: 0L
-        binding.yqRefreshLayout.w(false)
+        binding.yqRefreshLayout.setEnableLoadMore(false)
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(
             activity
         )
@@ -134,13 +134,13 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         headBinding.threeLayout.yqImgAvatar.layoutParams = layoutParams
 
         // A refresh reloads with the same tab, type and room as the first load.
-        binding.yqRefreshLayout.C { getRoomRankList(mDataType, mType, roomId) }
+        binding.yqRefreshLayout.setOnRefreshListener { getRoomRankList(mDataType, mType, roomId) }
         getRoomRankList(mDataType, mType, roomId)
     }
 
     private fun getRoomRankList(dataType: Int, type: Int, roomId: Long) {
         val disposable = NewRoomModel.getRoomOnlineMembers(dataType, type, roomId)
-            .p(
+            .subscribe(
                 {
                     val result = it as ServiceResult<RankingXCInfo>
                     if (result.isSuccess) {
@@ -155,7 +155,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
                     getRankListFail(throwable.message)
                     throwable.printStackTrace()
                 })
-        hold(disposable)
+        holdTask(disposable)
     }
 
     /**
@@ -164,8 +164,8 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
      * earlier refresh, some with stale entries.
      */
     private fun getRankListSuccess(resultInfo: RankingXCInfo) {
-        binding.yqRefreshLayout.l()
-        binding.yqRefreshLayout.g()
+        binding.yqRefreshLayout.finishRefresh()
+        binding.yqRefreshLayout.finishLoadMore()
         mTopList.clear()
         removeOnAttachListener(headBinding.oneLayout.yqImgAvatar)
         removeOnAttachListener(headBinding.twoLayout.yqImgAvatar)
@@ -263,7 +263,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
             }
             // mTopList is never empty in this branch, so the header stays visible even when there
             // are no rows below it.
-            mAdapter.setHeaderWithEmptyEnable(mTopList.isNotEmpty())
+            mAdapter.headerWithEmptyEnable = mTopList.isNotEmpty()
             if (tempList.isEmpty() && mTopList.isEmpty()) {
                 mAdapter.setEmptyView(R.layout.layout_empty_view)
             } else {
@@ -295,7 +295,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         tvGold: TextView,
         cusTaillightView: CusTaillightView
     ) {
-        avatarView.setNeedChangeSize(false)
+        avatarView.isNeedChangeSize = false
         val tagExper = info.experLevelPic
         val tagCharm = info.charmLevelPic
         // Any type other than TYPE_EXPER shows the charm level picture. An empty picture URL hides
@@ -364,16 +364,16 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
             countdownEnd()
             return
         }
-        binding.rankTvTime.setEndTime(rankTime)
-        binding.rankTvTime.setStart(true)
-        binding.rankTvTime.setCallback(fun() {
+        binding.rankTvTime.endTime = rankTime
+        binding.rankTvTime.isStart = true
+        binding.rankTvTime.callback = Runnable {
             countdownEnd()
-        })
+        }
     }
 
     private fun getRankListFail(error: String?) {
-        binding.yqRefreshLayout.l()
-        binding.yqRefreshLayout.g()
+        binding.yqRefreshLayout.finishRefresh()
+        binding.yqRefreshLayout.finishLoadMore()
         // On failure the countdown labels are hidden, and the lists and header keep their previous
         // contents.
         invisible(binding.rankTvTime)
@@ -384,7 +384,7 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
     override fun onDestroyView() {
         // This clears the callback so a running countdown cannot call countdownEnd after this
         // fragment's view is gone.
-        binding.rankTvTime.setCallback(null)
+        binding.rankTvTime.callback = null
         super.onDestroyView()
         ILogUtils.log("xxxx---- ")
     }
@@ -408,21 +408,21 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.oneLayout.yqTvNick -> {
                 if (mTopList.size != 0) {
                     val uid = mTopList[0].ctrbUid
-                    RxBus.post(RoomShowUserInfoDialogEvent(uid))
+                    RxBus.post(RoomShowUserInfoDialogEvent(uid.toLong()))
                 }
             }
             headBinding.twoLayout.yqImgAvatar,
             headBinding.twoLayout.yqTvNick -> {
                 if (mTopList.size > 1) {
                     val uid = mTopList[1].ctrbUid
-                    RxBus.post(RoomShowUserInfoDialogEvent(uid))
+                    RxBus.post(RoomShowUserInfoDialogEvent(uid.toLong()))
                 }
             }
             headBinding.threeLayout.yqImgAvatar,
             headBinding.threeLayout.yqTvNick -> {
                 if (mTopList.size > 2) {
                     val uid = mTopList[2].ctrbUid
-                    RxBus.post(RoomShowUserInfoDialogEvent(uid))
+                    RxBus.post(RoomShowUserInfoDialogEvent(uid.toLong()))
                 }
             }
         }

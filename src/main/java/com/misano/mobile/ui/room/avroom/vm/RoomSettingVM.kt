@@ -27,7 +27,7 @@ class RoomSettingVM : BaseViewModel() {
 	 * 获取房间麦位模式列表
 	 */
 	fun roomMicModeList(roomId: Long) {
-		hold(RoomSettingModel.roomMicModeList(roomId).p({
+		addDisposableToTask(RoomSettingModel.roomMicModeList(roomId).subscribe({
 			if (it.isSuccess) {
 				micModeListLiveData.value = Result.success(it.data)
 
@@ -56,7 +56,7 @@ class RoomSettingVM : BaseViewModel() {
 			giftEffect: Int,
 			autoMic: Int
 	) {
-		val uid = AuthCoreImplKT.getCurrentUid()
+		val uid = AuthCoreImplKT.currentUid
 		val roomInfo = AvRoomDataManager.get().roomInfo
 		// Compared before the request is sent. If roomInfo is null the flag is not set and no
 		// notification follows.
@@ -89,8 +89,8 @@ class RoomSettingVM : BaseViewModel() {
 		params["type"] = roomType.toString()
 		params["giftEffectSwitch"] = giftEffect.toString()
 		params["autoMic"] = autoMic.toString()
-		hold(RoomSettingModel.updateByAdmin(params)
-				.o(BiConsumer { t, err ->
+		addDisposableToTask(RoomSettingModel.updateByAdmin(params)
+				.subscribe({ t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {
@@ -133,7 +133,7 @@ class RoomSettingVM : BaseViewModel() {
 			giftEffect: Int,
 			autoMic: Int
 	) {
-		val uid = AuthCoreImplKT.getCurrentUid()
+		val uid = AuthCoreImplKT.currentUid
 		val roomInfo = AvRoomDataManager.get().roomInfo
 		if (roomInfo != null && roomInfo.giftEffectSwitch != giftEffect) {
 			changeGiftEffect = true
@@ -160,8 +160,8 @@ class RoomSettingVM : BaseViewModel() {
 		params["type"] = roomType.toString()
 		params["giftEffectSwitch"] = "" + giftEffect
 		params["autoMic"] = autoMic.toString()
-		hold(RoomSettingModel.updateRoomInfo(params)
-				.o(BiConsumer { t, err ->
+		addDisposableToTask(RoomSettingModel.updateRoomInfo(params)
+				.subscribe({ t, err ->
 					if (err != null) {
 						toastData.value = err.message ?: ""
 					} else if (t == null) {

@@ -15,12 +15,12 @@ class ChestGirdViewAdapter : BaseQuickAdapter<GiftRecordInfo, BaseViewHolder>(R.
      * Read once when the adapter is created, so a later language change only shows after a new
      * adapter is built.
      */
-    private val isEnglish = AppUtils.getCurrentLanguageIsLTR()
+    private val isEnglish = AppUtils.currentLanguageIsLTR
 
     override fun convert(holder: BaseViewHolder, item: GiftRecordInfo) {
 
         val imgIc = holder.getView<ImageView>(R.id.iv_giftimg)
-        ImageLoader.loadDefaultAvatar(context, "${item.picUrl}", imgIc)
+        ImageLoader.loadDefaultAvatar(context, "${item.getPicUrl()}", imgIc)
         // Left-to-right languages put the multiplier before the count ("X 3"), others after it ("3
         // X").
         if (isEnglish) {
