@@ -145,9 +145,9 @@ object UIHelper {
      */
     fun showCoinInsufficientDialog(act: Activity): BaseVBDialog<*>? {
         val payCore = PayCore
-        val isRechargeUser = payCore.isRechargeUser()
+        val isRechargeUser = payCore.isRechargeUser
         val hasFirstRecharge = payCore.hasFirstRecharge()
-        val goodsItem = payCore.getPromotionGoods()
+        val goodsItem = payCore.promotionGoods
         // Dialog choice, in order: a non-recharged user with a first-recharge offer and a
         // promotion item gets FirstRechargeDialog; with no first-recharge offer, the plain coin
         // dialog; otherwise the plain dialog if the offer was already shown today, else the offer

@@ -68,7 +68,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
     protected var mIsShowedCallExitDialog = false
 
     protected val giftAdapter = CallGiftAdapter().apply {
-        setVideo(true)
+        isVideo = true
         setOnItemClickListener { _, _, position ->
             val item = getItem(position)
             sendGift(item, 1, false)
@@ -190,7 +190,7 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
                     yqVGiftViewLine().gone()
                 }
             })
-            dialog.setOnTabSelectedChanged {
+            dialog.onTabSelectedChanged = {
                 // The selected tab is kept so the next opening starts on the same gift type.
                 mGiftDialogTabGiftType = it
             }
