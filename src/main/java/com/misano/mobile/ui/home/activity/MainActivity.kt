@@ -733,9 +733,9 @@ class MainActivity : BaseActivityKt() {
                     )
                 }
             })
-        mIMSendGiftFragmentDialog?.setOnTabSelectedChanged { tabIndex: Int ->
+        mIMSendGiftFragmentDialog?.onTabSelectedChanged = { tabIndex: Int ->
             (ActivityUtils.getTopActivity() as? P2PMessageActivity)?.run {
-                mGiftDialogTabGiftType = tabIndex
+                this.mGiftDialogTabGiftType = tabIndex
             }
         }
         mIMSendGiftFragmentDialog?.show(ui.supportFragmentManager)
