@@ -114,12 +114,6 @@ object RxTransformers {
     @JvmStatic
     fun <T : Any> ioToMainPaged(): Transformer<ServiceResult<*>, T> = unwrapping()
 
-    /** The paged lists (HomeModel): their callers read the data, typed by the upstream's result. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun <T : Any> th_m_io_t(): Transformer<ServiceResult<T>, T> =
-        Transformer { upstream -> upstream.map { unwrap(it, { data -> data as T }, null) }.ioToMainThread() }
-
     @JvmStatic
     fun <T : Any> handleDataOrDefault(default: () -> T): Transformer<ServiceResult<*>, T> = unwrapping(default)
 
