@@ -178,6 +178,7 @@ final class ZoneApi {
         for (String path : new String[]{"/gift/sendV3", "/gift/sendMultiple", "/gift/sendWholeMicroV3"}) s.on(path, true, r -> sendGift(s, r));
 
         Social.register(s);
+        Profiles.register(s);
         Rooms.register(s);
     }
 
@@ -234,11 +235,14 @@ final class ZoneApi {
         for (Routes.Account t : to) {
             t.charm += price * num;
             t.diamond += price * num / 10.0;
+            s.giftLog.add(obj("from", me.uid, "to", t.uid, "giftId", giftId, "num", num, "price", price, "roomUid", room == null ? 0 : room.uid, "time", System.currentTimeMillis()));
             JsonObject info = obj("uid", me.uid, "nick", Routes.str(sender, "nick"), "avatar", Routes.str(sender, "avatar"),
                     "targetUid", t.uid, "targetNick", Routes.str(t.profile, "nick"), "targetAvatar", Routes.str(t.profile, "avatar"),
                     "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
             info.add("gift", gift(g));
             s.push(t.uid, "chat_gift_notice", info);
+            RoomPlay play = RoomPlay.of(s);
+            if (play != null) play.onGift(room, me, t, (long) price * num);
             s.pushPurse(t);
             if (room != null) {
                 room.contributions.merge(me.uid, (long) price * num, Long::sum);

@@ -67,7 +67,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
         val emptyView: View =
             LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_view, null, false)
         adapter.setEmptyView(emptyView)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         binding.rcv.adapter = adapter
 
         // The confirm view must be registered here, or the child click listener below never fires.
@@ -91,7 +91,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
         val mCacheFollowingFirstPageListData = (requireActivity() as? MallDressUIActivity)
             ?.mCacheFollowingFirstPageListData
         if (mCacheFollowingFirstPageListData.isNullOrEmpty()) {
-            binding.srl.e()
+            binding.srl.autoRefresh()
         } else {
             adapter.setList(mCacheFollowingFirstPageListData)
         }
@@ -116,11 +116,11 @@ class SendDressToUserFragment : BaseFragmentKt() {
                                 ),
                         leftText = getString(com.misano.core.R.string.yq_Cancel),
                         rightText = getString(com.misano.core.R.string.yq_Confirm),
-                        dismissLeft = {
-                            it.dismiss()
+                        left = {
+                            dismiss()
                         },
-                        dismissRight = {
-                            it.dismiss()
+                        right = {
+                            dismiss()
                             //确认送出
                             mOnSendToUserListener?.onSend(
                                 this@SendDressToUserFragment,
@@ -150,13 +150,12 @@ class SendDressToUserFragment : BaseFragmentKt() {
         } else {
             mPage++
         }
-        hold(
-            FollowModel.getFollowing(
-                page = "$mPage",
-            ).p(
+        FollowModel.getFollowing(
+                pageNo = "$mPage",
+            ).subscribe(
                 Consumer {
-                    binding.srl.l()
-                    binding.srl.g()
+                    binding.srl.finishRefresh()
+                    binding.srl.finishLoadMore()
                     val result = it.data
                     if (isRefresh) {
                         // Only a refresh overwrites the activity cache, so it always holds page 1.
@@ -166,17 +165,16 @@ class SendDressToUserFragment : BaseFragmentKt() {
                         adapter.addData(result!!)
                     }
                     // A full page counts as possibly more: 20 items passes true, 19 passes false.
-                    binding.srl.w(result.size >= 20)
+                    binding.srl.setEnableLoadMore(result.size >= 20)
                     emptyViewShow(isRefresh)
                 },
                 Consumer {
                     emptyViewShow(isRefresh)
-                    binding.srl.l()
-                    binding.srl.g()
+                    binding.srl.finishRefresh()
+                    binding.srl.finishLoadMore()
                     this@SendDressToUserFragment.toast(it.message)
                 }
-            )
-        )
+            ).hold()
     }
 
     /**
@@ -197,7 +195,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
     @SuppressLint("NotifyDataSetChanged")
     private fun emptyViewShow(isRefresh: Boolean) {
         if (isRefresh) {
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
             adapter.notifyDataSetChanged()
         }
     }

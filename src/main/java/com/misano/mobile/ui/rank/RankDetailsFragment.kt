@@ -94,7 +94,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         if (isEnd()) {
             return
         }
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
         ToastUtils.show(error)
     }
 
@@ -105,7 +105,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         // Runs before the lists are filled. With a null rank it still resets the row to "-" and
         // "0", so values from an earlier load never remain.
         setMyDataView(resultInfo.currentUserRank)
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
 
         mTopLastList.clear()
         resultInfo.lastRankList?.let {
@@ -198,7 +198,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
                 headBinding.tvGoldThree, headBinding.ivIconThree, headBinding.cusTaillightViewThree, mTopThreeCurrent
             ) //top 3
 
-            mAdapter.setHeaderWithEmptyEnable(mCurrTopList.isNotEmpty()) //设置是否能够加载空布局
+            mAdapter.headerWithEmptyEnable = mCurrTopList.isNotEmpty() //设置是否能够加载空布局
             if (mTRankListWithoutTopThree.isEmpty() && mCurrTopList.isEmpty()) {
                 mAdapter.setEmptyView(AppR.layout.layout_empty_view)
             } else {
@@ -216,13 +216,11 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
 
     private fun getRoomRankList(dateType: Int, rankType: Int) {
         // Asks for up to 50 entries for the selected period and ranking type.
-        hold(
-            HomeModel.queryRankDataByType(dateType, rankType, 50)
-                .p(
+        HomeModel.queryRankDataByType(dateType, rankType, 50)
+                .subscribe(
                     Consumer<RankingResultInfo> { getRankListSuccess(it) },
                     Consumer<Throwable> { getRankListFail(it.message) }
-                )
-        )
+                ).hold()
 
     }
 
@@ -331,13 +329,13 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         // An end time of 0 or below stops the timer and shows a zeroed time instead of counting
         // down.
         if (endTime <= 0) {
-            headBinding.rankTvTime.setStart(false)
-            headBinding.rankTvTime.setEndTime(0)
+            headBinding.rankTvTime.isStart = false
+            headBinding.rankTvTime.endTime = 0
             headBinding.rankTvTime.setText("00 : 00 : 00 : 00")
             return
         }
-        headBinding.rankTvTime.setEndTime(endTime)
-        headBinding.rankTvTime.setStart(true)
+        headBinding.rankTvTime.endTime = endTime
+        headBinding.rankTvTime.isStart = true
     }
 
     override fun initViews(view: View?) {
@@ -347,7 +345,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         mType = arguments?.getInt("TYPE", TYPE_BILLIONAIRE) ?: TYPE_BILLIONAIRE
         mDateType = arguments?.getInt("tabId", TAG_DAILY) ?: TAG_DAILY
 
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         mAdapter = RankDetailsAdapter(mType)
         binding.recyclerView.setAdapter(mAdapter)
@@ -367,7 +365,7 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
         binding.imgAvatarThree.setOnClickListener(this)
         binding.tvNickThree.setOnClickListener(this)
 
-        binding.refreshLayout.C({ getRoomRankList(mDateType, mType) })
+        binding.refreshLayout.setOnRefreshListener({ getRoomRankList(mDateType, mType) })
         getRoomRankList(mDateType, mType)
 
         // Any date type other than daily or weekly falls through to the last-month title.

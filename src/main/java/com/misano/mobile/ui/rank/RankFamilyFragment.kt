@@ -83,7 +83,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
     override fun initViews(view: View?) {
         context?.let { context ->
             mDateType = arguments?.getInt("tabId", TAG_DAILY) ?: TAG_DAILY
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = mAdapter
 
@@ -102,7 +102,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickTwo.setOnClickListener(this)
             binding.imgAvatarThree.setOnClickListener(this)
             binding.tvNickThree.setOnClickListener(this)
-            binding.refreshLayout.C {
+            binding.refreshLayout.setOnRefreshListener {
 
                 viewModel.getFamilyRanks(mDateType, 50, 0, 8)
             }
@@ -123,7 +123,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             }
             // Shows the empty own-rank row ("--", blank name) until the first result arrives.
             setMyDataView()
-            binding.refreshLayout.e()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -133,7 +133,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
 
     override fun observe() {
         super.observe()
-        viewModel.getFamilyRanks().onSuccess {
+        viewModel.familyRanks.onSuccess {
             getRankListSuccess(it)
         }.onFailure {
             getRankListFail(it)
@@ -146,7 +146,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             if (itemBean.familyId <= 0) {
                 return@setOnItemClickListener
             }
-            FamilyHomeActivity.launch(activity = requireActivity(), itemBean.familyId)
+            FamilyHomeActivity.launch(context = requireActivity(), itemBean.familyId)
         }
     }
 
@@ -154,7 +154,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
         if (isEnd()) {
             return
         }
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
         ToastUtils.show(error)
     }
 
@@ -164,7 +164,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
         if (isEnd() || resultInfo == null) return
         val mUserInfo = resultInfo.currentUserRank
         setMyDataView(mUserInfo)
-        binding.refreshLayout.l()
+        binding.refreshLayout.finishRefresh()
 
         mTopLastList.clear()
         // If lastRankList is null, the list stays empty and each slot below falls back to the
@@ -256,7 +256,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             )
             // Keeps the header visible above the empty view only while there are top entries to
             // show.
-            mAdapter.setHeaderWithEmptyEnable(mCurrTopList.isNotEmpty())
+            mAdapter.headerWithEmptyEnable = mCurrTopList.isNotEmpty()
             if (mLastList.isEmpty() && mCurrTopList.isEmpty()) {
                 mAdapter.setEmptyView(com.yuanqi.hati.R.layout.layout_empty_view)
             } else {
@@ -281,7 +281,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.tvNickOne, headBinding.imgAvatarOne -> {//本期
                 if (mCurrTopList.isNotEmpty()) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mCurrTopList[0].familyId
                     )
                 }
@@ -291,7 +291,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.tvNickTwo, headBinding.imgAvatarTwo -> {//本期
                 if (mCurrTopList.size > 1) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mCurrTopList[1].familyId
                     )
                 }
@@ -301,7 +301,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             headBinding.tvNickThree, headBinding.imgAvatarThree -> {//本期
                 if (mCurrTopList.size > 2) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mCurrTopList[2].familyId
                     )
                 }
@@ -311,7 +311,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickOne, binding.imgAvatarOne -> {//上期
                 if (mTopLastList.isNotEmpty()) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mTopLastList[0].familyId
                     )
                 }
@@ -321,7 +321,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickTwo, binding.imgAvatarTwo -> {//上期
                 if (mTopLastList.size > 1) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mTopLastList[1].familyId
                     )
                 }
@@ -331,7 +331,7 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
             binding.tvNickThree, binding.imgAvatarThree -> {//上期
                 if (mTopLastList.size > 2) {
                     FamilyHomeActivity.launch(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         mTopLastList[2].familyId
                     )
                 }
@@ -431,12 +431,12 @@ class RankFamilyFragment : BaseFragmentKt(), View.OnClickListener {
         // A non-positive endTime stops the countdown and shows all zeros. Otherwise the end time
         // is set before the countdown is started.
         if (endTime <= 0) {
-            headBinding.rankTvTime.setStart(false)
-            headBinding.rankTvTime.setEndTime(0)
+            headBinding.rankTvTime.isStart = false
+            headBinding.rankTvTime.endTime = 0
             headBinding.rankTvTime.text = "00 : 00 : 00 : 00"
         } else {
-            headBinding.rankTvTime.setEndTime(endTime)
-            headBinding.rankTvTime.setStart(true)
+            headBinding.rankTvTime.endTime = endTime
+            headBinding.rankTvTime.isStart = true
         }
 
     }

@@ -40,7 +40,7 @@ import com.misano.mobile.utils.ext.multiGalleryCfg
 import com.misano.mobile.utils.register
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import collection.ListUtils
+import utils.ListUtils
 import watcher.SimpleTextWatcher
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -274,7 +274,7 @@ class DynamicPostFragment : BaseFragmentKt() {
         mBinding.etContent.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 //点击输入框埋点
-                fbMoment(this, 3014)
+                this.fbMoment(3014)
             }
         }
     }
@@ -299,7 +299,7 @@ class DynamicPostFragment : BaseFragmentKt() {
 
     private fun openGallery() {
         // 添加图片点击埋点
-        fbMoment(this, 3015)
+        this.fbMoment(3015)
         // Gallery selection runs only after storage and camera permissions are granted.
         PermissionAssist.requestStorageAndCamera(
             requireActivity(),
@@ -313,8 +313,8 @@ class DynamicPostFragment : BaseFragmentKt() {
                     mLocalMedia.addAll(result)
                     updateView(mLocalMedia)
                 },
-                selectedList = mLocalMedia,
-                maxSelectNum = 9
+                mediaList = mLocalMedia,
+                maxNum = 9
             )
         }
     }
@@ -326,7 +326,7 @@ class DynamicPostFragment : BaseFragmentKt() {
             toast(R.string.yq_Enter_dynamic_content)
         } else {
             //发布动态埋点
-            fbMoment(this, 3012)
+            this.fbMoment(3012)
 
             mDialogManager.showLoading(getString(R.string.yq_Publishing))
             // Each upload reports through the callback registered in uploadPictureAndVoice, and
@@ -351,7 +351,7 @@ class DynamicPostFragment : BaseFragmentKt() {
     private fun registerBackPressed() {
         // Returning true consumes the back press while the confirm dialog shows; false lets
         // default back handling run.
-        addOnBackPressed(this, this) {
+        this.addOnBackPressed(this) {
             if (hasContent()) {
                 dialogManager?.showConfirmDialog(
                     getString(R.string.yq_Are_you_sure_to_give_up_posting_moments),
@@ -360,7 +360,7 @@ class DynamicPostFragment : BaseFragmentKt() {
                 true
             } else {
                 // 返回键点击动态文本埋点
-                fbMoment(this, 3011)
+                this.fbMoment(3011)
                 false
             }
         }
@@ -415,8 +415,8 @@ class DynamicPostFragment : BaseFragmentKt() {
             param["topicId"] = mTopicId.toString()
         }
         param["type"] = mType.toString()
-        hold(MomentModel.publicDynamic(param).c(bindToLifecycle())
-            .p({ result: ServiceResult<String> ->
+        MomentModel.publicDynamic(param).compose(bindToLifecycle())
+            .subscribe({ result: ServiceResult<String> ->
                 hideLoadingDialog()
                 // All upload state is reset after any server response, including a rejected post.
                 // The error branch below leaves it untouched.
@@ -433,7 +433,7 @@ class DynamicPostFragment : BaseFragmentKt() {
                 }
             }, { _: Throwable -> hideLoadingDialog()
                     toast(R.string.yq_Please_try_again_later)
-            }))
+            }).hold()
     }
 
 
@@ -480,7 +480,7 @@ class DynamicPostFragment : BaseFragmentKt() {
                 }
             }
 
-            override fun failure(fileUploadFailInfo: UploadFailureInfo) {
+            override fun failure(fileUploadFailInfo: UploadFailureInfo?) {
                 mAtomicInteger.incrementAndGet()
                 // Only the success path publishes; when the final callback is a failure, the
                 // loading dialog closes and nothing is posted.
@@ -517,7 +517,7 @@ class DynamicPostFragment : BaseFragmentKt() {
         uploadPictureAndVoice()
         updateView(mLocalMedia)
         mBinding.root.setOnTouchListener { _, event ->
-            if (event != null && event.action == MotionEvent.ACTION_DOWN) KeyboardUtils.e(activity)
+            if (event != null && event.action == MotionEvent.ACTION_DOWN) KeyboardUtils.hideSoftInput(activity)
             // Returns false so the touch is not consumed.
             false
         }
@@ -529,7 +529,7 @@ class DynamicPostFragment : BaseFragmentKt() {
     @SuppressLint("CheckResult")
     override fun observe() {
         //监听切换话题
-        register(this, RxBus.flowable(TopicInfoEvent::class.java),
+        this.register(RxBus.flowable(TopicInfoEvent::class.java),
             { showTalk(it.hotTopicInfo) })
     }
 
@@ -541,12 +541,12 @@ class DynamicPostFragment : BaseFragmentKt() {
             com.yuanqi.hati.R.id.yq_iv_back -> {
                 onBack()
                 // 返回动态点击动态文本埋点
-                fbMoment(Unit, 3011)
+                Unit.fbMoment(3011)
             }
             com.yuanqi.hati.R.id.cl_title -> {
                 // 带话题发布动态点击添加话题文本埋点
                 HotTopicActivity.start(mContext, 3)
-                fbMoment(Unit, 3013)
+                Unit.fbMoment(3013)
             }
             com.yuanqi.hati.R.id.iv_title_cancel -> {
                 //取消话题

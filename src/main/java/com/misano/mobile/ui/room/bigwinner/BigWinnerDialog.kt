@@ -110,11 +110,16 @@ class BigWinnerDialog(
 
     //活动结束，结束活动操作
     private fun finishTips() {
-        TipsSimpleDialog(mContext, message = getString(com.misano.core.R.string.yq_big_winner_finish_hint),
-            sureClick = {
-                it.dismiss()
+        TipsSimpleDialog(mContext, content = getString(com.misano.core.R.string.yq_big_winner_finish_hint),
+            right = {
+                dismiss()
+                this@BigWinnerDialog.finishRound()
+            }).show()
+    }
+
+    private fun finishRound() {
                 showWait()
-                addTask(NewRoomModel.bigWinnerFinish(roomId).p({
+                hold(NewRoomModel.bigWinnerFinish(roomId).subscribe({
                     dismissWait()
                     if (it.isSuccess()) {
                         // The dialog closes only when finishing succeeds; on failure it stays open
@@ -125,14 +130,13 @@ class BigWinnerDialog(
                     dismissWait()
                     toast(it.message)
                 }))
-            }).show()
     }
 
     /**
      * 加入游戏
      */
     private fun joinGame() {
-        addTask(NewRoomModel.bigWinnerJoin(roomId).p({
+        hold(NewRoomModel.bigWinnerJoin(roomId).subscribe({
             if (!it.isSuccess()) toast(it.message)
         }, {
             toast(it.message)
@@ -145,7 +149,7 @@ class BigWinnerDialog(
     private fun kickGamer(position: Int) {
         val item = adapter.getItem(position)
         showWait()
-        addTask(NewRoomModel.bigWinnerKick(roomId, item.uid).p({
+        hold(NewRoomModel.bigWinnerKick(roomId, item.uid).subscribe({
             dismissWait()
             // A success without data is still reported as a failure.
             if (!it.isSuccess() || it.data == null) toast(it.message)
@@ -263,7 +267,7 @@ class BigWinnerDialog(
         // second start request.
         binding.tvStart.isEnabled = false
         showWait()
-        addTask(NewRoomModel.bigWinnerStart(roomId).p({
+        hold(NewRoomModel.bigWinnerStart(roomId).subscribe({
             binding.tvStart.isEnabled = true
             dismissWait()
             if (!it.isSuccess()) {

@@ -3,7 +3,7 @@ package com.misano.mobile.ui.room.intimate
 import android.app.Activity
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.SvgaFinishedCallback
+import svga.SvgaCallback
 import com.blankj.utilcode.util.SpanUtils
 import com.misano.core.gift.GiftInfo
 import com.misano.core.gift.manager.GiftDataManager
@@ -56,8 +56,8 @@ class ConfessionConfirmDialog(
             initGiftData(bondGiftList)
         } else {
             showWait()
-            addTask(
-                NewRoomModel.intimacyGiftList().p({
+            hold(
+                NewRoomModel.intimacyGiftList().subscribe({
                     dismissWait()
                     initGiftData(it.data)
                 }, {
@@ -69,7 +69,7 @@ class ConfessionConfirmDialog(
 
         binding.svgaView.gone()
 
-        binding.svgaView.callback = object : SvgaFinishedCallback {
+        binding.svgaView.callback = object : SvgaCallback {
             override fun onFinished() {
                 binding.svgaView.gone()
             }
@@ -81,7 +81,7 @@ class ConfessionConfirmDialog(
      * A null list becomes an empty one. The GiftInfo items themselves are shared, so isSelected is
      * set on the caller's objects.
      */
-    private fun initGiftData(data: MutableList<GiftInfo>?) {
+    private fun initGiftData(data: List<GiftInfo>?) {
         val giftList = mutableListOf<GiftInfo>().apply {
             addAll(data ?: mutableListOf())
         }
@@ -148,7 +148,7 @@ class ConfessionConfirmDialog(
         req.receiveUid = cpId
         req.roomId = roomId
         req.giftId = item.giftId
-        hold(NewRoomModel.intimacyConfession(req).p({
+        hold(NewRoomModel.intimacyConfession(req).subscribe({
             dismissWait()
             if (it.isSuccess) {
                 submitSuccess()
@@ -186,7 +186,7 @@ class ConfessionConfirmDialog(
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            singleClickByContextKey(mAct, 200) {
+            mAct.singleClickByContextKey(200) {
                 // The old selection is cleared before the new one is set, so at most one gift is
                 // marked. Taps within 200 ms are dropped.
                 adapter.data.indexOfFirst { it.isSelected }.takeIf { it >= 0 }

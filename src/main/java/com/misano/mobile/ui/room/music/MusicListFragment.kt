@@ -54,7 +54,7 @@ import kotlin.math.floor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import textwatcher.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 
 class MusicListFragment : BaseFragmentKt() {
 
@@ -113,7 +113,7 @@ class MusicListFragment : BaseFragmentKt() {
         // Must be set before updateMusicInfo below, which replays this music when the player is
         // idle.
         mMusicInfo = PlayerCoreImpl.get().currentMusic
-        mHistoryBox = DbUtil.getBoxStore()?.boxFor(MusicHistoryDbInfo::class.java)
+        mHistoryBox = DbUtil.boxStore?.boxFor(MusicHistoryDbInfo::class.java)
         imListener()
         progressListener()
         editTextListener()
@@ -124,7 +124,7 @@ class MusicListFragment : BaseFragmentKt() {
         updateHistory()
         switchMusicMode(true)
         addOnBackPressed(this) {
-            FragmentUtils.pop(this)
+            FragmentUtils.pop(parentFragmentManager)
             true
         }
     }
@@ -162,7 +162,7 @@ class MusicListFragment : BaseFragmentKt() {
             mBinding.ivMusicMore
         ) {
             when (it) {
-                mBinding.yqIvBack -> FragmentUtils.pop(this)
+                mBinding.yqIvBack -> FragmentUtils.pop(parentFragmentManager)
                 mBinding.tvMymusic -> tabClick(0)
                 mBinding.tvHotmusic -> tabClick(1)
                 mBinding.ivMusicState -> changeMusicState()
@@ -233,7 +233,7 @@ class MusicListFragment : BaseFragmentKt() {
 
 
     private fun imListener() {
-        hold(IMNetEaseManager.get().chatRoomEventObservable
+        holdTask(IMNetEaseManager.get().chatRoomEventObservable
             .compose(bindToLifecycle())
             .subscribe { event ->
                 if (event == null) return@subscribe
@@ -509,16 +509,16 @@ class MusicListFragment : BaseFragmentKt() {
             toast(R.string.yq_Mic_spot_disabled_cant_play_music)
         } else {
             mMusicInfo?.let { musicInfo ->
-                getDialogManager()?.showProgressDialog(getString(com.misano.core.R.string.yq_loading))
+                dialogManager?.showProgressDialog(getString(com.misano.core.R.string.yq_loading))
                 mViewModel.playMusic(musicInfo, {localPath ->
-                    getDialogManager()?.dismissDialog()
+                    dialogManager?.dismissDialog()
                     musicInfo.localPath = localPath
                     PlayerCoreImpl.get().play2(musicInfo, 0)
                     sendPlay()
                     postEvent(MusicPlayEvent())
 
                 }, {error ->
-                    getDialogManager()?.dismissDialog()
+                    dialogManager?.dismissDialog()
                     toast(error)
                 })
             }

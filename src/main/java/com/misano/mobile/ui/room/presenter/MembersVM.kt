@@ -12,7 +12,7 @@ import com.misano.mobile.ui.room.members.MembersFragment
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers
+import rxtransform.RxTransformers
 
 class MembersVM : BaseViewModel() {
     val onMemberDownUpMicRefresh = MutableLiveData<MemberDownUpMicRefresh>()
@@ -21,9 +21,9 @@ class MembersVM : BaseViewModel() {
     val onRoomManagerUserInfo = MutableLiveData<Result<RoomManagerUserInfoSuccess>>()
 
     fun getRoomOnLineUserInfo(roomId: Long, page: Int) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.getRoomOnLineUserInfo(roomId, page)
-                .p({
+                .subscribe({
                     if (it.isSuccess) {
                         // The page number travels with the data, so each result carries the page
                         // it came from.
@@ -41,17 +41,17 @@ class MembersVM : BaseViewModel() {
     }
 
     fun getRoomAdminAndViewerList(roomId: Long) {
-        hold(Single.zip(
+        addDisposableToTask(Single.zip(
                 NewRoomModel.getRoomManagerUserInfo(roomId, 1),
                 NewRoomModel.getRoomOnLineUserInfo(roomId, 1)
             ) { managerList, userList ->
-                val list = ArrayList<MutableList<UserInfo>>()
+                val list = ArrayList<List<UserInfo>>()
                 // Index 0 holds the manager list and index 1 the viewer list; RefreshSuccess below
                 // reads them in that order.
-                list.add(managerList.data)
-                list.add(userList.data)
+                list.add(managerList.data ?: emptyList())
+                list.add(userList.data ?: emptyList())
                 list
-            }.p({
+            }.subscribe({
                 onRefreshSuccess.value = Result.success(RefreshSuccess(it[0], it[1]))
             }, {
                 onRefreshSuccess.value = Result.failure(it)
@@ -60,9 +60,9 @@ class MembersVM : BaseViewModel() {
     }
 
     fun getRoomManagerUserInfo(roomId: Long, page: Int) {
-        hold(
+        addDisposableToTask(
             NewRoomModel.getRoomManagerUserInfo(roomId, page)
-                .p({
+                .subscribe({
                     if (it.isSuccess) {
                         onRoomManagerUserInfo.value = Result.success(RoomManagerUserInfoSuccess(page, it.data))
                     } else {
@@ -81,7 +81,7 @@ class MembersVM : BaseViewModel() {
         if (!TextUtils.isEmpty(account) && dataList != null && !dataList.isEmpty()) {//数据非空判断
             // Binding to fragment DESTROY ends the search with the fragment, so no result is
             // published after it.
-            addDisposableToTask(Single.d<Int> { emitter ->
+            addDisposableToTask(Single.create<Int> { emitter ->
                 val size = dataList.size
                 // The first matching index is emitted; if no uid matches, nothing is emitted.
                 for (i in 0 until size) {
@@ -92,14 +92,14 @@ class MembersVM : BaseViewModel() {
                         val accid = imChatRoomMember.uid.toString()
                         if (accid == account) {
                             emitter.onSuccess(i)
-                            return@d
+                            return@create
                         }
                     }
                 }
             }
-                .c(frag.bindUntilEvent(FragmentEvent.DESTROY))
-                .c(RxTransformers.transformer())
-                .p({
+                .compose(frag.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(RxTransformers.defaultTransformer())
+                .subscribe({
                     onMemberDownUpMicRefresh.value = MemberDownUpMicRefresh(it!!, isManager)
                 }, {
                     it.printStackTrace()

@@ -22,7 +22,7 @@ import com.misano.mobile.ui.dialog.TipsDialog
 import com.misano.mobile.view.widget.BasicInfoItemView
 import com.jzxiang.pickerview.data.Type
 import java.util.Calendar
-import rx.RxTransformers
+import rxtransform.RxTransformers
 
 class UserInfoModifyHelper {
 
@@ -63,7 +63,7 @@ class UserInfoModifyHelper {
             showRegion(activity, mCountryList, biiv)
             return
         }
-        val d = LoginModel.indonesiaProvinceList.compose(RxTransformers.bindToActivity(activity))
+        val d = LoginModel.getIndonesiaProvinceList().compose(RxTransformers.bindToActivity(activity))
             .subscribe { result, e ->
                 when {
                     e != null -> {
@@ -89,7 +89,7 @@ class UserInfoModifyHelper {
     // 选地区的时候使用
     private fun showRegion(
         activity: BaseActivityKt,
-        countryList: List<IndonesiaCountryInfo>, biiv: BasicInfoItemView
+        countryList: MutableList<IndonesiaCountryInfo>, biiv: BasicInfoItemView
     ) {
         val title = activity.getString(R.string.yq_str_basic_info_region)
         RegionDialog(

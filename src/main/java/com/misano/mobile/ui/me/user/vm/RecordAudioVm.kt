@@ -17,7 +17,7 @@ class RecordAudioVm : BaseViewModel() {
 
     fun save(url: String, duration: Long) {
         val info = UserInfo()
-        info.uid = AuthCoreImplKT.getCurrentUid()
+        info.uid = AuthCoreImplKT.currentUid
         info.userVoice = url
         // Long to Int keeps only the low 32 bits, so durations beyond Int.MAX_VALUE wrap.
         info.voiceDura = duration.toInt()
@@ -26,7 +26,7 @@ class RecordAudioVm : BaseViewModel() {
 
     fun delete() {
         val info = UserInfo()
-        info.uid = AuthCoreImplKT.getCurrentUid()
+        info.uid = AuthCoreImplKT.currentUid
         info.userVoice = ""
         info.voiceDura = 0
         UserCoreImplKt.deleteVoice(info)
@@ -37,7 +37,7 @@ class RecordAudioVm : BaseViewModel() {
         // When upload returns null, no listener is attached and uploadFile never emits.
         val tt = AmazonS3Util.upload(activity, key, file)
         // b registers the transfer listener on the observer
-        tt?.b(object : TransferListener {
+        tt?.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 // Only COMPLETED posts a URL; other non-error states post nothing.
                 if (state == TransferState.COMPLETED) {

@@ -49,7 +49,7 @@ class RoomTipActivity : BaseActivityKt() {
         // With no current room, Save sends nothing.
         if (roomInfo != null) {
             val uid = AuthCoreImplKT.currentUid
-            val ticket = AuthCoreImplKT.getTicket()
+            val ticket = AuthCoreImplKT.ticket
             // The room's current tagId is sent with the notice. "type" is fixed at "3" for a
             // notice update.
             val map = hashMapOf(
@@ -71,7 +71,7 @@ class RoomTipActivity : BaseActivityKt() {
             }
             // bindToLifecycle disposes the request at the matching end event, so a late reply does
             // not reach a finished screen.
-            hold(request.compose(bindToLifecycle()).subscribe(
+            holdTask(request.compose(bindToLifecycle()).subscribe(
                 {
                     if (it != null && it.isSuccess) {
                         // The local room copy is updated only after the server accepts, so it

@@ -10,7 +10,7 @@ import com.misano.mobile.base.activity.BaseActivityKt
 import com.misano.mobile.utils.ext.singleGalleryCfgRatio
 import com.misano.mobile.utils.ext.singleTakePhotoCfgRatio
 import com.luck.picture.lib.basic.PictureSelector
-import collection.ListUtils
+import utils.ListUtils
 import java.io.File
 
 /**
@@ -21,7 +21,7 @@ class PhotoRoomBgHelper {
     private val TAG = "PhotoRoomBgHelper"
     fun openGallery(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         PictureSelector.create(act).singleGalleryCfgRatio(
-            onResultEvent = { result ->
+            success = { result ->
                 if (ListUtils.isNotEmpty(result)) {
                     // A non-empty sandboxPath is preferred, and realPath is used otherwise. A null
                     // path becomes the text "null" through toString(), so a File is still built
@@ -36,15 +36,15 @@ class PhotoRoomBgHelper {
                     act.toast(R.string.yq_Upload_failed)
                 }
             },
-            boo = true,
-            x = 9,
-            y = 16
+            crop = true,
+            aspectRatioX = 9,
+            aspectRatioY = 16
         )
     }
 
     fun takePhoto(act: BaseActivityKt, uploadFileBlock: (File) -> Unit) {
         PictureSelector.create(act).singleTakePhotoCfgRatio(
-            onResultEvent = { result ->
+            success = { result ->
                 if (ListUtils.isNotEmpty(result)) {
                     if (!TextUtils.isEmpty(result[0]?.sandboxPath)) {
                         uploadFileBlock.invoke(File(result[0]?.sandboxPath.toString()))
@@ -54,9 +54,9 @@ class PhotoRoomBgHelper {
                     act.toast(R.string.yq_Upload_failed)
                 }
             },
-            boo = true,
-            x = 9,
-            y = 16
+            crop = true,
+            aspectRatioX = 9,
+            aspectRatioY = 16
         )
     }
 

@@ -28,16 +28,16 @@ class MusicVM : BaseViewModel() {
 
     //音乐下载次数统计
     private fun downLoadCount(id: Int) {
-        MusicModel.playbackDownloadTimes(id.toString()).n()
+        MusicModel.playbackDownloadTimes(id.toString()).subscribe()
     }
 
     /**
      * 添加热门
      */
     fun add(songId: Int, position: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(MusicModel.addHotMusic(songId.toString())
-            .c(provider.bindToLifecycle())
-            .p({
+        addDisposableToTask(MusicModel.addHotMusic(songId.toString())
+            .compose(provider.bindToLifecycle())
+            .subscribe({
                 // A response that is not a success emits nothing. Only thrown errors reach
                 // toastData.
                 if (it.isSuccess) {
@@ -54,9 +54,9 @@ class MusicVM : BaseViewModel() {
      * 删除我的
      */
     fun del(songId: Int, position: Int, provider: LifecycleProvider<FragmentEvent>) {
-        hold(MusicModel.delMyMusic(songId.toString())
-            .c(provider.bindToLifecycle())
-            .p({
+        addDisposableToTask(MusicModel.delMyMusic(songId.toString())
+            .compose(provider.bindToLifecycle())
+            .subscribe({
                 if (it.isSuccess) {
                     delMusicData.value = position
                 }
@@ -111,9 +111,9 @@ class MusicVM : BaseViewModel() {
      */
     fun requestHotMusic(page: Int, key: String = "", provider: LifecycleProvider<FragmentEvent>) {
         // Each page asks for 200 entries.
-        hold(
-            MusicModel.hotMusicList(key, page.toString(), "200").c(provider.bindToLifecycle())
-                .p({
+        addDisposableToTask(
+            MusicModel.hotMusicList(key, page.toString(), "200").compose(provider.bindToLifecycle())
+                .subscribe({
                     // A response that is not a success leaves the LiveData unchanged.
                     if (it.isSuccess) {
                         hotMusicData.value = Result.success(it.data)
@@ -129,9 +129,9 @@ class MusicVM : BaseViewModel() {
      * 请求我的列表
      */
     fun requestMyMusic(page: Int, key: String = "", provider: LifecycleProvider<FragmentEvent>) {
-        hold(
-            MusicModel.myMusicList(key, page.toString(), "200").c(provider.bindToLifecycle())
-                .p({
+        addDisposableToTask(
+            MusicModel.myMusicList(key, page.toString(), "200").compose(provider.bindToLifecycle())
+                .subscribe({
                     if (it.isSuccess) {
                         myMusicData.value = Result.success(it.data)
                     }
