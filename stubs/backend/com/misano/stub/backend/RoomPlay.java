@@ -16,7 +16,7 @@
  *  - gift rocket: every gift coin in a room fills the room's rocket (ROCKET_LEVEL_MAX coins a level); a full level
  *    launches: the biggest contributor and the one who filled it get prizes, and the room sees the launch;
  *  - star trek: a travel costs STAR_TREK_PRICE coins a try and gives a gift of the prize pool per try;
- *  - global travel: bets on cities; a round draws one city; a bet on it pays ×CITY_ODDS;
+ *  - global travel: bets on cities; a round (hati.travel.roundMillis, 60 s) draws one city; a bet on it pays ×CITY_ODDS;
  *  - intimacy: gift coins between two users are their intimacy; a confession (with a CP gift) asks the other to be
  *    lovers; agree makes them lovers, refuse tells the sender.
  */
@@ -709,7 +709,7 @@ final class RoomPlay {
             return obj("countdown", left, "goldNum", (long) r.me().gold, "wagerGolds", Games.WAGER_GOLDS, "step", 1, "uid", r.me().uid,
                     "historyResult", cityRounds.stream().limit(10).map(x -> city((int) x.get("cityId").getAsLong(), 0)).collect(Collectors.toList()),
                     "userPutInList", mine.entrySet().stream().map(e -> city(e.getKey().intValue(), e.getValue())).collect(Collectors.toList()),
-                    "usersMvpList", List.of(), "startTime", String.valueOf(cityRoundEnds - 60_000));
+                    "usersMvpList", List.of(), "startTime", String.valueOf(cityRoundEnds - travelMillis()));
         });
         s.on("/game/pongpong/travel", true, r -> bet(r, r.s("cityId")));
         s.on("/game/pongpong/travelV2", true, r -> bet(r, r.s("cityIds")));
@@ -729,6 +729,10 @@ final class RoomPlay {
         });
     }
 
+    static long travelMillis() {
+        return Long.getLong("hati.travel.roundMillis", 60_000);
+    }
+
     JsonObject city(int id, long gold) {
         return obj("cityId", id, "cityName", CITIES[(id - 1) % CITIES.length], "goldNum", gold, "putInGold", gold);
     }
@@ -736,7 +740,7 @@ final class RoomPlay {
     Object bet(Routes.Req r, String ids) {
         long gold = r.n("goldNum");
         if (ids == null || ids.isEmpty() || gold <= 0) throw new Routes.Refused(400, "choose a city and the coins");
-        if (cityRoundEnds == 0) cityRoundEnds = System.currentTimeMillis() + 60_000;
+        if (cityRoundEnds == 0) cityRoundEnds = System.currentTimeMillis() + travelMillis();
         String[] list = ids.split(",");
         for (String id : list) if (num(id) < 1 || num(id) > CITIES.length) throw new Routes.Refused(400, "no such city");
         s.spend(r.me(), gold * list.length);
@@ -760,7 +764,7 @@ final class RoomPlay {
                     "cityDTOList", e.getValue().entrySet().stream().map(b -> city(b.getKey().intValue(), b.getValue())).collect(Collectors.toList())));
         }
         cityBets.clear();
-        cityRoundEnds = now + 60_000;
+        cityRoundEnds = now + travelMillis();
         for (Routes.Room room : s.rooms.values()) s.pushRoom(room.roomId, "fruit_vegetable_update", obj("cityId", drawn));
     }
 
