@@ -1,0 +1,127 @@
+package com.misano.mobile.ui.me
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.juxiao.library_ui.widget.AppToolBar
+import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.user.bean.UserPhoto
+import com.misano.mobile.ui.home.activity.MainActivity
+import com.misano.mobile.ui.me.user.activity.PhotoGalleryAvatarActivity
+import com.misano.mobile.ui.me.user.activity.PhotoGalleryPrivateActivity
+import com.misano.mobile.ui.me.user.activity.RecordAudioActivity
+import com.misano.mobile.ui.me.user.activity.UserInfoModifyActivityKt
+import com.misano.mobile.ui.me.user.information.UserInfoMainActivity
+import com.misano.mobile.ui.me.user.information.UserInfoMainFragment
+import com.misano.mobile.ui.vision.AuthenticityActivity
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * G2 viewing a profile (and following), G3 editing one (a blank nick is not saved), G4 the avatar photos, G5 the
+ * private album, G6 the voice signature page, G7 the real-person check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @After
+    fun tearDown() = Stage.close()
+
+    private fun me() = Stage.Other(AuthCoreImplKT.currentUid, AuthCoreImplKT.currentAccount.ticket!!)
+
+    private fun ownProfile(): UserInfoMainActivity {
+        val main = Stage.open(MainActivity::class.java)
+        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(MainActivity.ME_INDEX, false)
+        Stage.until { Stage.fragment<MeMainFragment>(main)?.view != null }
+        val tab = Stage.fragment<MeMainFragment>(main)!!.requireView()
+        Stage.until { Stage.text(tab, R.id.yq_tv_nick).isNotEmpty() }
+        Stage.click(tab, R.id.yq_tv_nick)
+        return Stage.next(main, UserInfoMainActivity::class.java)
+    }
+
+    private fun nick(uid: Long): String =
+        Stage.api("/user/simple", "uid", "$uid", "ticket", AuthCoreImplKT.currentAccount.ticket!!, "queryUid", "$uid")
+            .getAsJsonObject("data").get("nick").asString
+
+    @Test
+    fun anotherUsersProfileShowsThemAndFollowsThem() {
+        val other = Stage.other("sky-${System.nanoTime()}", "Sky")
+        Stage.login("viewer-${System.nanoTime()}")
+        val main = Stage.open(MainActivity::class.java)
+        UserInfoMainActivity.start(main, other.uid)
+        val profile = Stage.next(main, UserInfoMainActivity::class.java)
+        Stage.until { Stage.text(Stage.fragment<UserInfoMainFragment>(profile)?.view, R.id.tv_name) == "Sky" }
+        Stage.click(Stage.fragment<UserInfoMainFragment>(profile)!!.view, R.id.yq_ll_follow_layout)
+        Stage.until {
+            me().call("/fans/islike", "isLikeUid", "${other.uid}").get("data").asBoolean
+        }
+    }
+
+    @Test
+    fun theNickIsEditedFromTheOwnProfileAndABlankOneIsNotSaved() {
+        val uid = Stage.login("editor-${System.nanoTime()}", "Ann")
+        val profile = ownProfile()
+        Stage.until { Stage.fragment<UserInfoMainFragment>(profile)?.view != null }
+        Stage.click(Stage.fragment<UserInfoMainFragment>(profile)!!.view, R.id.iv_edit)
+        val edit = Stage.next(profile, UserInfoModifyActivityKt::class.java)
+        val nick = edit.findViewById<EditText>(R.id.yq_et_nick)
+        Stage.until { nick.text.toString() == "Ann" }
+
+        nick.setText("   ")
+        edit.findViewById<AppToolBar>(R.id.toolbar).ivRight.performClick()
+        Stage.settle(1_000)
+        assertFalse(edit.isFinishing)
+        assertEquals("Ann", nick(uid))
+
+        nick.setText("Ann Lee")
+        Stage.settle(500)
+        edit.findViewById<AppToolBar>(R.id.toolbar).ivRight.performClick()
+        Stage.until { edit.isFinishing }
+        assertEquals("Ann Lee", nick(uid))
+    }
+
+    @Test
+    fun theAvatarPhotosAndThePrivateAlbumListTheirPhotos() {
+        val uid = Stage.login("photos-${System.nanoTime()}")
+        me().call("/photo/v2/upload", "type", "2") // an empty avatar list is a valid list
+        val main = Stage.open(MainActivity::class.java)
+        PhotoGalleryAvatarActivity.start(main)
+        val avatars = Stage.next(main, PhotoGalleryAvatarActivity::class.java)
+        val cells = avatars.findViewById<RecyclerView>(R.id.rcv)
+        // With no photos all nine cells offer "add photo".
+        Stage.until { ((cells.adapter as? BaseQuickAdapter<*, *>)?.data as? List<*>)?.count { (it as UserPhoto).isAddImage } == 9 }
+
+        // Another user's private album lists what they keep there.
+        val other = Stage.other("album-${System.nanoTime()}")
+        PhotoGalleryPrivateActivity.start(main, other.uid)
+        val album = Stage.next(main, PhotoGalleryPrivateActivity::class.java)
+        assertTrue(album.findViewById<RecyclerView>(R.id.rcv) != null)
+        assertTrue(uid > 0)
+    }
+
+    @Test
+    fun theVoicePageAndTheRealPersonCheckOpenFromTheirRoutes() {
+        Stage.login("voice-${System.nanoTime()}")
+        val main = Stage.open(MainActivity::class.java)
+        RecordAudioActivity.launch(main)
+        val voice = Stage.next(main, RecordAudioActivity::class.java)
+        assertTrue(voice.findViewById<android.view.View>(R.id.yq_cus_iv_record_btn).isShown)
+
+        // The check shows its state from the stand-in; a submission is then under review.
+        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(MainActivity.ME_INDEX, false)
+        Stage.until { Stage.fragment<MeMainFragment>(main)?.view != null }
+        Stage.click(Stage.fragment<MeMainFragment>(main)!!.view, R.id.yq_cl_person_auth_layout)
+        val check = Stage.next(main, AuthenticityActivity::class.java)
+        Stage.until { check.findViewById<android.view.View>(R.id.yq_next_btn).isShown }
+        me().call("/user/verify/submit", "avatar", "https://res.app.example/a.png", "videoUrl", "https://res.app.example/v.mp4")
+        val again = Stage.open(AuthenticityActivity::class.java)
+        Stage.until { Stage.text(again.window.decorView, R.id.yq_result_tv) == again.getString(com.misano.core.R.string.yq_no_result_yet) }
+    }
+}

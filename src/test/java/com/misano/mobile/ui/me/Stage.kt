@@ -1,0 +1,139 @@
+package com.misano.mobile.ui.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.eventbus.CompleteProfileEvent
+import com.misano.core.eventbus.LoginEvent
+import com.misano.core.manager.AppZoneHostManager
+import com.misano.core.model.GlobalServerModel
+import com.misano.framework.rx.RxBus
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.misano.stub.backend.BackendServer
+import com.yuanqihudong.ndk.JniUtils
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The stage of ui4's job tests: the backend stand-in (one per test JVM, on a free port), the app's
+ * global host pointed at it, and accounts logged in through the app's own ID login and profile save.
+ */
+object Stage {
+    val server: BackendServer by lazy { BackendServer.start(0) }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Points the started app at the stand-in. */
+    fun start() {
+        System.setProperty("hati.global.host", server.baseUrl())
+        System.setProperty("hati.nim.host", server.baseUrl())
+        AppZoneHostManager.initGlobalHost()
+    }
+
+    /**
+     * Logs the ID in as the app does (a new ID registers, completes its profile and logs in again);
+     * the app ends logged in as that user, whose uid is returned.
+     */
+    fun login(id: String, nick: String = id, gender: Int = 1): Long {
+        start()
+        var complete = false
+        var loggedIn = false
+        val a = RxBus.flowable(CompleteProfileEvent::class.java).subscribe { complete = true }
+        val b = RxBus.flowable(LoginEvent::class.java).subscribe { loggedIn = true }
+        AuthCoreImplKT.login(id, "pw-$id", "DEV")
+        until { complete || loggedIn }
+        if (!loggedIn) {
+            val profile = mutableMapOf("nick" to nick, "birth" to "2000-01-02", "gender" to "$gender", "countryCode" to "ID")
+            GlobalServerModel.userSave(profile).subscribe({ AuthCoreImplKT.checkUserInfo(false, it.data, true) }, { fail(it.message) })
+            until { loggedIn }
+        }
+        a.dispose()
+        b.dispose()
+        return AuthCoreImplKT.currentUid
+    }
+
+    /** Another user, who acts on the stand-in directly (not through the app): uid and ticket. */
+    class Other(val uid: Long, val ticket: String) {
+        fun call(path: String, vararg kv: String): JsonObject = api(path, "uid", "$uid", "ticket", ticket, *kv)
+    }
+
+    fun other(id: String, nick: String = id): Other {
+        val acc = api("/auth/id/login", "username", id, "phone", id, "password", "pw", "zoneCode", "DEV").getAsJsonObject("data")
+        val user = Other(acc.get("uid").asLong, acc.get("ticket").asString)
+        user.call("/auth/user/save", "nick", nick, "birth", "2000-01-02", "gender", "2")
+        return user
+    }
+
+    /** A request in the app's envelope, straight to the stand-in. */
+    fun api(path: String, vararg kv: String): JsonObject {
+        val query = kv.toList().chunked(2).joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val url = URL(server.baseUrl() + path.removePrefix("/") + "?ed=" + URLEncoder.encode(JniUtils.encryptAes(null, query), "UTF-8"))
+        val c = url.openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        val envelope = JsonParser.parseString(c.inputStream.readBytes().toString(Charsets.UTF_8)).asJsonObject
+        return JsonParser.parseString(JniUtils.a(null, envelope.get("ed").asString)).asJsonObject
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, while the io threads answer. */
+    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the app run for a while (answers, delayed posts) when there is nothing to wait for. */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        until(ms + 1_000) { System.currentTimeMillis() >= end }
+    }
+
+    fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened.add(controller)
+        return controller.get()
+    }
+
+    /** The activity the given one started last, opened as the app would. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val intent = shadowOf(from).nextStartedActivity ?: fail("nothing started").let { throw AssertionError() }
+        if (intent.component?.className != type.name) fail("started ${intent.component?.className}, not ${type.name}")
+        return open(type, intent)
+    }
+
+    /** Ends the activities opened here (each test leaves none behind). */
+    fun close() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<F>().firstOrNull()
+
+    /** The row at the position once the list shows it. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        until { (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun text(root: View?, id: Int): String = root?.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    fun click(root: View?, id: Int) {
+        root!!.findViewById<View>(id).performClick()
+    }
+}
