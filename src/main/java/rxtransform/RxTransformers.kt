@@ -99,6 +99,12 @@ object RxTransformers {
     @JvmStatic
     fun <T : Any> transformer(): Transformer<ServiceResult<*>, T> = unwrapping()
 
+    /** The data of the result, typed after the request's own ServiceResult<T>. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T : Any> th_m_io_t(): Transformer<ServiceResult<T>, T> =
+        Transformer { upstream -> upstream.map { unwrap(it, { data -> data as T }, null) }.ioToMainThread() }
+
     @JvmStatic
     fun <T : Any> dataTransformer(): Transformer<ServiceResult<*>, T> = unwrapping()
 
