@@ -81,7 +81,7 @@ import com.misano.mobile.ui.gift.SendGiftFragmentDialog
 import com.misano.mobile.ui.login.CountryListDialog
 import com.misano.mobile.ui.login.IdLoginDialog
 import com.misano.mobile.ui.me.user.activity.UserInfoModifyHelper
-import com.misano.mobile.ui.onetoone.CallConstants
+import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.ui.onetoone.dialog.BeautySettingDialog
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceDialog
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
@@ -141,9 +141,8 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
      * viewModelLazy is created on first access, so declaring it below is fine, but it must not be
      * read before the activity is attached.
      */
-    override fun getViewModel(): GlobalViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: GlobalViewModel
+        get() = viewModelLazy
 
     /**
      * Scoped to this activity; it is recreated only if the activity itself is.
@@ -158,42 +157,42 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         bean.picUrl = "https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG"
         // A random UUID string is always 36 characters, so every length used here (4 to 28) lies
         // within it.
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 5)
+        bean.labelName = UUID.randomUUID().toString().substringStr(5)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 12)
+        bean.labelName = UUID.randomUUID().toString().substringStr(12)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 22)
+        bean.labelName = UUID.randomUUID().toString().substringStr(22)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 9)
+        bean.labelName = UUID.randomUUID().toString().substringStr(9)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img2.baidu.com/it/u=1180194578,1247959243&fm=253&app=138&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 4)
+        bean.labelName = UUID.randomUUID().toString().substringStr(4)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img2.baidu.com/it/u=4232759612,1424776441&fm=253&app=138&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 28)
+        bean.labelName = UUID.randomUUID().toString().substringStr(28)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img2.baidu.com/it/u=2524168695,917386648&fm=253&app=120&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 23)
+        bean.labelName = UUID.randomUUID().toString().substringStr(23)
         arr.add(bean)
 
         bean = CusLabelBean()
         bean.picUrl = "https://img0.baidu.com/it/u=264529848,1721738842&fm=253&app=120&size=w931&n=0&f=JPEG"
-        bean.labelName = substringStr(UUID.randomUUID().toString(), 26)
+        bean.labelName = UUID.randomUUID().toString().substringStr(26)
         arr.add(bean)
 
         binding.tvKillApp.setOnClickListener { AppUtils.exitApp() }
@@ -312,11 +311,11 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         super.initObserver()
         // Collected in lifecycleScope, so the zone-list flow is cancelled when the activity is
         // destroyed.
-        viewModel.getZoneList().onSuccess(onSuccess = {
+        viewModel.getZoneList().onSuccess(block = {
             toast("zoneList:${GsonUtils.toJson(it)}")
         }, onError = {
             toast("success--> onError:${it}")
-        }).onFailure(onFailure = {
+        }).onFailure(block = {
             toast("failure--> onError:${it}")
         }, onError = {
             toast(it)
@@ -479,7 +478,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             CallBalanceInsufficientRechargeHintDialog(
                 _Activity,
                 30,
-                CallConstants.isCallPayUser(1),
+                C.isCallPayUser(1),
                 {}
             ).show()
         }
@@ -515,10 +514,10 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         }
 
         val loverStatusBean = LoverStatusBean().apply {
-            setUser1(UserInfo().apply {
+            user1 = UserInfo().apply {
                 setNick("hahahhaha")
                 setAvatar("https://img1.baidu.com/it/u=152648543,460053514&fm=253&fmt=auto&app=138&f=JPEG")
-            })
+            }
         }
         binding.btnDialog16.setOnClickListener {
             ConfessionRefuseDialog(_Activity, loverStatusBean).show()
@@ -545,11 +544,11 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         binding.btnDialog18.setOnClickListener {
             ConfessionSuccessDialog(
                 _Activity,
-                friendUid = ""
+                cpAvatar = ""
             ).show()
         }
         binding.btnDialog19.setOnClickListener {
-            CountryListDialog(_Activity, "", hidePermission = true) {
+            CountryListDialog(_Activity, "", isLogin = true) {
 
             }.show()
         }
@@ -560,7 +559,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             ).show()
         }
         binding.btnDialog21.setOnClickListener {
-            GanderConfirmDialog(_Activity, isMale = true, listener = {
+            GanderConfirmDialog(_Activity, isMan = true, black = {
             }).show()
         }
         binding.btnDialog22.setOnClickListener {
@@ -577,7 +576,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 , title = "title"
                 , hint = "hint"
                 , content = "content"
-                , textLimitLength = 19) {
+                , maxCount = 19) {
 
             }.show()
         }
@@ -585,9 +584,9 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
             MoreDialog2(
                 _Activity, true,
-                true, onClickReport = {
-                }, onClickCancelAttention = {
-                }, onClickDeleteFriend = { }
+                true, report = {
+                }, unfollow = {
+                }, blacklist = { }
             ).show()
         }
         binding.btnDialog27.setOnClickListener {
@@ -598,12 +597,12 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
 
             // Uses a default RedPkgDetailsBean, so the dialog shows a bean with no fields set.
             com.misano.mobile.ui.room.redpkg.RedPkgStatusDialog(
-                _Activity, data = RedPkgDetailsBean()
+                _Activity, info = RedPkgDetailsBean()
             ).show()
         }
         binding.btnDialog29.setOnClickListener {
 
-            SubsRetainDialog(_Activity, listener = {
+            SubsRetainDialog(_Activity, block = {
             }).show()
         }
         binding.btnDialog30.setOnClickListener {
@@ -612,12 +611,12 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 _Activity,
                 title = getString(R.string.yq_Tips),
                 content = getString(R.string.yq_Are_you_sure_to_delete_the_voice),
-                left = getString(R.string.yq_Cancel),
-                right = getString(R.string.yq_Confirm),
-                action = {
+                leftBtn = getString(R.string.yq_Cancel),
+                rightBtn = getString(R.string.yq_Confirm),
+                right = {
                     it.dismiss()
                 },
-                actionLeft = {
+                left = {
                     it.dismiss()
                 }
             ).show()
@@ -631,9 +630,9 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             TipsListDialog(
                 _Activity,
                 getString(R.string.yq_Tips),
-                isPermission = true,
-                list,
-                action = { it, _ ->
+                isCancelable = true,
+                data = list,
+                block = { it, _ ->
                     it.dismiss()
                 }
             ).show()
@@ -723,7 +722,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
         binding.btnPkLaunch.setOnClickListener {
             // Nothing opens unless the room config carries PK settings.
             ConfigModel.mRoomConfigBean?.pk?.let {
-                PKLaunchDialog(_Activity, 2L, pkBean = it) {
+                PKLaunchDialog(_Activity, 2L, pkConfig = it) {
                 }.show()
             }
         }
@@ -732,8 +731,8 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 _Activity,
                 title = "",
                 content = getString(R.string.yq_PK_Are_you_sure_you_want_to_end_the_PK),
-                action = {
-                    it.dismiss()
+                right = {
+                    dismiss()
                 }).show()
         }
         binding.btnPkIngTips.setOnClickListener {
@@ -751,7 +750,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 _Activity,
                 title = getString(R.string.yq_PK_Remove_him_her_from_the_mic),
                 content = getString(R.string.yq_PK_Remove_him_her_from_the_mic_content),
-                left = getString(R.string.yq_PK_Wait_a_minute),
+                leftText = getString(R.string.yq_PK_Wait_a_minute),
             ).show()
         }
         binding.btnPkTips2.setOnClickListener {
@@ -759,7 +758,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 _Activity,
                 title = getString(R.string.yq_PK_Get_off_the_mic),
                 content = getString(R.string.yq_PK_Get_off_the_mic_content),
-                left = getString(R.string.yq_PK_Wait_a_minute),
+                leftText = getString(R.string.yq_PK_Wait_a_minute),
             ).show()
         }
         binding.btnPkResult.setOnClickListener {
@@ -785,9 +784,9 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             val bigWinnerConfigBean =
                 ConfigModel.getBigWinnerConfig() ?: return@setOnClickListener
             BigWinnerLaunchDialog(_Activity
-                , roomUid = 0
-                , bean = bigWinnerConfigBean
-                , onClickPermissions = {
+                , roomId = 0
+                , config = bigWinnerConfigBean
+                , isCanConfigBlock = {
                     true
                 }).show()
         }
@@ -876,18 +875,18 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             executeFlow {
                 com.misano.core.manager.request.mine.MineReq.myToken()
             }
-                .onSuccess(onSuccess = {
+                .onSuccess(block = {
                     toast(GsonUtils.toJson(it).toString())
                 }, onError = {
                     toast("success-->:${it}")
                 })
-                .onFailure(onFailure = {
+                .onFailure(block = {
                     toast("failure-->:${it}")
 
                 }, onError = {
                     toast(it)
                 })
-                .onLoading(onLoad = {
+                .onLoading(block = {
                     if (it) {
                         dialogManager.showProgressDialog()
                     } else {
