@@ -9,6 +9,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import com.blankj.utilcode.util.EncryptUtils
 import com.misano.core.auth.AuthCoreImplKT
 import org.json.JSONObject
@@ -55,6 +56,12 @@ object AmazonS3Util {
                 Region.getRegion(Regions.AP_SOUTHEAST_1),
                 configuration
             )
+            // The config's Endpoint (the backend stand-in's object store; -Dhati.s3.endpoint
+            // overrides it) takes the place of the region's host, addressed by path.
+            jsonFile?.optString("Endpoint")?.takeIf { it.isNotEmpty() }?.let { configured ->
+                sS3Client?.setEndpoint(System.getProperty("hati.s3.endpoint") ?: configured)
+                sS3Client?.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+            }
         }
         return sS3Client
     }

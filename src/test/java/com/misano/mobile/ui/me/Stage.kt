@@ -39,6 +39,7 @@ object Stage {
     fun start() {
         System.setProperty("hati.global.host", server.baseUrl())
         System.setProperty("hati.nim.host", server.baseUrl())
+        System.setProperty("hati.s3.endpoint", server.baseUrl().removeSuffix("/"))
         AppZoneHostManager.initGlobalHost()
     }
 
