@@ -509,6 +509,8 @@ public final class Routes {
                 res.addProperty("errmsg", "ticket invalid or expired");
             } else if (route.equals("enterChatRoom")) {
                 Room r = rooms.values().stream().filter(x -> x.roomId == num(str(req, "room_id")) || x.uid == num(str(req, "roomUid"))).findFirst().orElse(null);
+                // the owner entering a room of their own that was never opened opens it
+                if (r == null && num(str(req, "roomUid")) == a.uid) r = openRoom(a, Map.of());
                 String pwd = r == null ? "" : str(r.info, "roomPwd");
                 if (r == null || r.black.contains(a.uid)) {
                     res.addProperty("errno", r == null ? 404 : 403);

@@ -2,6 +2,7 @@ package com.misano.mobile.ui.room
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.facebook.FacebookSdk
@@ -9,10 +10,15 @@ import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.CompleteProfileEvent
 import com.misano.core.eventbus.LoginEvent
 import com.misano.core.manager.AppZoneHostManager
+import com.misano.core.manager.ReUsedSocketManager
+import com.misano.framework.im.IMCallBack
 import com.misano.core.model.GlobalServerModel
 import com.misano.framework.AppManager
 import com.misano.framework.rx.RxBus
 import com.misano.stub.backend.BackendServer
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yuanqi.hati.R
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -26,11 +32,24 @@ import java.time.Duration
  * at it, a user logged in through the app's own ID login, and a plain screen to show the room's dialogs on.
  */
 object RoomStage {
-    val server: BackendServer by lazy { BackendServer.start(0) }
+    val server: BackendServer by lazy {
+        // The round games take bets for 1.5 s and show a draw for half a second.
+        System.setProperty("hati.game.betMillis", "1500")
+        System.setProperty("hati.game.drawMillis", "500")
+        BackendServer.start(0)
+    }
     private val opened = mutableListOf<ActivityController<*>>()
+
+    init {
+        // As the app's start (ChatApplication, not yet in the build) sets them: the lists' pull header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+    }
 
     /** Logs the ID in as the app does (a new ID registers, saves its profile and logs in again); returns its uid. */
     fun login(id: String): Long {
+        // As a logout does: the room IM of the user before closes.
+        ReUsedSocketManager.get().disconnect()
         AppManager.appIns = RuntimeEnvironment.getApplication()
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("0")
@@ -57,12 +76,44 @@ object RoomStage {
         return AuthCoreImplKT.currentUid
     }
 
+    /** Enters the room of roomUid as RoomFrameHandle does (over the room IM); 0, or the refusal's code. */
+    fun enter(roomUid: Long, pwd: String? = null): Int {
+        ReUsedSocketManager.get().initIM()
+        until { ReUsedSocketManager.get().isConnect }
+        return await { done ->
+            ReUsedSocketManager.get().enterWithOpenChatRoomSource(roomUid, 3, pwd, 0, null, null, false, null, null, object : IMCallBack() {
+                override fun onSuccess(data: String?) = done(0)
+                override fun onError(errorCode: Int, errorMsg: String?) = done(errorCode)
+            })
+        }
+    }
+
+    /** Waits for the next event of the type on the app's bus once start has run. */
+    fun <T : Any> next(type: Class<T>, start: () -> Unit = {}): T {
+        var got: T? = null
+        val d = RxBus.flowable(type).subscribe { if (got == null) got = it }
+        start()
+        until { got != null }
+        d.dispose()
+        return got!!
+    }
+
     /** A screen of the app's theme to show the dialogs on. */
     fun screen(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         opened.add(controller.setup())
         return controller.get()
+    }
+
+    /** A screen showing the fragment, added as a screen adds its pages: before the screen resumes and is laid out. */
+    fun <F : Fragment> screen(fragment: F): F {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        controller.create()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        opened.add(controller.start().postCreate(null).resume().visible())
+        return fragment
     }
 
     fun close() {
