@@ -35,7 +35,7 @@ import com.misano.framework.ext.isTrue
 import com.misano.framework.fbMoment
 import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.CustomSimpleTarget
-import com.misano.framework.utils.NinePatchUtils
+import com.misano.framework.utils.NinePatchChunk
 import com.misano.mobile.base.activity.BaseActivity
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogUserInfoNewLayoutBinding
@@ -101,8 +101,8 @@ class UserInfoNewDialog(
         gone(binding.ivMore)//更多按钮
         gone(binding.llFollowLayout)//关注按钮
 
-        binding.headerAvatar.setNeedChangeSize(false)
-        binding.cpHeadAvatarCp.setNeedChangeSize(false)
+        binding.headerAvatar.isNeedChangeSize = false
+        binding.cpHeadAvatarCp.isNeedChangeSize = false
 
         // Every action view was hidden above. Each entry type reveals only its own set:
         // entry_intimate shows none, and only entry_room adds @ and gift. Viewing yourself hides
@@ -166,9 +166,8 @@ class UserInfoNewDialog(
         // back quickly finds configured views.
         setDefaultGiftWallView()
         //请求礼物墙数据
-        addTask(
-            GiftModel.giftWallUser(userId, 3)
-                .p({ result ->
+        GiftModel.giftWallUser(userId, 3)
+                .subscribe({ result ->
                     val data = result.data
                     // The wall row is shown on success and on failure alike. Without data the
                     // empty lists set by setDefaultGiftWallView stay.
@@ -187,8 +186,7 @@ class UserInfoNewDialog(
                             receWalls?.totalGiftCount ?: 0
                         )
                     }
-                }, { visible(binding.llGiftWallLayout) })
-        )
+                }, { visible(binding.llGiftWallLayout) }).addTask()
     }
 
     override fun initListener() {
@@ -248,14 +246,14 @@ class UserInfoNewDialog(
                     // The analytics event for this action is sent only when the dialog was opened
                     // from entry_topic.
                     if (entryType == entry_topic) {
-                        fbMoment(this, 3027)
+                        this.fbMoment(3027)
                     }
                 }
 
                 binding.ivMsg -> {
                     NimUIKit.startP2PSession(context, "$userId")
                     if (entryType == entry_topic) {
-                        fbMoment(this, 3029)
+                        this.fbMoment(3029)
                     }
                     dismiss()
                 }
@@ -279,36 +277,36 @@ class UserInfoNewDialog(
     }
 
     override fun initObserverListener() {
-        addTask(RxBus.flowable(IsFollowedEvent::class.java).v {
+        RxBus.flowable(IsFollowedEvent::class.java).subscribe {
             updateFollowUI(it.isFollow)
-        })
-        addTask(RxBus.flowable(RequestUserInfoEvent::class.java).v {
+        }.addTask()
+        RxBus.flowable(RequestUserInfoEvent::class.java).subscribe {
             // The bus carries user info for any uid. Only events for the user shown here may
             // refill the card.
             if (it.userInfo?.uid == userId) {
                 initUserInfo(it.userInfo, true)
             }
-        })
-        addTask(RxBus.flowable(RequestUserInfoErrorEvent::class.java).v {
+        }.addTask()
+        RxBus.flowable(RequestUserInfoErrorEvent::class.java).subscribe {
             toast(it.msg)
-        })
+        }.addTask()
 
-        addTask(RxBus.flowable(FollowOptFailedTipsEvent::class.java).v {
+        RxBus.flowable(FollowOptFailedTipsEvent::class.java).subscribe {
             dialogTips(it.tag)
-        })
+        }.addTask()
 
-        addTask(RxBus.flowable(FollowOptEvent::class.java).v {
+        RxBus.flowable(FollowOptEvent::class.java).subscribe {
             updateFollowUI(it.isFollow)
             if (it.isFollow) {
                 toast(getString(CoreR.string.yq_Followed_successfully_mutual_follow_can_become_friends))
             }
-        })
+        }.addTask()
 
         // familyVM is scoped to mActivity, not to this dialog, so it outlives the dialog and is
         // shared with other dialogs on the same activity. It is reset before its result is
         // collected.
         familyVM.resetFamilyInfo()
-        familyVM.getFamilyInfo().onSuccess {
+        familyVM.familyInfo.onSuccess {
             setFamilyInfo(it)
         }.onFailure {
             gone(binding.groupFamily)
@@ -318,9 +316,8 @@ class UserInfoNewDialog(
 
     //请求用户cp信息
     private fun getUserCpInfo() {
-        addTask(
-            NewRoomModel.getCpInfoByUserId(userId)
-                .p({ result ->
+        NewRoomModel.getCpInfoByUserId(userId)
+                .subscribe({ result ->
                     val cpInfo = result.data
                     val userInfo = cpInfo?.user
                     // Any missing piece leaves the CP avatar and level exactly as they were before
@@ -328,8 +325,8 @@ class UserInfoNewDialog(
                     if (!result.isSuccess || cpInfo == null || userInfo == null) return@p
                     binding.cpHeadAvatarCp.setUserAvatarStyle(userInfo.avatar, userInfo.headwearVggUrl, userInfo.headwearUrl)
                     binding.cpHeadAvatarCp.tag = userInfo.uid
-                    val isVgg = isTrue(mUserInfo?.headwearVggUrl?.isNotBlank())
-                            || isTrue(mUserInfo?.headwearUrl?.isNotBlank())
+                    val isVgg = mUserInfo?.headwearVggUrl?.isNotBlank().isTrue()
+                            || mUserInfo?.headwearUrl?.isNotBlank().isTrue()
                     val params = binding.cpTvValue.layoutParams as? ViewGroup.MarginLayoutParams
                     // The level text gets a negative start margin so it overlaps the CP avatar. It
                     // overlaps less when the user shown here, not the CP partner, wears headwear:
@@ -339,8 +336,7 @@ class UserInfoNewDialog(
                     binding.cpTvValue.text = cpInfo.intimacyLevel.toString()
                     visible(binding.cpTvValue)
                     visible(binding.cpHeadAvatarCp)
-                }, { })
-        )
+                }, { }).addTask()
     }
 
     //用户详情
@@ -424,46 +420,46 @@ class UserInfoNewDialog(
         //尾灯
         binding.cusTaillightView.setTaillightList(userInfo.taillightList)
 
-        visibleOrGone(binding.cusLabelView.setLabelList(userInfo.labelList), isTrue(userInfo.labelList?.isNotEmpty()))
+        visibleOrGone(binding.cusLabelView.setLabelList(userInfo.labelList), userInfo.labelList?.isNotEmpty().isTrue())
 
-        visibleOrGone(binding.cusMedalView.setMedalList(userInfo.medals), isTrue(userInfo.medals?.isNotEmpty()))
+        visibleOrGone(binding.cusMedalView.setMedalList(userInfo.medals), userInfo.medals?.isNotEmpty().isTrue())
         //认证
         visibleOrGone(binding.yqImgAuth, userInfo.isVerifyStatus)
         //朋友关注粉丝数量
-        val spanUtils = SpanUtils.w(binding.tvSomeNum)
+        val spanUtils = SpanUtils.with(binding.tvSomeNum)
         // The friend count is shown only on your own card. Following and follower counts are
         // always shown.
         if (userId == currentUid()) {
             spanUtils
                 //好友数量
-                .a(userInfo.friendNum.toString())
-                .q(11, true)
-                .r(ColorUtils.getColor(R.color.yq_color_333333))
-                .a(" ")
-                .a(getString(CoreR.string.yq_Friends))
-                .q(10, true)
-                .r(ColorUtils.getColor(R.color.yq_color_666666))
-                .g(SizeUtils.dp2px(12f))
+                .append(userInfo.friendNum.toString())
+                .setFontSize(11, true)
+                .setForegroundColor(ColorUtils.getColor(R.color.yq_color_333333))
+                .append(" ")
+                .append(getString(CoreR.string.yq_Friends))
+                .setFontSize(10, true)
+                .setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+                .appendSpace(SizeUtils.dp2px(12f))
         }
         spanUtils
             //关注数量
-            .a(userInfo.followNum.toString())
-            .q(11, true)
-            .r(ColorUtils.getColor(R.color.yq_color_333333))
-            .a(" ")
-            .a(getString(CoreR.string.yq_following))
-            .q(10, true)
-            .r(ColorUtils.getColor(R.color.yq_color_666666))
-            .g(SizeUtils.dp2px(12f))
+            .append(userInfo.followNum.toString())
+            .setFontSize(11, true)
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_333333))
+            .append(" ")
+            .append(getString(CoreR.string.yq_following))
+            .setFontSize(10, true)
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+            .appendSpace(SizeUtils.dp2px(12f))
             //粉丝数量
-            .a(userInfo.fansNum.toString())
-            .q(11, true)
-            .r(ColorUtils.getColor(R.color.yq_color_333333))
-            .a(" ")
-            .a(getString(CoreR.string.yq_Followers))
-            .q(10, true)
-            .r(ColorUtils.getColor(R.color.yq_color_666666))
-        spanUtils.k()
+            .append(userInfo.fansNum.toString())
+            .setFontSize(11, true)
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_333333))
+            .append(" ")
+            .append(getString(CoreR.string.yq_Followers))
+            .setFontSize(10, true)
+            .setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+        spanUtils.create()
         //背景
         setCardBg(userInfo)
     }
@@ -477,7 +473,7 @@ class UserInfoNewDialog(
             gone(binding.vPointTop)
             return
         }
-        GlideApp.with(binding.ivBg).asFile().load_5(userInfo.cardUrl).into(object : CustomSimpleTarget<File>() {
+        GlideApp.with(binding.ivBg).asFile().load(userInfo.cardUrl).into(object : CustomSimpleTarget<File>() {
             override fun onResource(resource: File) {
                 // The image download can finish after the dialog has closed. Touching the views is
                 // skipped then.
@@ -494,7 +490,7 @@ class UserInfoNewDialog(
                     binding.imgFullCard.background = if (NinePatch.isNinePatchChunk(chunk)) {
                         NinePatchDrawable(
                             mActivity.resources, bitmap,
-                            chunk, NinePatchUtils.parseChunk(chunk).mPaddings, null
+                            chunk, NinePatchChunk.parseChunk(chunk).mPaddings, null
                         )
                     } else {
                         BitmapDrawable(mActivity.resources, bitmap)
@@ -519,9 +515,9 @@ class UserInfoNewDialog(
     //初始化礼物墙
     private fun setDefaultGiftWallView() {
         binding.cusGiftWallSend.setViewType(true, true, userId).setGiftWallList()
-            .setOnClickView { dismiss() }
+            .apply { onClickView = { dismiss() } }
         binding.cusGiftWallReceived.setViewType(true, false, userId).setGiftWallList()
-            .setOnClickView { dismiss() }
+            .apply { onClickView = { dismiss() } }
     }
 
     private fun setFamilyInfo(familyInfoBean: FamilyInfoBean?) {
@@ -540,7 +536,7 @@ class UserInfoNewDialog(
         binding.tvFamilyId.text = getString(CoreR.string.yq_Family_id) + ":" + String.format("%s", familyInfoBean?.familyId)
         //显示家族名称
         binding.tvFamilyName.text = familyInfoBean?.name
-        marqueeSet(binding.tvFamilyName)
+        binding.tvFamilyName.marqueeSet()
         //显示家族背景
         binding.ivFamilyBg.setImageResource(getFamilyBgImgSmallByLevel(familyInfoBean?.familyLevel ?: 0))
         //家族等级
@@ -562,7 +558,7 @@ class UserInfoNewDialog(
         if (mUserInfo == null) return
         UIHelper.showUserInfoAct(mActivity, userId)
         if (entryType == entry_topic) {
-            fbMoment(this, 3026)
+            this.fbMoment(3026)
         }
         dismiss()
     }
