@@ -322,7 +322,7 @@ class UserInfoNewDialog(
                     val userInfo = cpInfo?.user
                     // Any missing piece leaves the CP avatar and level exactly as they were before
                     // the request.
-                    if (!result.isSuccess || cpInfo == null || userInfo == null) return@p
+                    if (!result.isSuccess || cpInfo == null || userInfo == null) return@subscribe
                     binding.cpHeadAvatarCp.setUserAvatarStyle(userInfo.avatar, userInfo.headwearVggUrl, userInfo.headwearUrl)
                     binding.cpHeadAvatarCp.tag = userInfo.uid
                     val isVgg = mUserInfo?.headwearVggUrl?.isNotBlank().isTrue()
