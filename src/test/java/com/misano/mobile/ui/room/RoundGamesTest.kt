@@ -69,6 +69,17 @@ class RoundGamesTest {
     }
 
     @Test
+    fun aGreedyBoxBetAboveTheWalletIsRefusedAsTooFewCoins() {
+        inRoom("greedy-poor")
+        RoomStage.next(GreedyBoxInfoEvent::class.java) { SocketIOGreedyBoxManager.init() }
+        RoomStage.next(GreedyBoxStartEvent::class.java)
+        var answer: Pair<Boolean?, Boolean?>? = null
+        SocketIOGreedyBoxManager.sendUserWager(1, 20_000) { ok, tooFewCoins, _ -> answer = ok to tooFewCoins }
+        RoomStage.until { answer != null }
+        assertEquals(false to true, answer)
+    }
+
+    @Test
     fun spinWheelBetIsListedWithItsRoundInTheHistory() {
         inRoom("spin")
         RoomStage.next(SpinWheelLuckySevenInfoEvent::class.java) { SocketIOSpinWheelManager.init() }
