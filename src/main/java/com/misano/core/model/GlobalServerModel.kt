@@ -2,12 +2,12 @@ package com.misano.core.model
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.reflect.TypeToken
 import com.misano.framework.base.executeFlow
 import com.misano.framework.bean.CountryInfoBean
 import com.misano.framework.net.rxnet.RxNet
-import rxutil.RxTransformers
+import rxtransform.RxTransformers
 
 object GlobalServerModel {
 
@@ -67,10 +67,10 @@ object GlobalServerModel {
     fun initCountryList() {
         // Runs on a ThreadUtils pool thread, so reading and parsing the bundled JSON stays off the
         // caller's thread.
-        ThreadUtils.f().execute {
+        ThreadUtils.getIoPool().execute {
             try {
                 val l = GsonUtils.fromJson<List<CountryInfoBean>>(
-                    d0.a(COUNTRY_JSON_FILE_NAME),
+                    ResourceUtils.readAssets2String(COUNTRY_JSON_FILE_NAME),
                     object : TypeToken<List<CountryInfoBean>?>() {}.type
                 )
                 appCountryList.clear()

@@ -12,8 +12,8 @@ import com.misano.core.user.bean.UserInfo
 import com.misano.core.user.bean.UserPhotoBody
 import com.misano.framework.net.ServiceResult
 import io.reactivex.rxjava3.core.Single
-import rx.RxTransformers.schedulers
-import rx.RxTransformers.serviceResult
+import rxtransform.RxTransformers.schedulers
+import rxtransform.RxTransformers.serviceResult
 
 /**
  * Holds no state of its own; every method forwards to the Api.User endpoint and only adds a
@@ -37,7 +37,7 @@ object UserIMModel : BaseServerModel<Api.User>(Api.User::class.java) {
     fun addPhotoV2(
         body: List<UserPhotoBody>, userid: Long, type: Int,
     ): Single<ServiceResult<JsonElement>> {
-        return api.addPhotoV2(body, userid, type).compose(serviceResult())
+        return api.addPhotoV2(body.toMutableList(), userid, type).compose(serviceResult())
     }
 
     //客户端-删除自己照片

@@ -9,7 +9,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.misano.core.auth.AuthCoreImplKT
 import org.json.JSONObject
 import java.io.File
@@ -44,9 +44,9 @@ object AmazonS3Util {
             //如果抛出异常，设置再次获取的次数
             val maxErrorRetry = 2
             val configuration = ClientConfiguration()
-            configuration.l(connectTimeoutTime)
-            configuration.n(socketTimeoutTime)
-            configuration.m(maxErrorRetry)
+            configuration.connectionTimeout = connectTimeoutTime
+            configuration.socketTimeout = socketTimeoutTime
+            configuration.maxErrorRetry = maxErrorRetry
             sS3Client = AmazonS3Client(
                 BasicAWSCredentials(
                     getCfgStr(context,"AccessKey"),
@@ -88,7 +88,7 @@ object AmazonS3Util {
         // added only when currentUid > 0; for uid 42 the key ends in "_42".
         val currentUid = AuthCoreImplKT.currentUid
         val uidStr = if (currentUid>0) "_$currentUid" else ""
-        return dir+ n_2.e("${name}_${UUID.randomUUID()}") + uidStr
+        return dir+ EncryptUtils.encryptMD5ToString("${name}_${UUID.randomUUID()}") + uidStr
     }
 
     fun upload(context: Context?, key: String, file: File): TransferObserver? {
@@ -97,7 +97,7 @@ object AmazonS3Util {
         // Returns null, with no upload started, when no TransferUtility is available. The bucket
         // name comes from the config file.
         if (transferUtility != null) {
-            observer = transferUtility.i(getCfgStr(context,"Bucket"), key, file)
+            observer = transferUtility.upload(getCfgStr(context,"Bucket"), key, file)
         }
         return observer
     }

@@ -1,6 +1,6 @@
 package com.misano.core.user.bean;
 
-import a2.b;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -55,7 +55,7 @@ public final class UserPhotoCursor extends Cursor<UserPhoto> {
         return __assignedId;
     }
 
-    static final class Factory implements b<UserPhoto> {
+    static final class Factory implements CursorFactory<UserPhoto> {
         @Override
         public Cursor<UserPhoto> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new UserPhotoCursor(tx, cursor, boxStore);
