@@ -1,0 +1,19 @@
+#!/usr/bin/env bash
+# The start: builds, starts the backend stand-in and boots the app under Robolectric (start/com/misano/start/AppStart.kt).
+# Prints each screen the app reaches and saves it as a PNG in target/screens/.
+set -euo pipefail
+cd "$(dirname "$0")"
+need=()
+command -v aapt >/dev/null 2>&1 || need+=(aapt)
+[ -f /usr/share/android-framework-res/framework-res.apk ] || need+=(android-framework-res)
+if [ ${#need[@]} -gt 0 ]; then
+  SUDO=""; [ "$(id -u)" -eq 0 ] || SUDO="sudo"
+  $SUDO apt-get update -q
+  DEBIAN_FRONTEND=noninteractive $SUDO apt-get install -y -q --no-install-recommends "${need[@]}"
+fi
+mvn -B -q "$@" test-compile
+repo="${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}"
+mvn -B -q "$@" dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start.classpath
+rm -rf target/screens
+exec java -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$repo" -Dhati.screens=target/screens \
+  -cp "target/test-classes:target/classes:$(cat target/start.classpath)" com.misano.start.AppStart
