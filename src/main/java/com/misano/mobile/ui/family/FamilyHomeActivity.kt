@@ -116,7 +116,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		emptyView.findViewById<TextView>(R.id.yq_no_data_text).text =
 			getString(com.misano.core.R.string.yq_No_data_yet)
 		adapter.setEmptyView(emptyView)
-		adapter.setUseEmpty(true)
+		adapter.isUseEmpty = true
 
 
 		// 获取家族成员榜单
@@ -139,17 +139,17 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			}
 			binding.tvDisbandmentCountdown.visible()
 			binding.tvDisbandmentCountdown.text =
-				getString(com.misano.core.R.string.yq_Disbandment_in) + formatLongDurationDay(surplusTimeIsEffective)
+				getString(com.misano.core.R.string.yq_Disbandment_in) + surplusTimeIsEffective.formatLongDurationDay()
 		} else {
 			binding.tvDisbandmentCountdown.gone()
 		}
 	}
 
 	override fun initViewsListener() {
-		hold(RxBus.flowable(RefreshCountdownEvent::class.java)
-			.v {
+		RxBus.flowable(RefreshCountdownEvent::class.java)
+			.subscribe {
 				showDissolveCountdown()
-			})
+			}.hold()
 		setNoRepeatClick(
 			binding.tvJoin, binding.ivRule,
 			binding.ivMore, binding.ivToHubList,
@@ -225,8 +225,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 							) {
 								DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 							}
-								.setDialogWidth(-1)
-								.setDialogIsCanceledOnTouchOutside(false)
+								.setDialogWidth_2(-1)
+								.setDialogIsCanceledOnTouchOutside_2(false)
 								.create()
 
 							dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)
@@ -291,9 +291,9 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			) {
 				DialogListItemOptionLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth(-1)
-				.setDialogGravity(Gravity.BOTTOM)
-				.setDialogDimAmount(0.2f)
+				.setDialogWidth_2(-1)
+				.setDialogGravity_2(Gravity.BOTTOM)
+				.setDialogDimAmount_2(0.2f)
 				.create()
 		val list = ArrayList<DialogItemOptVo>()
 		// Edit is offered to the patriarch and the deputy chief, and disband only to the
@@ -356,8 +356,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			val dialog = CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
 				DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth(-1)
-				.setDialogIsCanceledOnTouchOutside(false)
+				.setDialogWidth_2(-1)
+				.setDialogIsCanceledOnTouchOutside_2(false)
 				.create()
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Cancel_Disband)
@@ -384,8 +384,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			) {
 				DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth(-1)
-				.setDialogIsCanceledOnTouchOutside(false)
+				.setDialogWidth_2(-1)
+				.setDialogIsCanceledOnTouchOutside_2(false)
 				.create()
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Disband_the_family)
@@ -439,19 +439,19 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		) {
 			DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 		}
-			.setDialogWidth(-1)
-			.setDialogIsCanceledOnTouchOutside(false)
+			.setDialogWidth_2(-1)
+			.setDialogIsCanceledOnTouchOutside_2(false)
 			.create()
 
 		dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Leave_the_family)
 		dialog.binding.tvContent.text = getString(com.misano.core.R.string.yq_Leave_the_family_content)
-		SpanUtils.w(dialog.binding.tvContentSub)
-			.a("\n\n${getString(com.misano.core.R.string.yq_Leave_the_family_content_sub)}")
-			.r(ColorUtils.getColor(R.color.yq_color_666666))
-			.a("\n")
-			.a(getString(com.misano.core.R.string.yq_Leave_the_family_content_sub_2))
-			.r(ColorUtils.getColor(R.color.yq_color_fc407b))
-			.k()
+		SpanUtils.with(dialog.binding.tvContentSub)
+			.append("\n\n${getString(com.misano.core.R.string.yq_Leave_the_family_content_sub)}")
+			.setForegroundColor(ColorUtils.getColor(R.color.yq_color_666666))
+			.append("\n")
+			.append(getString(com.misano.core.R.string.yq_Leave_the_family_content_sub_2))
+			.setForegroundColor(ColorUtils.getColor(R.color.yq_color_fc407b))
+			.create()
 
 		dialog.binding.tvCancel.setNoRepeatClick {
 			dialog.dismiss()
@@ -642,7 +642,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		// The second argument is true only while no family info has been applied yet. It is false
 		// once cached info from FamilyManager or an earlier fetch has been set.
 		viewModel.getFamilyInfo(mFamilyId, mFamilyInfoBean == null)
-		viewModel.getFamilyMemberList(mFamilyId, page = 1)
+		viewModel.getFamilyMemberList(mFamilyId, pageNum = 1)
 	}
 
 	private fun enableInnerScroll(editText: TextView) {

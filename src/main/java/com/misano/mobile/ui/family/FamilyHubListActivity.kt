@@ -90,7 +90,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
         timePopupWindow =
             PopupWindow(popBinding.root, SizeUtils.dp2px(80f), SizeUtils.dp2px(100f), true)
         popBinding.rcv.layoutManager =
-            LinearLayoutManager(get_Activity())
+            LinearLayoutManager(_Activity)
         popBinding.rcv.adapter = levelSelectAdapter
         val list = ArrayList<FamilyLevelSearchVo>()
         // The first range must match the initial levelStart and levelEnd (1 and 3). Otherwise the
@@ -134,8 +134,8 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             familyList.onSuccess {
                 // These two calls run before the null check so they still happen when the result
                 // body is null.
-                binding.srl.l()
-                binding.srl.g()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 if (it == null) {
                     return@onSuccess
                 }
@@ -143,33 +143,33 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 // Page 1 replaces the whole list and shows the empty view only if it came back
                 // empty. Later pages append and never show the empty view.
                 if (mPageSize == 1) {
-                    adapter.setUseEmpty(list.isEmpty())
+                    adapter.isUseEmpty = list.isEmpty()
                     adapter.setList(list)
                 } else {
-                    adapter.setUseEmpty(false)
+                    adapter.isUseEmpty = false
                     adapter.addData(list)
                 }
                 // The flag is true only when the page returned at least 20 records. For example,
                 // 20 gives true and 13 gives false.
-                binding.srl.w(list.size >= 20)
+                binding.srl.setEnableLoadMore(list.size >= 20)
             }.onFailure {
-                binding.srl.l()
-                binding.srl.g()
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 // A failed request keeps whatever was already loaded, and shows the empty view
                 // only if nothing was loaded before.
-                adapter.setUseEmpty(adapter.data.isEmpty())
+                adapter.isUseEmpty = adapter.data.isEmpty()
                 adapter.notifyDataSetChanged()
             }.launchIn(lifecycleScope)
 
             familyInfo.onSuccess {
                 // The create button is shown only when the user has no family info. If the lookup
                 // fails, the button is shown anyway.
-                visibleOrGone(binding.tvCreate, it == null)
+                binding.tvCreate.visibleOrGone(it == null)
             }.onFailure {
-                visible(binding.tvCreate)
+                binding.tvCreate.visible()
             }.launchIn(lifecycleScope)
         }
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -184,11 +184,11 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             getString(CoreR.string.yq_No_search_results)
         adapter.setEmptyView(emptyView)
         // The empty view is on before the first page arrives.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     override fun initViewsListener() {
-        binding.srl.D(object : OnRefreshLoadMoreListener {
+        binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 load(false, false)
             }
@@ -205,7 +205,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                     val item = this@FamilyHubListActivity.adapter.getItem(position)
                     // Only families the user has not joined, and that have an id, open the
                     // confirmation.
-                    if (item.isUserStatusNotJoined()) {
+                    if (item.isUserStatusNotJoined) {
                         if (item.familyId != null) {
                             val alertTipCancelDialogBuilder: CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding> =
                                 CustomAppDialogBuilder(this@FamilyHubListActivity) { inflater: LayoutInflater ->
@@ -214,8 +214,8 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                                     )
                                 }
                             val alertTipCancelDialog =
-                                alertTipCancelDialogBuilder.setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-                                    .setDialogIsCanceledOnTouchOutside(false).create()
+                                alertTipCancelDialogBuilder.setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)
+                                    .setDialogIsCanceledOnTouchOutside_2(false).create()
                             alertTipCancelDialog.binding.tvTitle.text = getString(CoreR.string.yq_Tips)
                             alertTipCancelDialog.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.yq_color_fc407b))
                             alertTipCancelDialog.binding.tvContent.text =
@@ -299,7 +299,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
         BaseQuickAdapter<FamilyInfoBean, BaseViewHolder>(R.layout.item_family_hub_search_layout) {
         override fun convert(holder: BaseViewHolder, item: FamilyInfoBean) {
             val mBg = holder.getView<AppCompatImageView>(R.id.item_iv_bg)
-            mBg.setImageResource(item.familyLevel.getFamilyBgImgByLevel())
+            mBg.setImageResource(getFamilyBgImgByLevel(item.familyLevel))
             holder.getView<ImageView>(R.id.item_iv_cover).load(
                 item.icon,
                 R.drawable.ic_default_avatar
@@ -313,7 +313,7 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                 .setVisible(R.id.tv_family_label, !TextUtils.isEmpty(item.label))
                 .setBackgroundResource(
                     R.id.tv_family_label,
-                    item.familyLevel.getFamilyLabelImg()
+                    getFamilyLabelImg(item.familyLevel)
                 )
                 .setText(R.id.item_tv_count, item.totalNum.toString() + "/" + item.membersLimit)
                 .setText(R.id.tv_family_level, "LV." + item.familyLevel)
@@ -359,9 +359,9 @@ class FamilyHubListActivity : FamilyBasicActivity() {
 
             // Joined and under-review cards share the grey gradient. Every other state gets the
             // yellow one.
-            if (item.isUserStatusJoined()) {
+            if (item.isUserStatusJoined) {
                 sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_C2C2C2), ColorUtils.getColor(R.color.yq_color_797979))
-            } else if (item.isUserStatusReview()) {
+            } else if (item.isUserStatusReview) {
                 sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_C2C2C2), ColorUtils.getColor(R.color.yq_color_797979))
             } else {
                 sb.setSolidGradientColors(ColorUtils.getColor(R.color.yq_color_E6E043), ColorUtils.getColor(R.color.yq_color_FFC43B))
@@ -369,23 +369,23 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             sb.intoBackground()
             // The button is hidden for the user's own family and for families joined elsewhere.
             // Only not-joined and under-review cards show it.
-            if (item.isUserStatusJoinedOther() || item.isUserStatusJoined()) {
-                gone(mText)
+            if (item.isUserStatusJoinedOther || item.isUserStatusJoined) {
+                mText.gone()
             } else {
-                visible(mText)
+                mText.visible()
             }
             // Review and joined-other map to the same string, and unknown states fall back to the
             // join text.
             mText.text = when {
-                item.isUserStatusNotJoined() -> {
+                item.isUserStatusNotJoined -> {
                     context.getString(CoreR.string.yq_Join)
                 }
 
-                item.isUserStatusReview() -> {
+                item.isUserStatusReview -> {
                     context.getString(CoreR.string.yq_joined_20240704)
                 }
 
-                item.isUserStatusJoinedOther() -> {
+                item.isUserStatusJoinedOther -> {
                     context.getString(CoreR.string.yq_joined_20240704)
                 }
 

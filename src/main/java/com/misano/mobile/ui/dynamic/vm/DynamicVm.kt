@@ -10,7 +10,7 @@ import com.misano.core.user.UserCoreImplKt
 import com.misano.mobile.base.vm.BaseViewModel
 import com.misano.mobile.ui.room.model.NewRoomModel
 import com.trello.rxlifecycle4.android.FragmentEvent
-import com.trello.rxlifecycle4.b
+import com.trello.rxlifecycle4.LifecycleProvider
 
 class DynamicVm : BaseViewModel() {
 
@@ -26,104 +26,91 @@ class DynamicVm : BaseViewModel() {
      */
     val reportData = MutableLiveData<Result<Any?>>()
 
-    fun dynamicListRequest(pageStart: Int, dataType: Int, provider: b<FragmentEvent>) {
-        hold(
-            MomentModel.getZoneList(dataType = dataType.toString(), pageStart = pageStart)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+    fun dynamicListRequest(pageStart: Int, dataType: Int, provider: LifecycleProvider<FragmentEvent>) {
+        MomentModel.getZoneList(dataType.toString(), pageStart)
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Assigning value directly requires the main thread, because LiveData.setValue
                     // rejects calls from other threads.
                     dynamicListData.value = Result.success(it)
                 }, {
                     dynamicListData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     /**
      * Shares listData with getUidZoneList, so whichever of the two finishes last sets the value
      * observers see.
      */
-    fun getTopicList(pageNum: Int,topicId:Int,dataType:Int, provider: b<FragmentEvent>){
-        hold(MomentModel.getTopicDetails(topicId.toString(), dataType.toString(),pageNum)
-            .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .p({
+    fun getTopicList(pageNum: Int,topicId:Int,dataType:Int, provider: LifecycleProvider<FragmentEvent>){
+        MomentModel.getTopicDetails(topicId.toString(), dataType.toString(),pageNum)
+            .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .subscribe({
                 listData.value = Result.success(it)
             },{
                listData.value=Result.failure(it)
-            })
-        )
+            }).hold()
     }
 
     /**
      * Writes to the same listData as getTopicList; the result does not say which request produced
      * it.
      */
-    fun getUidZoneList(pageNum: Int, queryUid: Long, provider: b<FragmentEvent>) {
-        hold(
-            MomentModel.getUidZoneList(uid = queryUid.toString(), startIndex = pageNum)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+    fun getUidZoneList(pageNum: Int, queryUid: Long, provider: LifecycleProvider<FragmentEvent>) {
+        MomentModel.getUidZoneList(queryUid = queryUid.toString(), currPage = pageNum)
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     listData.value = Result.success(it)
                 }, {
                     listData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
-    fun inBlackListRequest(tgUid: Long, provider: b<FragmentEvent>) {
-        hold(
-            LiveIMModel.checkUserBlacklist(tgUid.toString())
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+    fun inBlackListRequest(tgUid: Long, provider: LifecycleProvider<FragmentEvent>) {
+        LiveIMModel.checkUserBlacklist(tgUid.toString())
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Only the blacklist flag is kept from the response.
                     inBlackListData.value = Result.success(it.data.isInBlacklist)
                 }, {
                     inBlackListData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
-    fun praiseOrCancel(momentsId: String, position: Int, provider: b<FragmentEvent>) {
-        hold(
-            MomentModel.praiseOrCancel(momentsId)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+    fun praiseOrCancel(momentsId: String, position: Int, provider: LifecycleProvider<FragmentEvent>) {
+        MomentModel.praiseOrCancel(momentsId)
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Posts the list position rather than the server reply, so the observer can
                     // update the row that was tapped.
                     praiseData.value = Result.success(position)
                 }, {
                     praiseData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
-    fun deleteMoment(momentsId: String, position: Int, provider: b<FragmentEvent>) {
-        hold(
-            MomentModel.deleteReviewMoments(momentsId)
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+    fun deleteMoment(momentsId: String, position: Int, provider: LifecycleProvider<FragmentEvent>) {
+        MomentModel.deleteReviewMoments(momentsId)
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Posts the position so the observer can drop that row from the list.
                     deleteMomentData.value = Result.success(position)
                 }, {
                     deleteMomentData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 
     fun reportDynamic(type: Int, commentId: Long, momentsId: Long, reason: String) {
-        hold(
-            MomentModel.reportFindUrl(
+        MomentModel.reportFindUrl(
                 commentId = commentId.toString(),
                 momentsId = momentsId.toString(),
                 type = type.toString(),
-                content = reason
-            ).p({
+                reason = reason
+            ).subscribe({
                 reportData.value = Result.success(it)
             }, {
                 reportData.value = Result.failure(it)
-            })
-        )
+            }).hold()
     }
 
     fun reportUser(type: Int, targetUid: Long, reportType: Int) {
@@ -131,34 +118,30 @@ class DynamicVm : BaseViewModel() {
         val userInfo = UserCoreImplKt.getCacheLoginUserInfo()
         val phone = userInfo?.phone ?: ""
         val uid = userInfo?.uid ?: 0L
-        hold(
-            NewRoomModel.commitReport(
-                reportType = reportType.toString(),
-                reportedRecord = type.toString(),
-                reportAccounts = phone,
-                channelId = uid.toString(),
-                reportedAccount = targetUid.toString()
-            ).p({
+        NewRoomModel.commitReport(
+                reportType.toString(),
+                type.toString(),
+                phone,
+                uid.toString(),
+                targetUid.toString()
+            ).subscribe({
                 reportData.value = Result.success(it)
             }, {
                 reportData.value = Result.failure(it)
-            })
-        )
+            }).hold()
     }
 
-    fun addBlackListOperate(add: Boolean, uid: Long, provider: b<FragmentEvent>) {
-        hold(
-            (if (add) NewRoomModel.addUserBlackList(uid.toString()) else NewRoomModel.removeUserBlacklist(
+    fun addBlackListOperate(add: Boolean, uid: Long, provider: LifecycleProvider<FragmentEvent>) {
+        (if (add) NewRoomModel.addUserBlackList(uid.toString()) else NewRoomModel.removeUserBlacklist(
                 uid.toString()
             ))
-                .c(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .p({
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe({
                     // Echoes back whether this was an add or a remove, because success alone does
                     // not say which operation ran.
                     blackListOperateData.value = Result.success(add)
                 }, {
                     blackListOperateData.value = Result.failure(it)
-                })
-        )
+                }).hold()
     }
 }

@@ -32,31 +32,31 @@ class DynamicZoneVM : BaseViewModel() {
     //直播间举报
     fun commitReport(type: Int, targetUid: Long, reportType: Int) {
         // Without a cached login user the report is still sent, with an empty phone and uid "0".
-        val currUserInfo = UserCoreImplKt.cacheLoginUserInfo
-        hold(NewRoomModel.commitReport(reportType.toString(), type.toString(),
+        val currUserInfo = UserCoreImplKt.getCacheLoginUserInfo()
+        NewRoomModel.commitReport(reportType.toString(), type.toString(),
                 currUserInfo?.phone ?: "", currUserInfo?.uid?.toString() ?: "0",
-                targetUid.toString()).o { _, t ->
+                targetUid.toString()).subscribe { _, t ->
             t?.let {
                 ToastUtils.showToast(it.message)
             } ?: let { ToastUtils.showToast(R.string.yq_The_report_is_successful) }
-        })
+        }.hold()
     }
 
     //社区举报
     fun commitReportFind(type: Int, commentId: Long, momentsId: Long, reason: String) {
-        hold(MomentModel.reportFindUrl(commentId.toString(), momentsId.toString(), type.toString(), reason)
-                .o { _, t ->
+        MomentModel.reportFindUrl(commentId.toString(), momentsId.toString(), type.toString(), reason)
+                .subscribe { _, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let { ToastUtils.showToast(R.string.yq_The_report_is_successful) }
-                })
+                }.hold()
     }
 
     //社区 动态详情评论列表 分页加载
     fun getMomentsComments(pageNum: Int, momentId: String?) {
         // A null momentId throws here before any request is made; callers must pass a non-null id.
-        hold(MomentModel.getMomentsComments(momentId!!, pageNum)
-                .o { result, t ->
+        MomentModel.getMomentsComments(momentId!!, pageNum)
+                .subscribe { result, t ->
                     t?.let {
                         momentsCommentsLiveData.value = Result.failure<List<CommentInto>>(it)
                     } ?: let {
@@ -72,7 +72,7 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }
 
-                })
+                }.hold()
     }
 
     //发表 评论
@@ -80,8 +80,8 @@ class DynamicZoneVM : BaseViewModel() {
         // All three arguments are required; any null throws before the request. Success sets
         // reviewMomentsLiveData to true, the same value that publishing a moment and deleting a
         // comment emit.
-        hold(MomentModel.getReviewComment(content!!, momentsId!!, commentId!!)
-                .o { result, t ->
+        MomentModel.getReviewComment(content!!, momentsId!!, commentId!!)
+                .subscribe { result, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let {
@@ -92,15 +92,15 @@ class DynamicZoneVM : BaseViewModel() {
                             ToastUtils.showToast(result?.message)
                         }
                     }
-                })
+                }.hold()
     }
 
     //发表动态
     fun getReviewMoments(momentsId: String?, content: String?) {
         // This is the only call that also emits false on a throwable or a non-success response;
         // the comment and delete calls emit only true.
-        hold(MomentModel.getReviewMoments(content!!, momentsId!!)
-                .o { result, t ->
+        MomentModel.getReviewMoments(content!!, momentsId!!)
+                .subscribe { result, t ->
                     t?.let {
                         ToastUtils.showToast(it.message)
                         reviewMomentsLiveData.value = false
@@ -114,14 +114,14 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }
 
-                })
+                }.hold()
     }
 
     //删除评论
     fun onDetReview(commentId: String?) {
         // Success reuses reviewMomentsLiveData, so an observer that refreshes on true also
         // refreshes after a delete.
-        hold(MomentModel.onDetReview(commentId!!).o { result, t ->
+        MomentModel.onDetReview(commentId!!).subscribe { result, t ->
             t?.let {
                 ToastUtils.showToast(it.message)
             } ?: let {
@@ -132,15 +132,15 @@ class DynamicZoneVM : BaseViewModel() {
                     ToastUtils.showToast(result?.message)
                 }
             }
-        })
+        }.hold()
     }
 
     //添加或者移除用户黑名单
     fun operateUserBlackList(isAdd: Boolean, uid: Long) {
         // isAdd chooses add or remove; only the add path shows the throwable message.
         if (isAdd) {
-            hold(LiveIMModel.addUserBlackList(uid.toString())
-                    .o { result, throwable ->
+            LiveIMModel.addUserBlackList(uid.toString())
+                    .subscribe { result, throwable ->
                         throwable?.let {
                             ToastUtils.showToast(it.message)
                         } ?: let {
@@ -148,26 +148,26 @@ class DynamicZoneVM : BaseViewModel() {
                                 ToastUtils.showToast(R.string.yq_Added_successfully_the_user_will_be_unable_to_chat_with_you_privately)
                             }
                         }
-                    })
+                    }.hold()
         } else {
             // On removal a throwable or a non-success response shows nothing, so a failed removal
             // is silent.
-            hold(LiveIMModel.removeUserBlackList(uid.toString())
-                    .o { result, throwable ->
+            LiveIMModel.removeUserBlackList(uid.toString())
+                    .subscribe { result, throwable ->
                         throwable?.let {
                         } ?: let {
                             if (result?.isSuccess.isTrue()) {
                                 ToastUtils.showToast(com.yuanqi.hati.R.string.yq_successful)
                             }
                         }
-                    })
+                    }.hold()
         }
     }
 
     //点赞
     fun praiseOrCancel(momentsId: String, postion: Int) {
-        hold(MomentModel.praiseOrCancel(momentsId)
-                .o { result, throwable ->
+        MomentModel.praiseOrCancel(momentsId)
+                .subscribe { result, throwable ->
                     throwable?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let {
@@ -181,13 +181,13 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }
 
-                })
+                }.hold()
     }
 
     //评论点赞
     fun praiseOrCancelComment(momentsId: String, commentId: String, position: Int) {
-        hold(MomentModel.praiseOrCancelComment(momentsId, commentId)
-                .o { result, throwable ->
+        MomentModel.praiseOrCancelComment(momentsId, commentId)
+                .subscribe { result, throwable ->
                     throwable?.let {
                         ToastUtils.showToast(it.message)
                     } ?: let {
@@ -198,7 +198,7 @@ class DynamicZoneVM : BaseViewModel() {
                             ToastUtils.showToast(result?.message)
                         }
                     }
-                })
+                }.hold()
     }
 
     //用户操作菜单 回复 黑名单 举报
@@ -232,7 +232,7 @@ class DynamicZoneVM : BaseViewModel() {
         }))
         // Item order is reply, blacklist, report, with a separate cancel label passed below.
         items.add(ButtonItem(act.getString(R.string.yq_Report_user), ReportUserListener(act, this, uid)))
-        act.getDialogManager().showListDialog(items, act.getString(R.string.yq_Cancel))
+        act.dialogManager.showListDialog(items, act.getString(R.string.yq_Cancel))
     }
 
     //用户操作菜单 回复 黑名单 举报
@@ -276,6 +276,6 @@ class DynamicZoneVM : BaseViewModel() {
             }
         }))
         items.add(ButtonItem(report, ReportFindListener(commitReportType, act, this, commentId1, momentsId)))
-        act.getDialogManager().showListDialog(items, act.getString(R.string.yq_Cancel))
+        act.dialogManager.showListDialog(items, act.getString(R.string.yq_Cancel))
     }
 }

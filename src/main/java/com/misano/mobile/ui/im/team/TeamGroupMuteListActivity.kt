@@ -79,7 +79,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
                 ) {
                     // The result code is not checked, so the switch always follows whatever Team
                     // value comes back here.
-                    binding.ivMuteAllSwitch.isSelected = result?.isAllMute.isTrue
+                    binding.ivMuteAllSwitch.isSelected = result?.isAllMute.isTrue()
                 }
             })
     }
@@ -90,12 +90,12 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
         //获取禁言清单
         viewModel.familyMemberMuteRecord
             .onSuccess { list ->
-                adapter.setUseEmpty(list?.isEmpty().isTrue)
+                adapter.setUseEmpty(list?.isEmpty().isTrue())
                 adapter.setList(list)
-                binding.srl.l()
+                binding.srl.finishRefresh()
             }.onFailure {
                 KeyboardUtils.hideSoftInput(binding.root)
-                binding.srl.l()
+                binding.srl.finishRefresh()
             }
             .launchIn(this.lifecycleScope)
 
@@ -212,7 +212,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
             }
         }
 
-        binding.srl.C {
+        binding.srl.setOnRefreshListener {
             loadData()
         }
     }
@@ -222,7 +222,7 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
         // Both refreshes run on every resume, so changes made in TeamGroupMuteActivity show up
         // when the user returns.
         refreshTeamMuteStatus()
-        binding.srl.e()
+        binding.srl.autoRefresh()
     }
 
     private inner class MemberListAdapter :

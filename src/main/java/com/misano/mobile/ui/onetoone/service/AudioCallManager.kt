@@ -19,7 +19,7 @@ import com.misano.framework.net.ServiceResult
 import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.ToastUtils
 import com.misano.framework.utils.log.ILogUtils
-import com.misano.mobile.ui.onetoone.CallConstants
+import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.ui.onetoone.dialog.FloatAudioCallDialog
 import com.misano.mobile.utils.ext.currentUid
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -70,24 +70,24 @@ object AudioCallManager : AbsRtcEngineEventHandler {
 
     private fun observe() {
         RxBus.flowable(SocketUserChatUpdateEvent::class.java)
-            .v { socketUserChatUpdateEvent: SocketUserChatUpdateEvent ->
+            .subscribe { socketUserChatUpdateEvent: SocketUserChatUpdateEvent ->
                 if (isAudioCalling) {
                     mUserChatUpdateEvent = socketUserChatUpdateEvent
                     // The payer flag is taken from every update during a call, including other
                     // users' updates. The balance shown in the window changes only for the current
                     // user's update.
-                    isSelfPayUser = CallConstants.isCallPayUser(socketUserChatUpdateEvent.role)
+                    isSelfPayUser = C.isCallPayUser(socketUserChatUpdateEvent.role)
                     // 自己
                     if (socketUserChatUpdateEvent.uid == currentUid()) {
                         mFloatAudioCallDialog?.setBalance(
                             isSelfPayUser,
-                            socketUserChatUpdateEvent.getBalanceNum()
+                            socketUserChatUpdateEvent.balanceNum
                         )
                     }
                 }
             }
 
-        RxBus.flowable(SocketOnHangUpEvent::class.java).v { onHangUpEvent ->
+        RxBus.flowable(SocketOnHangUpEvent::class.java).subscribe { onHangUpEvent ->
             if (mAudioOnCallEvent?.channelName == onHangUpEvent.channelName) {
                 if (isAudioCalling) {
                     // Acts only for a hang-up on the channel of the stored call event while a call
@@ -110,9 +110,9 @@ object AudioCallManager : AbsRtcEngineEventHandler {
         // Stops any previous counter and zeroes the duration, so each successful join counts from
         // zero again.
         resetTimeDisposable()
-        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).d {
-        }.o(AndroidSchedulers.mainThread())
-            .v { aLong ->
+        mTimeDisposable = Flowable.interval(1, TimeUnit.SECONDS).doOnNext {
+        }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { aLong ->
                 mCallCurrentDuration = aLong
                 val time =TimeUtil.secToTime(aLong.toInt())
                 mFloatAudioCallDialog?.setCallTime(time)
@@ -205,7 +205,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
 
     private fun channelJoin(channelName: String) {
         VideoModel.chatChannelJoin(channelName, 1)
-            .p({ serviceResult: ServiceResult<Any> ->
+            .subscribe({ serviceResult: ServiceResult<Any> ->
             }) { throwable: Throwable -> }
     }
 

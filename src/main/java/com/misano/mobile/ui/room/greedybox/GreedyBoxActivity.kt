@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import z0.SVGACallback
+import svga.SvgaCallback
 
 class GreedyBoxActivity : BaseActivityKt() {
     companion object {
@@ -128,7 +128,7 @@ class GreedyBoxActivity : BaseActivityKt() {
 
 
         //设置是否可以下注
-        viewsEnable(info.isCanInputCoin)
+        viewsEnable(info.isCanInputCoin())
 
         //刷新金币余额
         refreshCoins()
@@ -140,7 +140,7 @@ class GreedyBoxActivity : BaseActivityKt() {
     private var mCircularAnimationIndex = 0
     private var mCurrentAnimatedValueIndex = 0
     private val mCurrentAnimatedTotalTimeList = mutableListOf<Long>()
-    private val mCurrentAnimatedHandler by lazy {
+    private val mCurrentAnimatedHandler: Handler by lazy {
         Handler(Looper.getMainLooper()) { msg ->
             if (isEnd()) return@Handler true
             if (msg.what == 1) {
@@ -305,7 +305,7 @@ class GreedyBoxActivity : BaseActivityKt() {
         }
 
         // 开中心大灯泡之前的动画
-        val jCallbackStart = object : SVGACallback {
+        val jCallbackStart = object : SvgaCallback {
             override fun onFinished() {
                 if (isEnd()) return
                 binding.svgaWinningLotteryCenter.gone()
@@ -325,7 +325,7 @@ class GreedyBoxActivity : BaseActivityKt() {
      */
     private fun playOpenLottery() {
         mSimpleSVGACallback = null
-        val mSimpleSVGACallback: SVGACallback = object : SVGACallback {
+        val mSimpleSVGACallback: SvgaCallback = object : SvgaCallback {
             override fun onFinished() {
                 if (isEnd()) return
                 val info = mCurrentGreedyBoxResultBean
@@ -356,7 +356,7 @@ class GreedyBoxActivity : BaseActivityKt() {
                 val centerX = (intValueX + findViewByPosition.width / 2)
                 val centerY = (intValueY + findViewByPosition.height / 2)
 
-                val view = SafeSVGAImageView(get_Activity())
+                val view = SafeSVGAImageView(_Activity)
                 val layoutParams = RelativeLayout.LayoutParams(mSvgaViewSize, mSvgaViewSize)
                 view.layoutParams = layoutParams
                 view.setLoops(1)
@@ -374,7 +374,7 @@ class GreedyBoxActivity : BaseActivityKt() {
                 view.y = (centerY - mSvgaViewSize / 2).toFloat()
                 binding.winSvgaContainer.addView(view)
                 binding.winSvgaContainer.post {
-                    vm.parserSource(get_Activity(), gxTypeToSvgaName(greedyBoxItemVo.itemType), view)
+                    vm.parserSource(_Activity, gxTypeToSvgaName(greedyBoxItemVo.itemType), view)
                 }
                 isShowSvga = true
             }
@@ -440,7 +440,7 @@ class GreedyBoxActivity : BaseActivityKt() {
     }
 
 
-    private var mSimpleSVGACallback: SVGACallback? = null
+    private var mSimpleSVGACallback: SvgaCallback? = null
 
     private val mSvgaViewSize = SizeUtils.dp2px(250F)
     private lateinit var lm: GridLayoutManager
@@ -469,12 +469,12 @@ class GreedyBoxActivity : BaseActivityKt() {
             if (index == 2) COIN_TYPE_3 = l
             if (index == 3) COIN_TYPE_4 = l
         }
-        binding.tvCoinNumber1.text = transformToW(COIN_TYPE_1)
-        binding.tvCoinNumber2.text = transformToW(COIN_TYPE_2)
-        binding.tvCoinNumber3.text = transformToW(COIN_TYPE_3)
-        binding.tvCoinNumber4.text = transformToW(COIN_TYPE_4)
-        ImageLoader.loadSimpleImage(get_Activity(), currentAvatar(), binding.civAvatar)
-        lm = object : GridLayoutManager(get_Activity(), 3, LinearLayoutManager.VERTICAL, false) {
+        binding.tvCoinNumber1.text = COIN_TYPE_1.transformToW()
+        binding.tvCoinNumber2.text = COIN_TYPE_2.transformToW()
+        binding.tvCoinNumber3.text = COIN_TYPE_3.transformToW()
+        binding.tvCoinNumber4.text = COIN_TYPE_4.transformToW()
+        ImageLoader.loadSimpleImage(_Activity, currentAvatar(), binding.civAvatar)
+        lm = object : GridLayoutManager(_Activity, 3, LinearLayoutManager.VERTICAL, false) {
             override fun canScrollHorizontally(): Boolean {
                 return false
             }
@@ -503,11 +503,11 @@ class GreedyBoxActivity : BaseActivityKt() {
         binding.tvWinCount.text = "0"
 
         // Both completion and error start the game, so a failed loader never blocks entry.
-        hold(Observable.interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
-            .P(loadingTotalTime / loadingInterval)
-            .A { (it * 100 * loadingInterval / loadingTotalTime).toInt() }
-            .h(MainThreadScheduler.mainThread())
-            .M({
+        holdTask(Observable.interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
+            .take(loadingTotalTime / loadingInterval)
+            .map { (it * 100 * loadingInterval / loadingTotalTime).toInt() }
+            .compose(MainThreadScheduler.mainThread())
+            .subscribe({
                 binding.seekBarView.setProgress(calculateNonlinearProgress(it))
             }, {
                 //加载没了直接启动
@@ -551,25 +551,25 @@ class GreedyBoxActivity : BaseActivityKt() {
             selectedType(binding.btnType4)
         }
         binding.ivAddIcon.setOnClickListener {
-            UIHelper.startRecharge(get_Activity())
+            UIHelper.startRecharge(_Activity)
         }
         binding.ivRecord.setOnClickListener {
-            GreedyBoxRecordDialog(get_Activity()).show()
+            GreedyBoxRecordDialog(_Activity).show()
         }
         binding.tvWinStr.setOnClickListener {
-            GreedyBoxRecordDialog(get_Activity()).show()
+            GreedyBoxRecordDialog(_Activity).show()
         }
         binding.ivRank.setOnClickListener {
-            GreedyBoxRankDialog(get_Activity()).show()
+            GreedyBoxRankDialog(_Activity).show()
         }
         binding.ivRule.setOnClickListener {
-            GreedyBoxRuleDialog(get_Activity()).show()
+            GreedyBoxRuleDialog(_Activity).show()
         }
         binding.ivSoundSwitch.setOnClickListener {
             switchSoundStatus()
         }
         val lineLayoutManager =
-            LinearLayoutManager(get_Activity(), LinearLayoutManager.VERTICAL, false)
+            LinearLayoutManager(_Activity, LinearLayoutManager.VERTICAL, false)
         binding.rcvResult.layoutManager = lineLayoutManager
         binding.rcvResult.adapter = mPrizeAdapter
 
@@ -658,7 +658,7 @@ class GreedyBoxActivity : BaseActivityKt() {
             return
         }
         mTimerDisposable = Observable.intervalRange(0L, countDownTime, 0L, 1L, TimeUnit.SECONDS)
-            .h(MainThreadScheduler.mainThread()).L({
+            .compose(MainThreadScheduler.mainThread()).subscribe({
                 // Seconds left after this tick. Betting is closed once 1 second is left.
                 val second = countDownTime - it - 1
                 binding.tvSelectTime.text = "$second s"
@@ -729,8 +729,8 @@ class GreedyBoxActivity : BaseActivityKt() {
     private fun showRechargeDialog() {
         // At most one recharge dialog at a time. mRechargeListener clears the reference on
         // dismiss, so the next shortage can show it again.
-        if (!mRechargeDialog?.isShowing.isTrue) {
-            mRechargeDialog = UIHelper.showCoinInsufficientDialog(get_Activity())?.apply {
+        if (!mRechargeDialog?.isShowing.isTrue()) {
+            mRechargeDialog = UIHelper.showCoinInsufficientDialog(_Activity)?.apply {
                 addDismissListener(mRechargeListener)
             }
         }
@@ -804,19 +804,19 @@ class GreedyBoxActivity : BaseActivityKt() {
     override fun observe() {
 
 
-        register(this,RxBus.flowable(LogoutEvent::class.java)){
+        register(RxBus.flowable(LogoutEvent::class.java)){
             this.finish()
         }
-        register(this, RxBus.flowable(GreedyBoxInfoEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxInfoEvent::class.java)) {
             onInitGameInfo(it)
         }
-        register(this, RxBus.flowable(GreedyBoxStartEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxStartEvent::class.java)) {
             onGameGlobalStart(it)
         }
-        register(this, RxBus.flowable(GreedyBoxLotteryEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxLotteryEvent::class.java)) {
             startWinningLotteryAnim(it.bean)
         }
-        register(this, RxBus.flowable(GreedyBoxLotteryWinEvent::class.java)) {
+        register(RxBus.flowable(GreedyBoxLotteryWinEvent::class.java)) {
             mCurrentGreedyBoxResultBean = it.bean
         }
 
@@ -868,14 +868,14 @@ class GreedyBoxActivity : BaseActivityKt() {
         val lotteryNumber = gameAdapter.getItem(position).itemType
         sound(SOUND_INPUT_GOLD)
         SocketIOGreedyBoxManager.sendUserWager(lotteryNumber, wagerGoldNum) { isSuccess, isNotEnough, msg ->
-            if (isSuccess) {
+            if (isSuccess == true) {
                 // The local total changes only after the server accepts the wager, so failed bets
                 // never show on the cells.
                 inputTypeCoinMap[lotteryNumber] = (inputTypeCoinMap[lotteryNumber] ?: 0L) + wagerGoldNum
                 setSelfInputCoin()
                 refreshCoins()
             } else {
-                if (isNotEnough.isTrue) {
+                if (isNotEnough.isTrue()) {
                     showRechargeDialog()
                 } else {
                     toastClear(msg)

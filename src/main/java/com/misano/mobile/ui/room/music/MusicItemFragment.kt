@@ -93,14 +93,14 @@ class MusicItemFragment :
                         if (mType == 0) {
                             TipsSimpleDialog(
                                 mContext,
-                                message = getString(com.misano.core.R.string.yq_Are_you_sure_to_delete_the_song),
+                                content = getString(com.misano.core.R.string.yq_Are_you_sure_to_delete_the_song),
                                 leftText = getString(com.misano.core.R.string.yq_Cancel),
                                 rightText = getString(com.misano.core.R.string.yq_Determine),
-                                onLeftClick = {
-                                    it.dismiss()
+                                left = {
+                                    dismiss()
                                 },
-                                onRightClick = {
-                                    it.dismiss()
+                                right = {
+                                    dismiss()
                                     mViewModel.del(musicInfo.id, position, this@MusicItemFragment)
                                 }
                             ).show()
@@ -127,10 +127,10 @@ class MusicItemFragment :
         }
         mBinding.yqSmartRefreshLayout.apply {
             setRefreshHeader(MyRefreshHeader(mContext))
-            C {
+            setOnRefreshListener {
                 request(1)
             }
-            w(false)
+            setEnableLoadMore(false)
         }
         observer()
     }
@@ -140,7 +140,7 @@ class MusicItemFragment :
             toast(it)
         }
         mViewModel.myMusicData.observe(this) { result: Result<MyMusicInfo> ->
-            mBinding.yqSmartRefreshLayout.l()
+            mBinding.yqSmartRefreshLayout.finishRefresh()
             result.exceptionOrNull()?.let {
                 // A failed later page keeps the rows already shown and only marks load-more as
                 // failed. A failed first page clears the list.
@@ -207,7 +207,7 @@ class MusicItemFragment :
             }
         }
         mViewModel.hotMusicData.observe(this) { result: Result<List<MusicInfo>?> ->
-            mBinding.yqSmartRefreshLayout.l()
+            mBinding.yqSmartRefreshLayout.finishRefresh()
             result.exceptionOrNull()?.let {
                 mAdapter?.let { adapter ->
                     if (mPageNum > 1) {
@@ -310,11 +310,11 @@ class MusicItemFragment :
             val musicInfo = mAdapter?.getItem(pos)
             // Adding a hot song marks it as the user's own and appends it to "my music" in the
             // player. Only that row is redrawn.
-            musicInfo?.isUserSong = true
+            musicInfo?.setIsUserSong(true)
             PlayerCoreImpl.get().myMusicList.add(musicInfo)
             mAdapter?.notifyItemChanged(pos)
         }
-        register(this, RxBus.flowable(MusicPlayingEvent::class.java)) {
+        register(RxBus.flowable(MusicPlayingEvent::class.java)) {
             mAdapter?.notifyDataSetChanged()
         }
     }

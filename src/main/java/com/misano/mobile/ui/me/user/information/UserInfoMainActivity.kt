@@ -15,7 +15,7 @@ import com.misano.mobile.svga.SvgaParseCallback
 import com.misano.mobile.svga.SvgaParserManager
 import com.opensource.svgaplayer.SVGAImageView
 import com.yuanqi.hati.R
-import callback.SvgaCallback
+import svga.SvgaCallback
 
 /**
  *
@@ -48,7 +48,7 @@ class UserInfoMainActivity : BaseActivityKt() {
      * A new fragment is built from the stored extras every time this runs.
      */
     override fun resumeActivity() {
-        FragmentUtils.k(
+        FragmentUtils.replace(
             supportFragmentManager,
             UserInfoMainFragment.newInstance(mUserId, this.mCurIndex, mVisitSource),
             R.id.frame_layout
@@ -108,7 +108,7 @@ class UserInfoMainActivity : BaseActivityKt() {
 
         /*如果没有恋人头像，不显示~*/
         if (isEnd || TextUtils.isEmpty(loverAvatar)) return
-        val svgaImageView = SVGAImageView(get_Activity())
+        val svgaImageView = SVGAImageView(_Activity)
         // -1 is MATCH_PARENT, so the animation covers the whole root.
         svgaImageView.layoutParams = RelativeLayout.LayoutParams(-1, -1)
         // It plays once, and onFinished then removes the view from the root.

@@ -189,29 +189,29 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
             // also carries the room's uid and tag id. For any other role no request is sent.
             if (AvRoomDataManager.get().isRoomOwner) {
                 vm.updateRoomInfo(
-                    type = oldRoomInfo.type,
-                    avatarUrl = roomCoverUrl,
-                    roomTitle = title,
-                    roomDesc = "",
-                    roomPwd = roomPwd,
-                    roomTag = roomTag,
+                    roomType = oldRoomInfo.type,
+                    avatar = roomCoverUrl,
+                    title = title,
+                    desc = "",
+                    pwd = roomPwd,
+                    label = roomTag,
                     backPic = backPic,
-                    changeGiftEffect,
-                    autoUpMicInvite = autoUpMicInvite
+                    giftEffect = changeGiftEffect,
+                    autoMic = autoUpMicInvite
                 )
             } else if (AvRoomDataManager.get().isRoomAdmin) {
                 vm.updateByAdmin(
-                    type = oldRoomInfo.type,
-                    uid = oldRoomInfo.uid,
-                    avatarUrl = roomCoverUrl,
-                    roomName = title,
-                    roomDesc = "",
-                    roomPwd = roomPwd,
-                    roomTag = roomTag,
-                    roomTagId = roomTagId,
+                    roomType = oldRoomInfo.type,
+                    roomUid = oldRoomInfo.uid,
+                    avatar = roomCoverUrl,
+                    title = title,
+                    desc = "",
+                    pwd = roomPwd,
+                    label = roomTag,
+                    tagId = roomTagId,
                     backPic = backPic,
-                    changeGiftEffect,
-                    autoUpMicInvite
+                    giftEffect = changeGiftEffect,
+                    autoMic = autoUpMicInvite
                 )
             }
         }
@@ -314,7 +314,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
 
         // Only the owner sees the manager entry.
         if (!AvRoomDataManager.get()
-                .isRoomOwner(AuthCoreImplKT.getCurrentUid().toString())
+                .isRoomOwner(AuthCoreImplKT.currentUid.toString())
         ) {
             binding.managerLayout.visibility = View.GONE
         } else {
@@ -342,7 +342,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
             finish()
         }
 
-        hold(
+        holdTask(
             IMNetEaseManager.get().subscribeChatRoomEventObservable { event ->
                 event?.run {
                     // Event 2 closes the page and event 10 refreshes the mic count. Event 12
@@ -356,7 +356,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
                         }
 
                         12 -> if (!AvRoomDataManager.get()
-                                .isRoomOwner(AuthCoreImplKT.getCurrentUid())
+                                .isRoomOwner(AuthCoreImplKT.currentUid)
                         ) {
                             toast(getString(com.misano.core.R.string.yq_You_have_been_removed_as_an_administrator))
                             finish()

@@ -64,7 +64,7 @@ class GiftLuckView : ConstraintLayout {
             R.drawable.ic_default_avatar
         )
 
-        val showInt = hasFractionalPart(info.proportion)
+        val showInt = info.proportion.hasFractionalPart()
         binding.tvTitle.text = "${
             if (showInt) info.proportion.toString() else info.proportion.toInt().toString()
         } ${context.getString(com.misano.core.R.string.yq_times)}"
@@ -84,27 +84,27 @@ class GiftLuckView : ConstraintLayout {
 
 
         val dp5 = DensityUtils.dp2px(5f)
-        SpanUtils.w(binding.tvContent)
-            .a(sendName)
-            .r(ContextCompat.getColor(context, R.color.yq_color_FF4D01))
-            .l()//设置部分粗体
-            .g(dp5)
-            .a(context.getString(com.misano.core.R.string.yq_send))
-            .r(ContextCompat.getColor(context, R.color.yq_color_840E04))
-            .g(dp5)
-            .a(receiveName)
-            .r(ContextCompat.getColor(context, R.color.yq_color_FF5105))
-            .l()//设置部分粗体
-            .g(dp5)
-            .a(context.getString(com.misano.core.R.string.yq_receive))
-            .r(ContextCompat.getColor(context, R.color.yq_color_840E04))
-            .g(dp5)
-            .a(info.outputGold.toString())
-            .r(ContextCompat.getColor(context, R.color.yq_color_FF5105))
-            .g(dp5)
-            .a(context.getString(com.misano.core.R.string.yq_coins))
-            .r(ContextCompat.getColor(context, R.color.yq_color_840E04))
-            .k()
+        SpanUtils.with(binding.tvContent)
+            .append(sendName)
+            .setForegroundColor(ContextCompat.getColor(context, R.color.yq_color_FF4D01))
+            .setBold()//设置部分粗体
+            .appendSpace(dp5)
+            .append(context.getString(com.misano.core.R.string.yq_send))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.yq_color_840E04))
+            .appendSpace(dp5)
+            .append(receiveName)
+            .setForegroundColor(ContextCompat.getColor(context, R.color.yq_color_FF5105))
+            .setBold()//设置部分粗体
+            .appendSpace(dp5)
+            .append(context.getString(com.misano.core.R.string.yq_receive))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.yq_color_840E04))
+            .appendSpace(dp5)
+            .append(info.outputGold.toString())
+            .setForegroundColor(ContextCompat.getColor(context, R.color.yq_color_FF5105))
+            .appendSpace(dp5)
+            .append(context.getString(com.misano.core.R.string.yq_coins))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.yq_color_840E04))
+            .create()
 
         val endOffset = context.resources.getDimension(com.misano.core.R.dimen.dp_221)
         val isRTL = AppUtils.isRTL()
