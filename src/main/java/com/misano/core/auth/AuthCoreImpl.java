@@ -21,6 +21,7 @@ import com.misano.core.eventbus.LogoutEvent;
 import com.misano.core.eventbus.RefreshMainTabIndexEvent;
 import com.misano.core.eventbus.RegisterSuccessEvent;
 import com.misano.core.eventbus.RequestTicketFailEvent;
+import com.misano.core.model.GlobalServerModel;
 import com.misano.core.model.LoginModel;
 import com.misano.core.pay.GooglePayManager;
 import com.misano.core.user.UserCoreImpl;
@@ -113,7 +114,7 @@ public class AuthCoreImpl {
 
     public void login(String phone, String password, String params) {
 
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("validate", "");
         map.put("version", VersionUtils.getVersionName(CommonApplication.getContext()));
@@ -126,7 +127,7 @@ public class AuthCoreImpl {
             map.put("globalRoaming", params);
         }
 
-        LoginModel.INSTANCE.loginOauth(map)
+        GlobalServerModel.INSTANCE.loginOauth(map)
                 .subscribe((result, error) -> {
                     if (null != error) {
                         logoutFailed(error.getMessage());
@@ -156,14 +157,16 @@ public class AuthCoreImpl {
     }
 
     public void loginFail(String msg) {
+        long uid = getCurrentUid();
         reset();
         logoutFailed(msg);
-        RxBus.INSTANCE.post(new LogoutEvent());
+        RxBus.INSTANCE.post(new LogoutEvent(uid));
     }
 
     public void loginError(Throwable e) {
+        long uid = getCurrentUid();
         reset();
-        RxBus.INSTANCE.post(new LogoutEvent());
+        RxBus.INSTANCE.post(new LogoutEvent(uid));
         logoutFailed(null);
         RxBus.INSTANCE.post(new RequestTicketFailEvent(e.getMessage()));
     }
@@ -208,7 +211,7 @@ public class AuthCoreImpl {
     }
 
     public void oauthTicket() {
-        HashMap hashMap = new HashMap();
+        HashMap<String, String> hashMap = new HashMap<>();
 
         LoginModel.INSTANCE.oauthTicket(hashMap)
                 .subscribe((result, error) -> {
@@ -229,7 +232,7 @@ public class AuthCoreImpl {
         String idToken = account.getIdToken();
         String googleUserId = account.getId();
 
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("googleUserId", googleUserId);
         map.put("idTokenStr", idToken);
 
@@ -244,7 +247,7 @@ public class AuthCoreImpl {
         String displayName = account.getDisplayName();
         map.put("nick", displayName);
 
-        LoginModel.INSTANCE.requestGoogleLogin(map)
+        GlobalServerModel.INSTANCE.requestGoogleLogin(map)
                 .compose(lifecycle.bindToLifecycle())
                 .subscribe((result, error) -> {
                     if (error != null) {
@@ -270,7 +273,7 @@ public class AuthCoreImpl {
 
     public void facebookLogin(AccessToken accessToken, LifecycleProvider<ActivityEvent> lifecycle,
                               String name, String avatarUrl, String gender) {
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("facebookUserId", accessToken.getUserId());
         map.put("idTokenStr", accessToken.getToken());
         if (!TextUtils.isEmpty(avatarUrl))
@@ -280,7 +283,7 @@ public class AuthCoreImpl {
         if (!TextUtils.isEmpty(gender)) {
             map.put("gender", gender);
         }
-        LoginModel.INSTANCE.requestFacebookLogin(map)
+        GlobalServerModel.INSTANCE.requestFacebookLogin(map)
                 .compose(lifecycle.bindToLifecycle())
                 .subscribe((result, error) -> {
                     if (error != null) {
@@ -322,8 +325,9 @@ public class AuthCoreImpl {
     }
 
     public void logout() {
+        long uid = getCurrentUid();
         reset();
-        RxBus.INSTANCE.post(new LogoutEvent());
+        RxBus.INSTANCE.post(new LogoutEvent(uid));
 
         GooglePayManager.INSTANCE.signOutGoogle();
         AuthCoreImpl.logoutFromFacebook();

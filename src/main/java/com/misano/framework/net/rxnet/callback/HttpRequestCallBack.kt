@@ -20,6 +20,11 @@ abstract class HttpRequestCallBack<T> protected constructor() {
      */
     abstract fun onFailure(code: Int, msg: String?)
 
+    /**
+     * 请求结束时调用（在 onSuccess / onFailure 之前）
+     */
+    open fun onFinish() {}
+
     companion object {
         private fun getSuperclassTypeParameter(subclass: Class<*>): Type {
             val superclass = subclass.genericSuperclass
