@@ -124,6 +124,8 @@ public final class BackendServer {
             String path = ex.getRequestURI().getRawPath();
             byte[] body = readAll(ex.getRequestBody());
             if (method.equals("PUT")) {
+                String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
+                if (sha != null && sha.startsWith("STREAMING-")) body = unchunk(body);
                 objects.put(path, body);
                 ex.getResponseHeaders().add("ETag", "\"" + md5Hex(body) + "\"");
                 ex.sendResponseHeaders(200, -1);
@@ -174,6 +176,22 @@ public final class BackendServer {
 
     private static String dec(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    /** The AWS SDK's signed streaming body ("hex-size;chunk-signature=..\r\n" data "\r\n", until size 0): its data. */
+    private static byte[] unchunk(byte[] b) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int i = 0;
+        while (i < b.length) {
+            int eol = i;
+            while (b[eol] != '\r') eol++;
+            String head = new String(b, i, eol - i, StandardCharsets.US_ASCII);
+            int size = Integer.parseInt(head.split(";")[0], 16);
+            if (size == 0) break;
+            out.write(b, eol + 2, size);
+            i = eol + 2 + size + 2;
+        }
+        return out.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
