@@ -33,6 +33,9 @@ public class IMChatRoomMember implements Serializable {
     private String custom_medal_name;
     private int experLevel;
     private int bubbleType;
+    private String bubble_url;
+    private String bubble_text_color_code;
+    private String bubble_nick_color_code;
     private boolean is_new_user;
     private boolean is_manager;
     private boolean is_creator;
@@ -80,6 +83,12 @@ public class IMChatRoomMember implements Serializable {
     public void setExperLevel(int experLevel) { this.experLevel = experLevel; }
     public int getBubbleType() { return bubbleType; }
     public void setBubbleType(int bubbleType) { this.bubbleType = bubbleType; }
+    public String getBubble_url() { return bubble_url; }
+    public void setBubble_url(String bubble_url) { this.bubble_url = bubble_url; }
+    public String getBubble_text_color_code() { return bubble_text_color_code; }
+    public void setBubble_text_color_code(String code) { this.bubble_text_color_code = code; }
+    public String getBubble_nick_color_code() { return bubble_nick_color_code; }
+    public void setBubble_nick_color_code(String code) { this.bubble_nick_color_code = code; }
     public boolean isIs_new_user() { return is_new_user; }
     public void setIs_new_user(boolean is_new_user) { this.is_new_user = is_new_user; }
     public boolean isIs_manager() { return is_manager; }

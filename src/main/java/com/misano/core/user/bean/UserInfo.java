@@ -139,6 +139,7 @@ public class UserInfo implements Serializable {
     // Not stored: sent by the server with the profile only.
     @Transient
     private int vipLevel;
+    private boolean sendVipImg;
     @Transient
     private List<TaillightBean> taillightList;
     @Transient
@@ -342,6 +343,8 @@ public class UserInfo implements Serializable {
 
     public int getVipLevel() { return vipLevel; }
     public void setVipLevel(int vipLevel) { this.vipLevel = vipLevel; }
+    public boolean isSendVipImg() { return sendVipImg; }
+    public void setSendVipImg(boolean sendVipImg) { this.sendVipImg = sendVipImg; }
     public List<TaillightBean> getTaillightList() { return taillightList; }
     public void setTaillightList(List<TaillightBean> taillightList) { this.taillightList = taillightList; }
     public List<CusLabelBean> getLabelList() { return labelList; }

@@ -20,12 +20,12 @@ class RoomCustomBgConfirmDialog(
     // Text pieces in order: content_1, coin icon, price, content_2, day count with the days label,
     // then a question mark. RTL layouts use the Arabic question mark.
     override fun initView() {
-        SpanUtils.w(binding.yqTvContent)
-            .a(getString(R.string.yq_Custom_bg_confirm_content_1)).r(ColorUtils.getColor(R.color.yq_text_1A1A1A)).a(" ")
-            .b(com.yuanqi.hati.R.drawable.ic_coin_small_3).a(" ${item.price} ").r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFAD06))
-            .a(getString(R.string.yq_Custom_bg_confirm_content_2)).r(ColorUtils.getColor(R.color.yq_text_1A1A1A)).a(" ${item.day} ${getString(R.string.yq_days)}")
-            .r(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFAD06)).a(if (AppUtils.isRTL()) "؟" else "?").r(ColorUtils.getColor(R.color.yq_text_1A1A1A))
-            .k()
+        SpanUtils.with(binding.yqTvContent)
+            .append(getString(R.string.yq_Custom_bg_confirm_content_1)).setForegroundColor(ColorUtils.getColor(R.color.yq_text_1A1A1A)).append(" ")
+            .appendImage(com.yuanqi.hati.R.drawable.ic_coin_small_3).append(" ${item.price} ").setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFAD06))
+            .append(getString(R.string.yq_Custom_bg_confirm_content_2)).setForegroundColor(ColorUtils.getColor(R.color.yq_text_1A1A1A)).append(" ${item.day} ${getString(R.string.yq_days)}")
+            .setForegroundColor(ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_FFAD06)).append(if (AppUtils.isRTL()) "؟" else "?").setForegroundColor(ColorUtils.getColor(R.color.yq_text_1A1A1A))
+            .create()
 
         binding.tvCancel.setNoRepeatClick {
             dismiss()

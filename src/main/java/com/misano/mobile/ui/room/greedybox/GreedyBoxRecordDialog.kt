@@ -24,6 +24,7 @@ class GreedyBoxRecordDialog(val mActivity: FragmentActivity) : BaseVBDialog<Dial
 
     private val fragments = mutableListOf<BaseFragmentKt>()
 
+    @JvmName("setDimAmountValue")
     fun set_dimAmount(dimAmount: Float) {
         this._dimAmount = dimAmount
     }

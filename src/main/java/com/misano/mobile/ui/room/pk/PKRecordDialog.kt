@@ -25,6 +25,7 @@ class PKRecordDialog(private val mActivity: FragmentActivity, val roomId: Long) 
     override val _dialogAnimations: Int = R.style.bottom_dialog_anim_style
     override var _dimAmount: Float = 0.2f
 
+    @JvmName("setDimAmountValue")
     fun set_dimAmount(dimAmount: Float) {
         _dimAmount = dimAmount
     }
