@@ -8,13 +8,13 @@ import android.os.Looper
 import android.view.View
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.model.GlobalServerModel
+import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ChatApplication
 import com.misano.stub.backend.BackendServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -33,9 +33,10 @@ import kotlin.system.exitProcess
  * Boot 1 has no saved login and reaches the login screen; an ID login through the app's own code follows (a new
  * account completes its profile as CompleteProfileActivity does); boot 2 starts from the launcher again with that
  * saved login and reaches MainActivity.
- * Not a test: main() starts the backend stand-in and runs this class through JUnitCore (Robolectric needs its runner).
+ * Not a test: main() starts the backend stand-in and runs this class through JUnitCore (Robolectric needs its runner;
+ * AppTestRunner creates the manifest's content providers before the Application, as Android does).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AppStart {
