@@ -82,7 +82,14 @@ class AppStart {
         var intent: Intent? = first
         var activity: Activity? = null
         while (intent != null) {
-            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val component = intent.component
+            if (component == null || component.packageName != app.packageName) {
+                // a screen of another app (system settings, a browser, a store): the app's own screen stays
+                println("  (outside the app: ${intent.action} ${intent.data ?: ""})")
+                intent = nextStarted(SETTLE_MS)
+                continue
+            }
+            val type = Class.forName(component.className).asSubclass(Activity::class.java)
             val controller = Robolectric.buildActivity(type, intent).setup()
             shown += controller
             activity = controller.get()
