@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 import com.yuanqi.hati.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,22 +12,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-/** Every binding class in the build inflates its layout and finds each view it binds. */
+/** Every binding class in the build inflates its layout and finds each view it binds, with the type it binds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // inflation needs no app start
 class BindingInflateTest {
 
-    private fun bindingClass(layout: String): Class<*>? {
-        val name = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
-        for (pkg in listOf("com.misano.mobile.databinding", "com.netease.nim.uikit.databinding")) {
-            try {
-                return Class.forName("$pkg.$name")
-            } catch (e: ClassNotFoundException) {
-            }
-        }
-        return null // a library layout, or a binding still left out of the build
+    /** The binding classes compiled into the build: every top-level class of the databinding packages that is a ViewBinding. */
+    private fun bindingClasses(): List<Class<*>> {
+        val loader = javaClass.classLoader!!
+        return listOf("com.misano.mobile.databinding", "com.netease.nim.uikit.databinding").flatMap { pkg ->
+            loader.getResources(pkg.replace('.', '/')).toList()
+                .filter { it.protocol == "file" }
+                .flatMap { File(it.toURI()).listFiles().orEmpty().toList() }
+                .map { it.name }
+                .filter { it.endsWith(".class") && '$' !in it }
+                .map { Class.forName("$pkg.${it.removeSuffix(".class")}", false, loader) }
+                .filter { ViewBinding::class.java.isAssignableFrom(it) }
+        }.distinct()
     }
 
     @Test
@@ -36,21 +41,21 @@ class BindingInflateTest {
         val activity = controller.setup().get()
         val inflater = LayoutInflater.from(activity)
         val failures = mutableListOf<String>()
-        var inflated = 0
-        for (field in R.layout::class.java.fields) {
-            val cls = bindingClass(field.name) ?: continue
+        val classes = bindingClasses()
+        for (cls in classes) {
             val parent = FrameLayout(activity)
             try {
                 val three = cls.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 3 }
-                if (three != null) three.invoke(null, inflater, parent, false)
+                // a <merge> root binds only into a parent: inflate(inflater, parent)
+                val binding = if (three != null) three.invoke(null, inflater, parent, false)
                 else cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
-                inflated++
+                if ((binding as ViewBinding).root == null) failures += "${cls.simpleName}: no root"
             } catch (e: InvocationTargetException) {
-                failures += "${field.name}: ${e.targetException}"
+                failures += "${cls.simpleName}: ${e.targetException}"
             }
         }
-        assertTrue(failures.joinToString("\n"), failures.isEmpty())
-        assertTrue("no binding class in the build", inflated > 0)
-        println("BindingInflateTest: $inflated bindings inflated")
+        assertTrue(failures.size.toString() + " failed:\n" + failures.joinToString("\n"), failures.isEmpty())
+        assertTrue("no binding class in the build", classes.isNotEmpty())
+        println("BindingInflateTest: ${classes.size} bindings inflated")
     }
 }
