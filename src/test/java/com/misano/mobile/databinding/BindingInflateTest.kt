@@ -5,19 +5,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.misano.mobile.AppTestRunner
 import com.yuanqi.hati.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
 /** Every binding class in the build inflates its layout and finds each view it binds, with the type it binds. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // inflation needs no app start
+@RunWith(AppTestRunner::class) // the app's start first: views such as FirstRechargeView ask the backend for goods as they inflate
 class BindingInflateTest {
 
     /** The binding classes compiled into the build: every top-level class of the databinding packages that is a ViewBinding. */
@@ -51,7 +49,9 @@ class BindingInflateTest {
                 else cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
                 if ((binding as ViewBinding).root == null) failures += "${cls.simpleName}: no root"
             } catch (e: InvocationTargetException) {
-                failures += "${cls.simpleName}: ${e.targetException}"
+                var cause: Throwable = e.targetException
+                while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
+                failures += "${cls.simpleName}: ${e.targetException.message} <- $cause @ ${cause.stackTrace.take(4).joinToString(" < ")}"
             }
         }
         assertTrue(failures.size.toString() + " failed:\n" + failures.joinToString("\n"), failures.isEmpty())
