@@ -7,6 +7,7 @@ import com.misano.core.eventbus.ReceiveMessageEvent
 import com.misano.core.eventbus.ReceiveRecentContactChangedEvent
 import com.misano.framework.rx.RxBus
 import com.misano.stub.backend.nim.NimHub
+import com.netease.nim.uikit.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.SDKOptions
@@ -42,7 +43,10 @@ class IMMessageCoreTest {
     fun setUp() {
         server = hub.start(0)
         System.setProperty("hati.nim.host", "http://127.0.0.1:${server.address.port}/")
+        // as ChatApplication starts the IM: the SDK, then (main process) initSDK and the chat module
         NIMClient.init(RuntimeEnvironment.getApplication(), null, SDKOptions())
+        NIMClient.initSDK()
+        NimUIKit.init(RuntimeEnvironment.getApplication())
     }
 
     @After
