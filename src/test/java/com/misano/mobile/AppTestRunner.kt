@@ -1,5 +1,6 @@
 package com.misano.mobile
 
+import com.bumptech.glide.request.target.ViewTarget
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -16,6 +17,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // Each start of the app is a new process on Android; the sandbox outlives tests. Glide's view tag may be set
+        // (ChatApplication does) only before the process's first image request, which earlier tests made.
+        sandbox.bootstrappedClass<Any>(ViewTarget::class.java).getDeclaredField("isTagUsedAtLeastOnce")
+            .apply { isAccessible = true }.setBoolean(null, false)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
