@@ -21,6 +21,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // (ChatApplication does) only before the process's first image request, which earlier tests made.
         sandbox.bootstrappedClass<Any>(ViewTarget::class.java).getDeclaredField("isTagUsedAtLeastOnce")
             .apply { isAccessible = true }.setBoolean(null, false)
+        // Likewise the process-wide tap guards, which compare against the clock that restarts with each test, and the
+        // application utilcode keeps (the earlier test's).
+        fun reset(type: String, field: String, value: Any?) = sandbox.bootstrappedClass<Any>(Class.forName(type))
+            .getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        reset("com.blankj.utilcode.util.Utils", "sApp", null)
+        reset("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener", "mEnabled", true)
+        reset("com.misano.mobile.utils.DoubleClickGuard", "lastClickTime", 0L)
+        reset("com.misano.framework.ext.CommonExtKt", "mSingleClickLastTime", 0L)
+        reset("com.misano.framework.ext.CommonExtKt", "mSingleClickLastTimeMap", mutableMapOf<String, Long>())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

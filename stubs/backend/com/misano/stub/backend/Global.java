@@ -1,5 +1,6 @@
 /*
- * Stands in for the global auth host (Api.Global in core/model/Api.kt): countries, zones, ID / Google / Facebook login
+ * Stands in for the global auth host (Api.Global in core/model/Api.kt): countries, zones, ID / Google / Facebook login,
+ * binding a Google account to a signed-in one (Api.Login /acc/*)
  * and the profile save that completes a new account. The login answer (AccountInfo) hands the app the zone hosts, all
  * on this server (Routes.zone).
  */
@@ -44,6 +45,19 @@ final class Global {
         });
         s.on("/auth/google/login", false, r -> thirdParty(s, r, "googleUserId"));
         s.on("/auth/facebook/login", false, r -> thirdParty(s, r, "facebookUserId"));
+        // binding a Google account to the signed-in one (type 5), and undoing it
+        s.on("/acc/bindThird", true, r -> {
+            String id = r.s("googleUserId");
+            if (id == null || id.isEmpty()) throw new Routes.Refused(400, "googleUserId is required");
+            if (s.accounts.values().stream().anyMatch(x -> x != r.me() && id.equals(x.googleId))) throw new Routes.Refused(1003, "this Google account belongs to another user");
+            r.me().googleId = id;
+            return null;
+        });
+        s.on("/acc/untiedThird", true, r -> {
+            if (!"5".equals(r.s("type")) || r.me().googleId == null) throw new Routes.Refused(400, "no such account bound");
+            r.me().googleId = null;
+            return null;
+        });
         s.on("/auth/user/save", true, r -> {
             Routes.Account a = r.me();
             if (r.s("nick") == null || r.s("nick").trim().isEmpty()) throw new Routes.Refused(400, "nick is required");

@@ -303,6 +303,7 @@ public final class Routes {
         o.addProperty("charmLevel", level(a.charm));
         o.addProperty("experLevel", level((long) (START_GOLD - Math.min(a.gold, START_GOLD))));
         o.addProperty("netEaseToken", a.netEaseToken);
+        if (a.googleId != null) o.addProperty("googleUserId", a.googleId);
         Room r = rooms.get(a.inRoom);
         if (r != null) o.add("roomUserinDTO", roomJson(r));
         return o;

@@ -55,6 +55,8 @@ final class ZoneApi {
         s.on("/userVisit/add", true, r -> null);
         s.on("/version/check", true, r -> obj("status", 1));
         s.on("/client/appinit", true, r -> new JsonObject());
+        // the client switches: new users are steered to a live room (room/steer/forNewUser)
+        s.on("/client/config", true, r -> obj("roomSteerNewUserSwitch", "1"));
         s.on("/agora/getKey", true, r -> obj("appId", "dev-agora-app", "channelKey", r.me().ticket));
         s.on("/user/setting/v1/save", true, r -> {
             if (r.body != null && r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> r.me().settings.add(e.getKey(), e.getValue()));

@@ -1,0 +1,102 @@
+package com.misano.mobile.ui.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.bean.HomeHotRoom
+import com.misano.core.bean.HomeRecommendInfo
+import com.misano.core.room.bean.RoomInfo
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.dialog.RecommendRoomDialog
+import com.misano.mobile.ui.home.activity.MainActivity
+import com.misano.mobile.ui.home.fragment.FollowingFragment
+import com.misano.mobile.ui.home.fragment.HomeRecommendFragment
+import com.misano.mobile.ui.home.fragment.MineRoomFragment
+import com.misano.mobile.ui.home.fragment.RecentlyFragment
+import com.misano.mobile.ui.home.fragment.RecommendFragment
+import com.misano.mobile.ui.launch.AppStage
+import com.misano.mobile.ui.launch.AppStage.click
+import com.misano.mobile.ui.launch.AppStage.until
+import com.misano.mobile.ui.me.user.information.UserInfoMainActivity
+import com.misano.mobile.ui.room.RoomFrameActivity
+import com.misano.mobile.ui.room.redpkg.GlobalFloatView
+import com.misano.mobile.ui.search.SearchActivity
+import com.misano.mobile.ui.subs.CheckInRewardDialog
+import com.misano.mobile.ui.subs.CheckInStatusDialog
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** B1 the main screen after login, B6 the daily check-in, B7 the new user's room tip and B8 the global banners. */
+@RunWith(AppTestRunner::class)
+class HomeTest {
+
+    @After
+    fun tearDown() = AppStage.close()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointTheAppAtTheStandIn() = AppStage.point()
+    }
+
+    private fun me() = AuthCoreImplKT.currentUid
+
+    private fun myCall(path: String, vararg kv: String): JsonObject =
+        AppStage.api(path, "uid", "${me()}", "ticket", AuthCoreImplKT.ticket, *kv)
+
+    /** Another account with an open room that it sits in. */
+    private fun roomOf(name: String): AppStage.Other {
+        val owner = AppStage.other("$name-${System.nanoTime()}", name)
+        owner.call("/room/open", "title", "$name's room", "type", "3")
+        owner.call("/userroom/in", "roomUid", "${owner.uid}")
+        return owner
+    }
+
+    private fun main(tab: Int): MainActivity {
+        val main = AppStage.open(MainActivity::class.java)
+        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(tab, false)
+        return main
+    }
+
+    private fun list(fragment: androidx.fragment.app.Fragment?, id: Int): RecyclerView {
+        until { fragment?.view?.findViewById<RecyclerView>(id) != null }
+        return fragment!!.requireView().findViewById(id)
+    }
+
+    @Test
+    fun afterLoginTheMainScreenShowsItsTabsAndTheDailyCheckInPaysCoins() {
+        AppStage.login("main-${System.nanoTime()}")
+        val main = AppStage.open(MainActivity::class.java)
+        assertEquals(5, main.findViewById<ViewPager2>(R.id.vp2).adapter!!.itemCount)
+        // The day's check-in offer comes a second after the screen opens.
+        click(AppStage.dialog<CheckInRewardDialog>().window!!.decorView, R.id.btn_sign)
+        AppStage.dialog<CheckInStatusDialog>()
+        assertEquals(10_100.0, myCall("/purse/get").getAsJsonObject("data").get("goldNum").asDouble, 0.0)
+    }
+
+    @Test
+    fun aNewUserIsShownTheLiveRoomAndTheGlobalBannersPlay() {
+        val owner = roomOf("Steer")
+        AppStage.login("steer-${System.nanoTime()}")
+        val main = AppStage.open(MainActivity::class.java)
+        // After the check-in offer is closed the most lively room is recommended.
+        click(AppStage.dialog<CheckInRewardDialog>().window!!.decorView, R.id.iv_close)
+        val tip = AppStage.dialog<RecommendRoomDialog>()
+        click(tip.window!!.decorView, R.id.tv_enter)
+        assertEquals(owner.uid, AppStage.started(RoomFrameActivity::class.java).getLongExtra("ROOM_UID", 0))
+
+        // A red packet sent anywhere is announced on the user socket and shown as a banner.
+        val data = JsonObject().apply {
+            addProperty("nick", "Steer"); addProperty("uid", owner.uid); addProperty("roomUid", owner.uid)
+        }
+        AppStage.server.push("/", me(), "red_pack_float", data)
+        val banner = main.findViewById<GlobalFloatView>(R.id.global_float_view)
+        until { banner.visibility == View.VISIBLE }
+    }
+}
