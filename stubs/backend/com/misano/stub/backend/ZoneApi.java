@@ -99,7 +99,13 @@ final class ZoneApi {
             for (int i = 0; i < ROOM_TAGS.length; i++) a.add(obj("id", i + 1, "name", ROOM_TAGS[i], "seq", i + 1, "type", 1));
             return a;
         });
-        s.on("/home/v2/homeHead", true, r -> obj("bannerInfoList", List.of()));
+        s.on("/home/v2/homeHead", true, r -> {
+            // the lobby's tabs: all rooms (id 0), then one per room tag
+            JsonArray tags = new JsonArray();
+            tags.add(obj("id", 0, "name", "Hot"));
+            for (int i = 0; i < ROOM_TAGS.length; i++) tags.add(obj("id", i + 1, "name", ROOM_TAGS[i]));
+            return obj("bannerInfoList", List.of(), "searchTags", tags);
+        });
         s.on("/home/body", true, r -> {
             List<Routes.Room> all = liveRooms(s).stream().filter(x -> r.n("tagId") <= 0 || num(Routes.str(x.info, "tagId")) == r.n("tagId")).collect(Collectors.toList());
             return obj("roomList", page(all, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(s::roomJson).collect(Collectors.toList()));
