@@ -23,6 +23,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ChatApplication
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -31,7 +33,18 @@ import org.robolectric.Shadows.shadowOf
  * backend stand-in, and the rules the chat rests on (empty text, the paid-message check, the blacklist).
  */
 @RunWith(AppTestRunner::class)
+@Config(application = ChatTest.StandInApp::class)
 class ChatTest {
+
+    /** The app's own start (ChatApplication), with the setting that points it at the stand-in made first. */
+    class StandInApp : ChatApplication() {
+        override fun onCreate() {
+            System.setProperty("hati.global.host", Stage.server.baseUrl())
+            System.setProperty("hati.nim.host", Stage.server.baseUrl())
+            System.setProperty("hati.s3.endpoint", Stage.server.baseUrl().removeSuffix("/"))
+            super.onCreate()
+        }
+    }
 
     @After
     fun tearDown() {
