@@ -10,12 +10,14 @@ import androidx.fragment.app.FragmentActivity
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.CompleteProfileEvent
 import com.misano.core.eventbus.LoginEvent
-import com.misano.core.manager.AppZoneHostManager
+import com.misano.core.eventbus.LoginFailedEvent
 import com.misano.core.model.GlobalServerModel
 import com.misano.framework.rx.RxBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.misano.stub.backend.BackendServer
+import com.misano.mobile.ChatApplication
+import com.misano.mobile.ui.room.RoomStage
 import com.yuanqihudong.ndk.JniUtils
 import java.net.HttpURLConnection
 import java.net.URL
@@ -31,16 +33,16 @@ import java.time.Duration
  * global host pointed at it, and accounts logged in through the app's own ID login and profile save.
  */
 object Stage {
-    val server: BackendServer by lazy { BackendServer.start(0) }
+    /** The room tests' stand-in: one per test JVM. */
+    val server: BackendServer get() = RoomStage.server
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** Points the started app at the stand-in. */
+    /** Points the app at the stand-in: the setting its start reads (the global host, the IM host, the S3 store). */
     fun start() {
         System.setProperty("hati.global.host", server.baseUrl())
         System.setProperty("hati.nim.host", server.baseUrl())
         System.setProperty("hati.s3.endpoint", server.baseUrl().removeSuffix("/"))
-        AppZoneHostManager.initGlobalHost()
     }
 
     /**
@@ -53,8 +55,11 @@ object Stage {
         var loggedIn = false
         val a = RxBus.flowable(CompleteProfileEvent::class.java).subscribe { complete = true }
         val b = RxBus.flowable(LoginEvent::class.java).subscribe { loggedIn = true }
+        var failed: String? = null
+        val c = RxBus.flowable(LoginFailedEvent::class.java).subscribe { failed = it.msg ?: "login failed" }
         AuthCoreImplKT.login(id, "pw-$id", "DEV")
-        until { complete || loggedIn }
+        until { complete || loggedIn || failed != null }
+        failed?.let { fail(it) }
         if (!loggedIn) {
             val profile = mutableMapOf("nick" to nick, "birth" to "2000-01-02", "gender" to "$gender", "countryCode" to "ID")
             GlobalServerModel.userSave(profile).subscribe({ AuthCoreImplKT.checkUserInfo(false, it.data, true) }, { fail(it.message) })
@@ -62,6 +67,7 @@ object Stage {
         }
         a.dispose()
         b.dispose()
+        c.dispose()
         return AuthCoreImplKT.currentUid
     }
 
@@ -136,5 +142,13 @@ object Stage {
 
     fun click(root: View?, id: Int) {
         root!!.findViewById<View>(id).performClick()
+    }
+}
+
+/** The app's own start (ChatApplication), with the setting that points it at the stand-in made first. */
+class StandInApp : ChatApplication() {
+    override fun onCreate() {
+        Stage.start()
+        super.onCreate()
     }
 }
