@@ -10,6 +10,8 @@ import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.eventbus.CompleteProfileEvent
 import com.misano.core.eventbus.LoginEvent
 import com.misano.core.manager.AppZoneHostManager
+import com.misano.core.manager.AgoraRtcEngine
+import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.ReUsedSocketManager
 import com.misano.framework.im.IMCallBack
 import com.misano.core.model.GlobalServerModel
@@ -21,6 +23,10 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yuanqi.hati.R
 import org.junit.Assert.fail
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +44,7 @@ object RoomStage {
         System.setProperty("hati.game.drawMillis", "500")
         BackendServer.start(0)
     }
-    private val opened = mutableListOf<ActivityController<*>>()
+    internal val opened = mutableListOf<ActivityController<*>>()
 
     init {
         // As the app's start (ChatApplication, not yet in the build) sets them: the lists' pull header and footer.
@@ -48,8 +54,10 @@ object RoomStage {
 
     /** Logs the ID in as the app does (a new ID registers, saves its profile and logs in again); returns its uid. */
     fun login(id: String): Long {
-        // As a logout does: the room IM of the user before closes.
+        // As a logout does: the room IM, the room and the voice channel of the user before close.
         ReUsedSocketManager.get().disconnect()
+        AvRoomDataManager.get().release()
+        AgoraRtcEngine.get().leaveChannel()
         AppManager.appIns = RuntimeEnvironment.getApplication()
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.setApplicationId("0")
@@ -86,6 +94,30 @@ object RoomStage {
                 override fun onError(errorCode: Int, errorMsg: String?) = done(errorCode)
             })
         }
+    }
+
+    /** Taps the row of the list dialog on top (DialogManager's button list) that reads text. */
+    fun tapRow(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val row = views<TextView>(dialog.window!!.decorView).first { it.text.toString() == text }
+        row.performClick()
+        idle()
+    }
+
+    /** Lets the screen and the backend work for a while. */
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        until { System.currentTimeMillis() > end }
+    }
+
+    /** Every view of the type under root, in layout order. */
+    inline fun <reified V : View> views(root: View): List<V> = views(root, V::class.java)
+
+    fun <V : View> views(root: View, type: Class<V>): List<V> {
+        val found = mutableListOf<V>()
+        if (type.isInstance(root)) found.add(type.cast(root)!!)
+        if (root is ViewGroup) for (i in 0 until root.childCount) found.addAll(views(root.getChildAt(i), type))
+        return found
     }
 
     /** Waits for the next event of the type on the app's bus once start has run. */

@@ -1,0 +1,102 @@
+package com.misano.mobile.ui.room
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.dialog.UserInfoNewDialog
+import com.misano.mobile.ui.gift.ItemGiftAdapter
+import com.misano.mobile.ui.gift.SendGiftFragmentDialog
+import com.misano.mobile.ui.rank.RoomContributionRankActivity
+import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
+import com.misano.mobile.ui.room.dialog.RoomRankListDialog
+import com.misano.mobile.ui.room.dialog.RoomUserListDialog
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * C3 the room's member panel, C8 the user card, E1 the gift panel and its coin check, I2 the room contribution
+ * ranking and I3 the in-room rank list: a guest opens the owner's card from the member panel, gives a Yacht from it
+ * (the combo button comes up), is ranked for it in both rankings, and a second Yacht the wallet can't pay for ends
+ * in the low-balance offer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class RoomGiftTest {
+
+    @After
+    fun tearDown() = RoomStage.close()
+
+    private inline fun <reified F : DialogFragment> shown(screen: AudioRoomFragment): F {
+        RoomStage.until { screen.childFragmentManager.fragments.any { it is F && it.dialog?.isShowing == true } }
+        RoomStage.idle()
+        return screen.childFragmentManager.fragments.first { it is F } as F
+    }
+
+    private fun View.texts() = RoomStage.views<TextView>(this).map { it.text.toString() }
+
+    /** Member panel, owner's card, its gift button, then a Yacht from the gift panel. */
+    private fun giveTheOwnerAYacht(screen: AudioRoomFragment) {
+        screen.mBinding.vInfoMaskClick.performClick()
+        val members = shown<RoomUserListDialog>(screen)
+        RoomStage.until { members.requireDialog().window!!.decorView.findViewById<View>(R.id.view_owner) != null }
+        members.requireDialog().window!!.decorView.findViewById<View>(R.id.view_owner).performClick()
+        RoomStage.until { (ShadowDialog.getLatestDialog() as? UserInfoNewDialog)?.isShowing == true }
+        RoomStage.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sv_v_gift).performClick()
+
+        val panel = shown<SendGiftFragmentDialog>(screen).requireDialog()
+        val yacht = { RoomStage.views<RecyclerView>(panel.window!!.decorView).map { it.adapter }.filterIsInstance<ItemGiftAdapter>()
+            .firstOrNull { a -> a.data.any { it.giftName == "Yacht" } } }
+        RoomStage.until { yacht() != null }
+        val adapter = yacht()!!
+        val at = adapter.data.indexOfFirst { it.giftName == "Yacht" }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, panel.window!!.decorView, at)
+        panel.findViewById<View>(R.id.btn_send).performClick()
+    }
+
+    @Test
+    fun aYachtFromTheOwnersCardRanksTheGuestAndASecondOneItCannotPayForOffersCoins() {
+        val ownerId = "star-${System.nanoTime()}"
+        val guestId = "fan-${System.nanoTime()}"
+        val owner = RoomStage.login(ownerId)
+        assertEquals(0, RoomStage.enter(owner))
+        RoomStage.login(guestId)
+        val room = RoomScreens.openRoom(RoomScreens.lobby(), owner)
+        val screen = RoomScreens.roomScreen(room)
+
+        giveTheOwnerAYacht(screen)
+        RoomStage.until { screen.mBinding.giftClickTime.visibility == View.VISIBLE }
+
+        screen.mBinding.tvRank.performClick()
+        val ranks = shown<RoomRankListDialog>(screen).requireDialog().window!!.decorView
+        RoomStage.until { guestId in ranks.texts() }
+        screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+
+        screen.mBinding.vInfoMaskClick.performClick()
+        shown<RoomUserListDialog>(screen).requireDialog().window!!.decorView.findViewById<View>(R.id.v_arrow_click).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomContributionRankActivity::class.java.name }
+        val contribution = Robolectric.buildActivity(RoomContributionRankActivity::class.java, app.nextStartedActivity).setup().get()
+        RoomStage.until { guestId in contribution.window.decorView.texts() }
+        contribution.finish()
+        screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+
+        giveTheOwnerAYacht(screen)
+        RoomStage.until {
+            val d: Dialog? = ShadowDialog.getLatestDialog()
+            d != null && d.isShowing && d.javaClass.simpleName in setOf("CoinInsufficientDialog", "FirstRechargeDialog")
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.misano.mobile.ui.room
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.misano.core.manager.AvRoomDataManager
+import com.misano.core.room.bean.RoomFunctionBean
+import com.misano.core.room.bean.RoomFunctionEnum
+import com.misano.framework.AppManager
+import com.misano.core.impl.PayCore
+import com.misano.stub.backend.Routes
+import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.room.avroom.activity.RoomBgActivity
+import com.misano.mobile.ui.room.avroom.activity.RoomSetActivity
+import com.misano.mobile.ui.room.avroom.chat.RoomChatMainActivity
+import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
+import com.misano.mobile.ui.room.avroom.fragment.RoomOnlineUserDialog
+import com.misano.mobile.ui.room.bigwinner.BigWinnerDialog
+import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
+import com.misano.mobile.ui.room.dialog.RoomBottomGameDialog
+import com.misano.mobile.ui.room.intimate.IntimateMainActivity
+import com.misano.mobile.ui.room.pk.PKLaunchDialog
+import com.misano.mobile.ui.room.redpkg.SendRedPkgDialog
+import com.misano.mobile.ui.room.share.RoomShareMainActivity
+import com.misano.mobile.ui.web.GameWebViewActivity
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The room's menus, from the owner's own room screen: C9 the more and games menus with J9 an H5 game and J10 the
+ * intimacy list, J6 a PK, J5 a red packet (and its coin check), J4 a big winner round, C10 sharing the room, C11 the
+ * private-chat overlay, C4 the online list and C7 the room background.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class RoomMenusTest {
+
+    @After
+    fun tearDown() = RoomStage.close()
+
+    private fun ownRoom(): AudioRoomFragment {
+        val owner = RoomStage.login("host-${System.nanoTime()}")
+        return RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner))
+    }
+
+    /** Taps the row of a list whose item matches, as a finger would (the lists ignore taps within half a second). */
+    private fun <T> tap(adapter: BaseQuickAdapter<T, *>, match: (T) -> Boolean) {
+        Thread.sleep(600)
+        val at = adapter.data.indexOfFirst(match)
+        assertTrue(at >= 0)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), at)
+        RoomStage.idle()
+    }
+
+    /** The more button of the bottom bar, then the menu entry. */
+    private fun more(screen: AudioRoomFragment, function: RoomFunctionEnum) {
+        screen.mBinding.bottomView.findViewById<View>(R.id.yq_iv_room_operate).performClick()
+        RoomStage.idle()
+        val menu = ShadowDialog.getLatestDialog()
+        @Suppress("UNCHECKED_CAST")
+        val list = RoomStage.views<RecyclerView>(menu.window!!.decorView).map { it.adapter as BaseQuickAdapter<RoomFunctionBean, *> }
+            .first { a -> a.data.any { it.functionType == function } }
+        tap(list) { it.functionType == function }
+    }
+
+    private inline fun <reified T : Any> latestDialog(): T {
+        RoomStage.until { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } }
+        RoomStage.idle()
+        return ShadowDialog.getLatestDialog() as T
+    }
+
+    private fun started(type: Class<out Activity>) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        RoomStage.until { app.nextStartedActivity?.component?.className == type.name }
+    }
+
+    @Test
+    fun theGamesMenuOpensAnH5GameAndTheMoreMenuTheIntimacyList() {
+        val screen = ownRoom()
+        more(screen, RoomFunctionEnum.ROOM_GAME_ALL)
+        val games = latestDialog<RoomBottomGameDialog>()
+        val list = RoomStage.views<RecyclerView>(games.window!!.decorView).first()
+        @Suppress("UNCHECKED_CAST")
+        tap(list.adapter as BaseQuickAdapter<com.misano.core.bean.RoomGameBean.ItemGame, *>) { it.gameType == "h5" }
+        started(GameWebViewActivity::class.java)
+
+        more(screen, RoomFunctionEnum.ROOM_INTIMATE_LIST)
+        started(IntimateMainActivity::class.java)
+    }
+
+    @Test
+    fun aPkTheOwnerStartsCountsDownInTheRoom() {
+        val screen = ownRoom()
+        more(screen, RoomFunctionEnum.PK)
+        latestDialog<PKLaunchDialog>().findViewById<View>(R.id.tv_start_pk).performClick()
+        RoomStage.until { screen.mBinding.pkCountdownView.visibility == View.VISIBLE }
+        assertTrue(AvRoomDataManager.get().roomInfo!!.let { it.is1v1Pk || it.isTeamPk })
+    }
+
+    @Test
+    fun aRedPacketIsPaidFromTheWalletAndOneAboveItOffersCoins() {
+        val screen = ownRoom()
+        // The wallet as the app loads it (the Me tab and the gift panel do).
+        PayCore.getWalletInfo()
+        RoomStage.until { AppManager.userGoldNum == Routes.START_GOLD.toDouble() }
+        val before = AppManager.userGoldNum
+        more(screen, RoomFunctionEnum.ROOM_RED_PKG)
+        val send = latestDialog<SendRedPkgDialog>()
+        send.findViewById<EditText>(R.id.et_money).setText("${before.toLong() + 1}")
+        send.findViewById<EditText>(R.id.et_number).setText("5")
+        send.findViewById<View>(R.id.tv_send_red_pkg).performClick()
+        RoomStage.until { ShadowDialog.getLatestDialog().javaClass.simpleName in setOf("CoinInsufficientDialog", "FirstRechargeDialog") }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        send.findViewById<EditText>(R.id.et_money).setText("500")
+        Thread.sleep(1100)
+        send.findViewById<View>(R.id.tv_send_red_pkg).performClick()
+        RoomStage.until { ShadowDialog.getLatestDialog().javaClass.simpleName == "AppConfirmDialog" }
+        RoomStage.idle()
+        RoomStage.views<View>(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { (it as? android.widget.TextView)?.text == send.context.getString(com.misano.core.R.string.yq_rp_hand_out) }.performClick()
+        RoomStage.until { AppManager.userGoldNum.toLong() == before.toLong() - 500 }
+    }
+
+    @Test
+    fun aBigWinnerRoundTheOwnerLaunchesOpensItsDialog() {
+        val screen = ownRoom()
+        more(screen, RoomFunctionEnum.BIG_WINNER)
+        val launch = latestDialog<BigWinnerLaunchDialog>()
+        val fees = RoomStage.views<RecyclerView>(launch.window!!.decorView)
+            .first { it.adapter?.javaClass?.simpleName == "EntryFeeAdapter" }
+        RoomStage.until { fees.findViewHolderForAdapterPosition(0) != null }
+        fees.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_v_mask).performClick()
+        RoomStage.idle()
+        launch.findViewById<View>(R.id.tv_confirm).performClick()
+        latestDialog<BigWinnerDialog>()
+        assertEquals(View.VISIBLE, screen.mBinding.ivBigWinnerEntry.visibility)
+    }
+
+    @Test
+    fun aSystemBackgroundPickedInTheRoomSettingsBecomesTheRoomsBackground() {
+        val screen = ownRoom()
+        more(screen, RoomFunctionEnum.ROOM_SETTING)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomSetActivity::class.java.name }
+        val settings = Robolectric.buildActivity(RoomSetActivity::class.java, app.nextStartedActivity).setup().get()
+        RoomStage.idle()
+        settings.findViewById<View>(R.id.bg_layout).performClick()
+        val forBg = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(RoomBgActivity::class.java.name, forBg.intent.component?.className)
+        val bg = Robolectric.buildActivity(RoomBgActivity::class.java, forBg.intent).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val list = { RoomStage.views<RecyclerView>(bg.window.decorView).map { it.adapter }
+            .filterIsInstance<BaseQuickAdapter<Any, *>>().firstOrNull { it.data.isNotEmpty() } }
+        RoomStage.until { list() != null }
+        tap(list()!!) { true }
+        val picked = shadowOf(bg).resultIntent
+        shadowOf(settings).receiveResult(forBg.intent, shadowOf(bg).resultCode, picked)
+        settings.findViewById<View>(R.id.tv_save).performClick()
+        RoomStage.until { AvRoomDataManager.get().roomInfo?.backPic == picked.getStringExtra("selectIndex") }
+        settings.finish()
+    }
+
+    @Test
+    fun theTitleBarSharesTheRoomListsWhoIsInAndTheBottomBarOpensThePrivateChats() {
+        val screen = ownRoom()
+        screen.mBinding.ivShareRoom.performClick()
+        started(RoomShareMainActivity::class.java)
+
+        screen.mBinding.clOnlineLayout.performClick()
+        RoomStage.until { screen.childFragmentManager.fragments.any { it is RoomOnlineUserDialog } }
+        RoomStage.idle()
+        val me = AvRoomDataManager.get().roomInfo!!.uid.toString()
+        val online = screen.childFragmentManager.fragments.first { it is RoomOnlineUserDialog } as RoomOnlineUserDialog
+        RoomStage.until {
+            RoomStage.views<RecyclerView>(online.requireView()).any { list ->
+                RoomStage.rows<com.misano.core.bean.IMChatRoomMember>(list).any { it.account == me }
+            }
+        }
+        online.dismissAllowingStateLoss()
+
+        screen.mBinding.bottomView.findViewById<View>(R.id.yq_rl_room_msg).performClick()
+        started(RoomChatMainActivity::class.java)
+    }
+}

@@ -1,0 +1,110 @@
+package com.misano.mobile.ui.room
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.misano.core.bean.ChatRoomMessage
+import com.misano.core.manager.AvRoomDataManager
+import com.misano.framework.CommonApplication
+import com.misano.mobile.service.DaemonService
+import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
+import com.misano.mobile.ui.room.dialog.RoomPwdDialog
+import org.robolectric.shadows.ShadowDialog
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * C1 entering a room from the lobby, C2 the room screen (its chat and its seats) and C12 the keep-alive service it
+ * starts; the rule that a seat the owner locked can't be taken.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class RoomScreenTest {
+
+    @After
+    fun tearDown() = RoomStage.close()
+
+    @Test
+    fun aRoomEnteredFromTheLobbyShowsItsScreenKeepsAliveAndCarriesTheChat() {
+        val owner = RoomStage.login("owner-${System.nanoTime()}")
+        assertEquals(0, RoomStage.enter(owner))
+        RoomStage.login("guest-${System.nanoTime()}")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+
+        val room = RoomScreens.openRoom(RoomScreens.lobby(), owner)
+        val screen = RoomScreens.roomScreen(room)
+        val info = AvRoomDataManager.get().roomInfo!!
+        assertEquals(owner, info.uid)
+        assertEquals(info.title, screen.mBinding.roomTitle.text.toString())
+        assertEquals(DaemonService::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.component?.className)
+
+        screen.mBinding.bottomView.findViewById<View>(R.id.yq_iv_room_send_msg).performClick()
+        assertEquals(View.VISIBLE, screen.mBinding.inputLayout.visibility)
+        screen.mBinding.inputLayout.findViewById<EditText>(R.id.yq_input_edit).setText("hello room")
+        screen.mBinding.inputLayout.findViewById<View>(R.id.yq_input_send).performClick()
+        val list = RoomStage.views<RecyclerView>(screen.mBinding.messageView).first()
+        RoomStage.until { RoomStage.rows<ChatRoomMessage>(list).any { it.content == "hello room" } }
+    }
+
+    @Test
+    fun aLockedRoomInTheLobbyAsksForItsPasswordAndOnlyTheRightOneOpensIt() {
+        val guest = "knocker-${System.nanoTime()}"
+        RoomStage.login(guest)
+        val owner = RoomStage.login("keeper-${System.nanoTime()}")
+        assertEquals(0, RoomStage.enter(owner))
+        val room = AvRoomDataManager.get().roomInfo!!
+        val settings = RoomSettingVM()
+        settings.updateRoomInfo(room.type, null, "Locked talk", "", "1234", null, null, room.giftEffectSwitch, room.autoMic)
+        RoomStage.until { settings.updateLiveData.value != null }
+
+        RoomStage.login(guest)
+        val lobby = RoomScreens.lobby()
+        for (pwd in listOf("0000", "1234")) {
+            RoomScreens.tapRoom(lobby, owner)
+            RoomStage.until { (ShadowDialog.getLatestDialog() as? RoomPwdDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.et_pwd).setText(pwd)
+            dialog.findViewById<View>(R.id.tv_confirm).performClick()
+            if (pwd == "0000") {
+                RoomStage.until { ShadowToast.getTextOfLatestToast() == lobby.getString(com.misano.core.R.string.yq_Please_enter_the_correct_password) }
+                assertTrue(AvRoomDataManager.get().roomInfo == null)
+            }
+        }
+        val screen = RoomScreens.roomScreen(RoomScreens.startedRoom())
+        assertEquals("Locked talk", screen.mBinding.roomTitle.text.toString())
+    }
+
+    @Test
+    fun aSeatTheOwnerLockedCannotBeTakenWhileAnOpenOneCan() {
+        val owner = RoomStage.login("locker-${System.nanoTime()}")
+        val ownRoom = RoomScreens.openRoom(RoomScreens.lobby(), owner)
+        // The owner taps the empty second seat and locks it from its menu.
+        RoomScreens.roomScreen(ownRoom).onMicroItemClickListener.onUpMicBtnClick(1)
+        RoomStage.tapRow(ownRoom.getString(R.string.yq_Lock_this_seat))
+        RoomStage.until { AvRoomDataManager.get().mMicQueueMemberMap.get(1)?.mRoomMicInfo?.isMicLock() == true }
+        RoomStage.close()
+
+        val guest = RoomStage.login("sitter-${System.nanoTime()}")
+        val screen = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner))
+        screen.onMicroItemClickListener.onUpMicBtnClick(1)
+        RoomStage.until { ShadowToast.getTextOfLatestToast() == screen.getString(com.misano.core.R.string.yq_Locked_seat_xx, "2") }
+        assertFalse(AvRoomDataManager.get().isOnMic(guest))
+
+        screen.onMicroItemClickListener.onUpMicBtnClick(2)
+        RoomStage.until { AvRoomDataManager.get().isOnMic(guest) }
+        assertTrue(AvRoomDataManager.get().mMicQueueMemberMap.get(2).mChatRoomMember?.accountLong == guest)
+    }
+}
