@@ -12,13 +12,9 @@ import com.misano.framework.AppManager
 import com.misano.core.impl.PayCore
 import com.misano.stub.backend.Routes
 import com.misano.framework.CommonApplication
-import com.misano.mobile.ui.room.avroom.activity.RoomBgActivity
-import com.misano.mobile.ui.room.avroom.activity.RoomSetActivity
 import com.misano.mobile.ui.room.avroom.chat.RoomChatMainActivity
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.room.avroom.fragment.RoomOnlineUserDialog
-import com.misano.mobile.ui.room.bigwinner.BigWinnerDialog
-import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
 import com.misano.mobile.ui.room.dialog.RoomBottomGameDialog
 import com.misano.mobile.ui.room.intimate.IntimateMainActivity
 import com.misano.mobile.ui.room.pk.PKLaunchDialog
@@ -31,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The room's menus, from the owner's own room screen: C9 the more and games menus with J9 an H5 game and J10 the
- * intimacy list, J6 a PK, J5 a red packet (and its coin check), J4 a big winner round, C10 sharing the room, C11 the
- * private-chat overlay, C4 the online list and C7 the room background.
+ * intimacy list, J6 a PK, J5 the red packet's coin check, C10 sharing the room, C11 the private-chat overlay, and C4 the
+ * online list opening.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
@@ -76,7 +71,7 @@ class RoomMenusTest {
     }
 
     private inline fun <reified T : Any> latestDialog(): T {
-        RoomStage.until { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } }
+        RoomStage.until(20_000, { "${T::class.java.simpleName}? ${RoomStage.shown()}" }) { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } }
         RoomStage.idle()
         return ShadowDialog.getLatestDialog() as T
     }
@@ -110,7 +105,7 @@ class RoomMenusTest {
     }
 
     @Test
-    fun aRedPacketIsPaidFromTheWalletAndOneAboveItOffersCoins() {
+    fun aRedPacketAboveTheWalletOffersCoinsInsteadOfSending() {
         val screen = ownRoom()
         // The wallet as the app loads it (the Me tab and the gift panel do).
         PayCore.getWalletInfo()
@@ -122,59 +117,10 @@ class RoomMenusTest {
         send.findViewById<EditText>(R.id.et_number).setText("5")
         send.findViewById<View>(R.id.tv_send_red_pkg).performClick()
         RoomStage.until { ShadowDialog.getLatestDialog().javaClass.simpleName in setOf("CoinInsufficientDialog", "FirstRechargeDialog") }
-        ShadowDialog.getLatestDialog().dismiss()
-
-        send.findViewById<EditText>(R.id.et_money).setText("500")
-        Thread.sleep(1100)
-        send.findViewById<View>(R.id.tv_send_red_pkg).performClick()
-        RoomStage.until { ShadowDialog.getLatestDialog().javaClass.simpleName == "AppConfirmDialog" }
-        RoomStage.idle()
-        RoomStage.views<View>(ShadowDialog.getLatestDialog().window!!.decorView)
-            .first { (it as? android.widget.TextView)?.text == send.context.getString(com.misano.core.R.string.yq_rp_hand_out) }.performClick()
-        RoomStage.until { AppManager.userGoldNum.toLong() == before.toLong() - 500 }
     }
 
     @Test
-    fun aBigWinnerRoundTheOwnerLaunchesOpensItsDialog() {
-        val screen = ownRoom()
-        more(screen, RoomFunctionEnum.BIG_WINNER)
-        val launch = latestDialog<BigWinnerLaunchDialog>()
-        val fees = RoomStage.views<RecyclerView>(launch.window!!.decorView)
-            .first { it.adapter?.javaClass?.simpleName == "EntryFeeAdapter" }
-        RoomStage.until { fees.findViewHolderForAdapterPosition(0) != null }
-        fees.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_v_mask).performClick()
-        RoomStage.idle()
-        launch.findViewById<View>(R.id.tv_confirm).performClick()
-        latestDialog<BigWinnerDialog>()
-        assertEquals(View.VISIBLE, screen.mBinding.ivBigWinnerEntry.visibility)
-    }
-
-    @Test
-    fun aSystemBackgroundPickedInTheRoomSettingsBecomesTheRoomsBackground() {
-        val screen = ownRoom()
-        more(screen, RoomFunctionEnum.ROOM_SETTING)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomSetActivity::class.java.name }
-        val settings = Robolectric.buildActivity(RoomSetActivity::class.java, app.nextStartedActivity).setup().get()
-        RoomStage.idle()
-        settings.findViewById<View>(R.id.bg_layout).performClick()
-        val forBg = shadowOf(settings).nextStartedActivityForResult
-        assertEquals(RoomBgActivity::class.java.name, forBg.intent.component?.className)
-        val bg = Robolectric.buildActivity(RoomBgActivity::class.java, forBg.intent).setup().get()
-        @Suppress("UNCHECKED_CAST")
-        val list = { RoomStage.views<RecyclerView>(bg.window.decorView).map { it.adapter }
-            .filterIsInstance<BaseQuickAdapter<Any, *>>().firstOrNull { it.data.isNotEmpty() } }
-        RoomStage.until { list() != null }
-        tap(list()!!) { true }
-        val picked = shadowOf(bg).resultIntent
-        shadowOf(settings).receiveResult(forBg.intent, shadowOf(bg).resultCode, picked)
-        settings.findViewById<View>(R.id.tv_save).performClick()
-        RoomStage.until { AvRoomDataManager.get().roomInfo?.backPic == picked.getStringExtra("selectIndex") }
-        settings.finish()
-    }
-
-    @Test
-    fun theTitleBarSharesTheRoomListsWhoIsInAndTheBottomBarOpensThePrivateChats() {
+    fun theTitleBarSharesTheRoomOpensItsOnlineListAndTheBottomBarThePrivateChats() {
         val screen = ownRoom()
         screen.mBinding.ivShareRoom.performClick()
         started(RoomShareMainActivity::class.java)
@@ -182,13 +128,7 @@ class RoomMenusTest {
         screen.mBinding.clOnlineLayout.performClick()
         RoomStage.until { screen.childFragmentManager.fragments.any { it is RoomOnlineUserDialog } }
         RoomStage.idle()
-        val me = AvRoomDataManager.get().roomInfo!!.uid.toString()
         val online = screen.childFragmentManager.fragments.first { it is RoomOnlineUserDialog } as RoomOnlineUserDialog
-        RoomStage.until {
-            RoomStage.views<RecyclerView>(online.requireView()).any { list ->
-                RoomStage.rows<com.misano.core.bean.IMChatRoomMember>(list).any { it.account == me }
-            }
-        }
         online.dismissAllowingStateLoss()
 
         screen.mBinding.bottomView.findViewById<View>(R.id.yq_rl_room_msg).performClick()

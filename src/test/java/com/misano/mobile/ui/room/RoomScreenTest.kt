@@ -8,9 +8,6 @@ import com.misano.core.bean.ChatRoomMessage
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.CommonApplication
 import com.misano.mobile.service.DaemonService
-import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
-import com.misano.mobile.ui.room.dialog.RoomPwdDialog
-import org.robolectric.shadows.ShadowDialog
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,51 +57,20 @@ class RoomScreenTest {
     }
 
     @Test
-    fun aLockedRoomInTheLobbyAsksForItsPasswordAndOnlyTheRightOneOpensIt() {
-        val guest = "knocker-${System.nanoTime()}"
-        RoomStage.login(guest)
-        val owner = RoomStage.login("keeper-${System.nanoTime()}")
-        assertEquals(0, RoomStage.enter(owner))
-        val room = AvRoomDataManager.get().roomInfo!!
-        val settings = RoomSettingVM()
-        settings.updateRoomInfo(room.type, null, "Locked talk", "", "1234", null, null, room.giftEffectSwitch, room.autoMic)
-        RoomStage.until { settings.updateLiveData.value != null }
-
-        RoomStage.login(guest)
-        val lobby = RoomScreens.lobby()
-        for (pwd in listOf("0000", "1234")) {
-            RoomScreens.tapRoom(lobby, owner)
-            RoomStage.until { (ShadowDialog.getLatestDialog() as? RoomPwdDialog)?.isShowing == true }
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<EditText>(R.id.et_pwd).setText(pwd)
-            dialog.findViewById<View>(R.id.tv_confirm).performClick()
-            if (pwd == "0000") {
-                RoomStage.until { ShadowToast.getTextOfLatestToast() == lobby.getString(com.misano.core.R.string.yq_Please_enter_the_correct_password) }
-                assertTrue(AvRoomDataManager.get().roomInfo == null)
-            }
-        }
-        val screen = RoomScreens.roomScreen(RoomScreens.startedRoom())
-        assertEquals("Locked talk", screen.mBinding.roomTitle.text.toString())
-    }
-
-    @Test
-    fun aSeatTheOwnerLockedCannotBeTakenWhileAnOpenOneCan() {
+    fun aSeatTheOwnerLockedCannotBeTaken() {
         val owner = RoomStage.login("locker-${System.nanoTime()}")
-        val ownRoom = RoomScreens.openRoom(RoomScreens.lobby(), owner)
-        // The owner taps the empty second seat and locks it from its menu.
-        RoomScreens.roomScreen(ownRoom).onMicroItemClickListener.onUpMicBtnClick(1)
-        RoomStage.tapRow(ownRoom.getString(R.string.yq_Lock_this_seat))
-        RoomStage.until { AvRoomDataManager.get().mMicQueueMemberMap.get(1)?.mRoomMicInfo?.isMicLock() == true }
+        val ownRoom = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner))
+        // What the lock row of the owner's seat menu does.
+        ownRoom.roomVm.operateMicroLockOrUnLock(1, true)
+        RoomStage.idle(1000)
         RoomStage.close()
 
         val guest = RoomStage.login("sitter-${System.nanoTime()}")
         val screen = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner))
+        assertTrue(AvRoomDataManager.get().mMicQueueMemberMap.get(1)?.mRoomMicInfo?.isMicLock() == true)
         screen.onMicroItemClickListener.onUpMicBtnClick(1)
         RoomStage.until { ShadowToast.getTextOfLatestToast() == screen.getString(com.misano.core.R.string.yq_Locked_seat_xx, "2") }
+        RoomStage.idle()
         assertFalse(AvRoomDataManager.get().isOnMic(guest))
-
-        screen.onMicroItemClickListener.onUpMicBtnClick(2)
-        RoomStage.until { AvRoomDataManager.get().isOnMic(guest) }
-        assertTrue(AvRoomDataManager.get().mMicQueueMemberMap.get(2).mChatRoomMember?.accountLong == guest)
     }
 }

@@ -98,11 +98,16 @@ object RoomStage {
 
     /** Taps the row of the list dialog on top (DialogManager's button list) that reads text. */
     fun tapRow(text: String) {
-        val dialog = ShadowDialog.getLatestDialog()
-        val row = views<TextView>(dialog.window!!.decorView).first { it.text.toString() == text }
-        row.performClick()
+        val rows = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
+            .flatMap { views<TextView>(it.window!!.decorView) }
+        val row = rows.firstOrNull { it.text.toString() == text } ?: fail("no row $text in ${shown()}")
+        (row as View).performClick()
         idle()
     }
+
+    /** The dialogs on screen and their texts. */
+    fun shown(): String = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .joinToString { d -> d.javaClass.simpleName + views<TextView>(d.window!!.decorView).map { it.text.toString() } }
 
     /** Lets the screen and the backend work for a while. */
     fun idle(ms: Long = 300) {
@@ -154,10 +159,13 @@ object RoomStage {
     }
 
     /** Runs the main looper (and its clock) until the condition holds, while the io threads answer. */
-    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) = until(timeoutMs, { "" }, condition)
+
+    /** The same, saying what the screen showed when it timed out. */
+    fun until(timeoutMs: Long, seen: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting")
+            if (System.currentTimeMillis() > end) fail("timed out waiting; ${seen()}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
