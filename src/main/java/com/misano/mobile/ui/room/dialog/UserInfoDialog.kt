@@ -146,7 +146,7 @@ class UserInfoDialog : BaseDialogFragment() {
         override fun onSelectorTA(nick: String?) {}
     }
 
-    private fun dialogTips(activityName: String) {
+    private fun dialogTips(activityName: String?) {
         // Runs for every failure event, whatever its tag, so the button falls back to "Follow"
         // before the tag is checked.
         updateFollowUI(false)
@@ -154,12 +154,12 @@ class UserInfoDialog : BaseDialogFragment() {
         // PraiseCore.praise, open the blacklist prompt; failures raised by other screens just
         // reset the button. The isShowing check keeps the shared OKCancelDialog instance from
         // being shown twice.
-        if (!OKCancelDialog.getInstance().isShowing && ACTIVITY_NAME == activityName) {
-            OKCancelDialog.getInstance()
-                .setMessage(getString(CoreR.string.yq_The_user_has_been_blocked_To_follow_remove_them_from_the_blacklist_in_))
-                .setConfirmText(getString(CoreR.string.yq_Go_to_the_blacklist))
-                .setStyle(0)
-                .setOnButtonClickListener(object : OKCancelDialog.OnButtonClickListener {
+        if (ACTIVITY_NAME == activityName) {
+            OKCancelDialog.newInstance()
+                .setTitle(getString(CoreR.string.yq_The_user_has_been_blocked_To_follow_remove_them_from_the_blacklist_in_))
+                .setButtonText(getString(CoreR.string.yq_Go_to_the_blacklist))
+                .setImageRes(0)
+                .setListener(object : OKCancelDialog.OKCancelListener {
                     override fun onCancel() {
                         // Either choice in the prompt also closes this dialog.
                         dismiss()
@@ -301,7 +301,6 @@ class UserInfoDialog : BaseDialogFragment() {
             userInfo.charmLevelPic,
             userInfo.vipPicUrl,
             userInfo.vipType,
-            userInfo.medalList,
             28f,
             taillightList = userInfo.taillightList
         )

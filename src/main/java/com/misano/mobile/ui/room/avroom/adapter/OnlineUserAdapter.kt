@@ -5,8 +5,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.misano.core.bean.ChatRoomMessage
 import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.manager.AvRoomDataManager
+import com.misano.core.room.bean.OnlineChatMember
 import com.misano.mobile.utils.ext.currentUid
 import com.misano.mobile.utils.ext.currentUidStr
 import com.misano.mobile.view.SvipColorNickView
@@ -111,5 +113,13 @@ class OnlineUserAdapter :
             !item.getIs_creator() && currentUid() != item.getAccountLong() && (isOwner || isManager) && !item.getIs_on_mic()
         )
 
+    }
+
+    /** Room member events that change the online list (OnlineUserFragment implements it). */
+    interface OnRoomOnlineNumberChangeListener {
+        fun onMemberIn(account: String, dataList: MutableList<out OnlineChatMember>, chatRoomMessage: ChatRoomMessage)
+        fun onUpdateMemberManager(account: String, isRemoveManager: Boolean, dataList: MutableList<out OnlineChatMember>)
+        fun onMemberDownUpMic(account: String, isUpMic: Boolean, dataList: MutableList<out OnlineChatMember>)
+        fun addMemberBlack()
     }
 }

@@ -15,10 +15,11 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.misano.core.R
 import com.misano.core.bean.ChatRoomMessage
+import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.bean.RoomQueueInfo
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.OnlineChatMember
-import com.misano.framework.utils.e_2
+import com.misano.framework.utils.CollectionUtils
 import com.misano.mobile.base.fragment.BaseDialogFragment
 import com.misano.mobile.databinding.DialogOnlineUserLayoutBinding
 import com.misano.mobile.ui.room.avroom.adapter.OnlineUserAdapter
@@ -106,7 +107,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
             }
 
             // setList replaces the adapter's contents with this response's filtered list.
-            mOnlineUserAdapter.setList(showMembers)
+            mOnlineUserAdapter.setList(showMembers.map { it.chatRoomMember })
             if (mPage == 1) {
                 binding.yqRefreshLayout.finishRefresh()
                 // The "no data" icon is judged after filtering. A first page whose members are all
@@ -170,20 +171,19 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
 
     override fun initViews(view: View?) {
         // 禁用头部刷新
-        binding.yqRefreshLayout.A(false)
+        binding.yqRefreshLayout.setEnableRefresh(false)
         // 禁用底部加载
         binding.yqRefreshLayout.setEnableRefresh(false)
         binding.yqRefreshLayout.setEnableLoadMore(false)
 
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter receives the flag's value once, at construction.
-        mOnlineUserAdapter = OnlineUserAdapter(isInviteUpMic, this)
+        mOnlineUserAdapter = OnlineUserAdapter()
         binding.yqRecyclerView.adapter = mOnlineUserAdapter
         mOnlineUserAdapter.setOnItemClickListener(this)
         mOnlineUserAdapter.setOnItemChildClickListener(this)
-        mOnlineUserAdapter.setListener(this)
 
-        binding.yqRefreshLayout.E(object : OnRefreshLoadMoreListener {
+        binding.yqRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(yqRefreshLayout: RefreshLayout) {
                 binding.yqRefreshLayout.finishRefresh()
                 loadData(0, 1)
@@ -192,7 +192,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
             override fun onLoadMore(yqRefreshLayout: RefreshLayout) {
                 binding.yqRefreshLayout.finishLoadMore()
                 // With an empty list there is no offset to continue from, so no request is made.
-                if (e_2.a(mOnlineUserAdapter.data)) {
+                if (CollectionUtils.isEmpty(mOnlineUserAdapter.data)) {
                     return
                 }
                 // The index is the number of rows already held, and the page is one past the last
@@ -245,7 +245,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
                 onLineUserCallback?.onDismiss()
                 // 验证进入房间数据是否存在
                 if (AvRoomDataManager.get().roomInfo != null) {
-                    if (e_2.a(mOnlineUserAdapter.data)) {
+                    if (CollectionUtils.isEmpty(mOnlineUserAdapter.data)) {
                         return
                     }
                     // Stale positions past the end of the list are ignored.
@@ -262,7 +262,7 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
                 onLineUserCallback?.onDismiss()
                 // 验证进入房间数据是否存在
                 if (AvRoomDataManager.get().roomInfo != null) {
-                    if (e_2.a(mOnlineUserAdapter.data)) {
+                    if (CollectionUtils.isEmpty(mOnlineUserAdapter.data)) {
                         return
                     }
                     if (mOnlineUserAdapter.data.size <= position) {
@@ -298,9 +298,9 @@ class OnlineUserFragment : BaseDialogFragment(), OnItemClickListener,
     }
 
     interface OnlineItemClick {
-        fun onItemClick(chatRoomMember: OnlineChatMember?, isInviteUpMic: Boolean, micPosition: Int) {}
+        fun onItemClick(chatRoomMember: IMChatRoomMember?, isInviteUpMic: Boolean, micPosition: Int) {}
 
         // 抱用户上麦
-        fun onHoldMicroClick(chatRoomMember: OnlineChatMember?) {}
+        fun onHoldMicroClick(chatRoomMember: IMChatRoomMember?) {}
     }
 }
