@@ -1,0 +1,81 @@
+package com.misano.mobile.ui.room
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.dialog.UserInfoNewDialog
+import com.misano.mobile.ui.gift.ItemGiftAdapter
+import com.misano.mobile.ui.gift.SendGiftFragmentDialog
+import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
+import com.misano.mobile.ui.room.dialog.RoomRankListDialog
+import com.misano.mobile.ui.room.dialog.RoomUserListDialog
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * C3 the room's member panel, C8 the user card, E1 the gift panel, and the in-room rank list (I3) opening: a guest
+ * opens the owner's card from the member panel, gives a Yacht from it (the combo button comes up), and opens the
+ * room's rank list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class RoomGiftTest {
+
+    @After
+    fun tearDown() = RoomStage.close()
+
+    private inline fun <reified F : DialogFragment> shown(screen: AudioRoomFragment): F {
+        RoomStage.until { screen.childFragmentManager.fragments.any { it is F && it.dialog?.isShowing == true } }
+        RoomStage.idle()
+        return screen.childFragmentManager.fragments.first { it is F } as F
+    }
+
+    private fun View.texts() = RoomStage.views<TextView>(this).map { it.text.toString() }
+
+    /** Member panel, owner's card, its gift button, then a Yacht from the gift panel. */
+    private fun giveTheOwnerAYacht(screen: AudioRoomFragment) {
+        screen.mBinding.vInfoMaskClick.performClick()
+        val members = shown<RoomUserListDialog>(screen)
+        RoomStage.until { members.requireDialog().window!!.decorView.findViewById<View>(R.id.view_owner) != null }
+        members.requireDialog().window!!.decorView.findViewById<View>(R.id.view_owner).performClick()
+        RoomStage.until { (ShadowDialog.getLatestDialog() as? UserInfoNewDialog)?.isShowing == true }
+        RoomStage.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sv_v_gift).performClick()
+
+        val panel = shown<SendGiftFragmentDialog>(screen).requireDialog()
+        val yacht = { RoomStage.views<RecyclerView>(panel.window!!.decorView).map { it.adapter }.filterIsInstance<ItemGiftAdapter>()
+            .firstOrNull { a -> a.data.any { it.giftName == "Yacht" } } }
+        RoomStage.until { yacht() != null }
+        val adapter = yacht()!!
+        val at = adapter.data.indexOfFirst { it.giftName == "Yacht" }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, panel.window!!.decorView, at)
+        panel.findViewById<View>(R.id.btn_send).performClick()
+    }
+
+    @Test
+    fun aYachtFromTheOwnersCardIsSentWithItsComboButton() {
+        val ownerId = "star-${System.nanoTime()}"
+        val guestId = "fan-${System.nanoTime()}"
+        val owner = RoomStage.login(ownerId)
+        assertEquals(0, RoomStage.enter(owner))
+        RoomStage.login(guestId)
+        val room = RoomScreens.openRoom(RoomScreens.lobby(), owner)
+        val screen = RoomScreens.roomScreen(room)
+
+        giveTheOwnerAYacht(screen)
+        RoomStage.until { screen.mBinding.giftClickTime.visibility == View.VISIBLE }
+
+        screen.mBinding.tvRank.performClick()
+        val ranks = shown<RoomRankListDialog>(screen).requireDialog().window!!.decorView
+        assertTrue(ranks.texts().containsAll(listOf("Got", "Send rank")))
+    }
+}
