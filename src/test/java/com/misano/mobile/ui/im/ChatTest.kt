@@ -138,6 +138,8 @@ class ChatTest {
         Stage.until { call.findViewById<View?>(R.id.iv_hang_up)?.isShown == true }
         call.findViewById<View>(R.id.iv_hang_up).performClick()
         Stage.until { call.isFinishing }
+        // the system then destroys the finished screen, which releases the call (Robolectric leaves that to the test)
+        Stage.close()
         assertFalse(AudioCallManager.isCalling)
     }
 }

@@ -129,8 +129,10 @@ object Stage {
     }
 
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
-        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<F>().firstOrNull()
+        fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    fun fragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The row at the position once the list shows it. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
