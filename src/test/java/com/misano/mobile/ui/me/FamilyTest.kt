@@ -6,7 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.misano.mobile.ui.family.FamilyHomeActivity
 import com.misano.mobile.ui.family.FamilyHubListActivity
@@ -49,13 +50,12 @@ class FamilyTest {
     private fun actions(list: FamilyMemberListActivity, count: Int): Map<String, Boolean> {
         val rows = list.findViewById<RecyclerView>(R.id.rcv)
         Stage.until { (rows.adapter?.itemCount ?: 0) == count }
-        return (0 until count).map { Stage.row(rows, it) }.associate {
+        return (0 until count).map { row(rows, it) }.associate {
             Stage.text(it, R.id.item_tv_name) to (it.findViewById<View>(R.id.item_iv_more).visibility == View.VISIBLE)
         }
     }
 
     @Test
-    @Ignore("the member list does not show both members on the app's own start yet")
     fun aUserJoinsAFamilyFromTheHubAndAsAMemberMayActOnNoOne() {
         val chief = Stage.other("otter-chief-${System.nanoTime()}", "Chief")
         val familyId = chief.call("/family/create", "name", "Sea Otters", "label", "swim", "intro", "we float", "announcement", "hi")
@@ -81,7 +81,7 @@ class FamilyTest {
     }
 
     @Test
-    @Ignore("the cover pick now opens the picker's screen (PictureSelectorSupporterActivity) instead of handing the image back")
+    @Ignore("the picker's screen, driven to select and complete, does not finish with the image yet")
     fun aFamilyCreatedFromItsFormOpensItsHomeAndTheChiefMayActOnMembers() {
         Stage.login("founder-${System.nanoTime()}", "Founder")
         val from = familyEntry()
@@ -101,9 +101,15 @@ class FamilyTest {
         val cover = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        // The picker's own screen: a tap on the image selects it, its complete button crops it and hands it back.
+        val picker = Stage.next(form, PictureSelectorSupporterActivity::class.java)
+        Stage.until { Stage.fragment<PictureSelectorFragment>(picker)?.view != null }
+        val selector = Stage.fragment<PictureSelectorFragment>(picker)!!
         val media = LocalMedia.generateLocalMedia(cover.absolutePath, "image/png").apply { realPath = cover.absolutePath }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        Stage.settle(500)
+        selector.confirmSelect(media, false)
+        Stage.click(selector.view, com.luck.picture.lib.R.id.ps_complete_select)
+        Stage.until { picker.isFinishing }
+        Stage.settle(1_000)
         Stage.click(form.window.decorView, R.id.tv_submit)
 
         val home = Stage.next(form, FamilyHomeActivity::class.java)
@@ -115,6 +121,12 @@ class FamilyTest {
         Stage.click(home.window.decorView, R.id.tv_member_list)
         val members = Stage.next(home, FamilyMemberListActivity::class.java)
         assertEquals(mapOf("Founder" to false, "Owlet" to true), actions(members, 2))
+    }
+
+    /** The row at the position, scrolled into view first (a member row is taller than half the list). */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return Stage.row(list, position)
     }
 
     private fun findText(root: View, text: String): View? {

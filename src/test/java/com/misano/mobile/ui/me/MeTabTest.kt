@@ -8,7 +8,6 @@ import com.misano.mobile.ui.recharge.RechargeListActivity
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
@@ -38,7 +37,9 @@ class MeTabTest {
     }
 
     @Test
-    @Ignore("the goods list does not fill on the app's own start yet")
+    // The recharge page's layout stacks its header views above the goods list (a 0dp list constrained below them), so
+    // the list gets room only on a screen taller than Robolectric's default 470dp.
+    @Config(qualifiers = "h1280dp")
     fun rechargeListsTheGoodsAndAnUnpaidPurchaseAddsNoCoins() {
         Stage.login("recharge-${System.nanoTime()}")
         val main = meTab()

@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
@@ -55,7 +54,6 @@ class MomentsTest {
     }
 
     @Test
-    @Ignore("the feed's row opens no detail screen on the app's own start yet")
     fun aMomentPostedFromTheFeedShowsInTheFeedAndItsDetailTakesComments() {
         val uid = Stage.login("moments-${System.nanoTime()}", "Poe")
         val main = feed()

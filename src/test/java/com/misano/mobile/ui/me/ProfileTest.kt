@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
@@ -91,14 +90,13 @@ class ProfileTest {
     }
 
     @Test
-    @Ignore("the avatar page's list (rcv) is not found on the app's own start yet")
     fun theAvatarPhotosAndThePrivateAlbumListTheirPhotos() {
         val uid = Stage.login("photos-${System.nanoTime()}")
         me().call("/photo/v2/upload", "type", "2") // an empty avatar list is a valid list
         val main = Stage.open(MainActivity::class.java)
         PhotoGalleryAvatarActivity.start(main)
         val avatars = Stage.next(main, PhotoGalleryAvatarActivity::class.java)
-        val cells = avatars.findViewById<RecyclerView>(R.id.rcv)
+        val cells = avatars.findViewById<RecyclerView>(R.id.yq_recycler)
         // With no photos all nine cells offer "add photo".
         Stage.until { ((cells.adapter as? BaseQuickAdapter<*, *>)?.data as? List<*>)?.count { (it as UserPhoto).isAddImage } == 9 }
 
@@ -106,7 +104,7 @@ class ProfileTest {
         val other = Stage.other("album-${System.nanoTime()}")
         PhotoGalleryPrivateActivity.start(main, other.uid)
         val album = Stage.next(main, PhotoGalleryPrivateActivity::class.java)
-        assertTrue(album.findViewById<RecyclerView>(R.id.rcv) != null)
+        assertTrue(album.findViewById<RecyclerView>(R.id.yq_recycler) != null)
         assertTrue(uid > 0)
     }
 

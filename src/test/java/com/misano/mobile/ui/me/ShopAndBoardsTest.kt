@@ -11,7 +11,6 @@ import com.misano.core.model.PayModel
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.ui.dress.DressMallFragment
 import com.misano.mobile.ui.dress.MallDressUIActivity
-import com.misano.mobile.ui.gift.wall.GiftWallItemFragment
 import com.misano.mobile.ui.gift.wall.GiftWallPageActivity
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.rank.RankDetailsFragment
@@ -59,7 +58,10 @@ class ShopAndBoardsTest {
     }
 
     @Test
-    @Ignore("the mall list does not fill on the app's own start yet")
+    @Ignore("wearing the bought headwear: the dress page's row tap is checked with a pause for DoubleClickGuard")
+    // The mall's layout stacks its header views above the pager (0dp, constrained below them), so the list gets room
+    // only on a screen taller than Robolectric's default 470dp.
+    @Config(qualifiers = "h1280dp")
     fun aHeadwearBoughtInTheMallIsPaidForAndWorn() {
         Stage.login("mall-${System.nanoTime()}")
         val mall = mall()
@@ -78,13 +80,14 @@ class ShopAndBoardsTest {
         val mine = Stage.fragment<DressMallFragment>(dress)!!.requireView()
         val owned = mine.findViewById<RecyclerView>(R.id.recycler_view)
         Stage.until { rows<MallInfo>(owned).map { it.itemName } == listOf("Golden Crown") }
+        Stage.settle(600) // the list ignores a tap within 500ms of the last one (DoubleClickGuard)
         Stage.row(owned, 0).performClick()
         Stage.click(mine, R.id.tv_wear)
         Stage.until { rows<MallInfo>(owned).firstOrNull()?.isPurse == 2 }
     }
 
     @Test
-    @Ignore("the mall list does not fill on the app's own start yet")
+    @Config(qualifiers = "h1280dp")
     fun withTooFewCoinsTheMallOffersARechargeInsteadOfBuying() {
         val uid = Stage.login("low-${System.nanoTime()}")
         val friend = Stage.other("rich-friend-${System.nanoTime()}")
@@ -116,26 +119,32 @@ class ShopAndBoardsTest {
     }
 
     @Test
-    @Ignore("the board's first place does not show on the app's own start yet")
     fun aGiftShowsOnTheLeaderboardsAndOnTheReceiversGiftWall() {
         val uid = Stage.login("rank-${System.nanoTime()}", "Giver")
         val star = Stage.other("star-${System.nanoTime()}", "Star")
         Stage.Other(uid, com.misano.core.auth.AuthCoreImplKT.currentAccount.ticket!!)
             .call("/gift/sendV3", "giftId", "3", "giftNum", "2", "targetUid", "${star.uid}")
 
-        // The wealth board (the first tab, today) lists the giver with the coins given.
+        // The wealth board (the first tab, today) lists the giver on its podium (the list's header; the page's own
+        // tv_nick_one shows the last period's first place). Other tests of this class may give more today.
         val main = Stage.open(MainActivity::class.java)
         RankMainActivity.start(main, 1)
         val ranks = Stage.next(main, RankMainActivity::class.java)
         Stage.until { Stage.fragment<RankDetailsFragment>(ranks)?.view != null }
-        Stage.until { Stage.text(Stage.fragment<RankDetailsFragment>(ranks)!!.view, R.id.tv_nick_one) == "Giver" }
+        val board = Stage.fragment<RankDetailsFragment>(ranks)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        Stage.until {
+            val podium = (board.adapter as? BaseQuickAdapter<*, *>)?.headerLayout
+            listOf(R.id.tv_nick_one, R.id.tv_nick_two, R.id.tv_nick_three).any { Stage.text(podium, it) == "Giver" }
+        }
 
         // The star's gift wall (received) lights the crown, twice.
         GiftWallPageActivity.launch(main, false, star.uid)
         val wall = Stage.next(main, GiftWallPageActivity::class.java)
         wall.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(1, false)
         Stage.until {
-            val lit = Stage.fragment<GiftWallItemFragment>(wall)?.view?.findViewById<RecyclerView>(R.id.rcv)
+            // ViewPager2 tags its pages "f" + position: the page's second wall (received) and that wall's first tab (lit).
+            val received = wall.supportFragmentManager.findFragmentByTag("f1")
+            val lit = received?.childFragmentManager?.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rcv)
             lit != null && rows<GiftWallItemBean>(lit).map { it.giftName to it.giftNum } == listOf("Crown" to 2)
         }
     }
