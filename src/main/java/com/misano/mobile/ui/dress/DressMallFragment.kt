@@ -426,6 +426,8 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             // The settings travel as fragment arguments and are read back in initViews.
             val dressFragment = DressMallFragment()
             dressFragment.arguments = bundle
+            // MallDressUIActivity picks the page to open by mCurrentType before the pages are created.
+            dressFragment.mCurrentType = tabType
             return dressFragment
         }
     }

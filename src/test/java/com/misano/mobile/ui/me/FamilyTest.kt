@@ -17,12 +17,12 @@ import com.misano.mobile.ui.home.activity.MainActivity
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -81,7 +81,6 @@ class FamilyTest {
     }
 
     @Test
-    @Ignore("the picker's screen, driven to select and complete, does not finish with the image yet")
     fun aFamilyCreatedFromItsFormOpensItsHomeAndTheChiefMayActOnMembers() {
         Stage.login("founder-${System.nanoTime()}", "Founder")
         val from = familyEntry()
@@ -112,6 +111,8 @@ class FamilyTest {
         Stage.settle(1_000)
         Stage.click(form.window.decorView, R.id.tv_submit)
 
+        // The cover is uploaded first; the family is created and its home opened when the upload completes.
+        Stage.until { screenStarted(form) }
         val home = Stage.next(form, FamilyHomeActivity::class.java)
         Stage.until { Stage.text(home.window.decorView, R.id.tv_name) == "Night Owls" }
         val familyId = Stage.api("/user/family/info", "uid", "${com.misano.core.auth.AuthCoreImplKT.currentUid}",
@@ -127,6 +128,12 @@ class FamilyTest {
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         return Stage.row(list, position)
+    }
+
+    /** Whether the activity started a screen; the permission requests it made on the way (the picker's) are passed over. */
+    private fun screenStarted(from: android.app.Activity): Boolean {
+        while (shadowOf(from).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(from).nextStartedActivity
+        return shadowOf(from).peekNextStartedActivity() != null
     }
 
     private fun findText(root: View, text: String): View? {

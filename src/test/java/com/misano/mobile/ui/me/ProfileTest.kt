@@ -6,7 +6,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.juxiao.library_ui.widget.AppToolBar
 import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.bean.MallInfo
 import com.misano.core.user.bean.UserPhoto
+import com.misano.mobile.ui.dress.DressMallFragment
+import com.misano.mobile.ui.dress.MallDressUIActivity
+import com.misano.mobile.ui.me.user.information.HonorTabFragment
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.me.user.activity.PhotoGalleryAvatarActivity
 import com.misano.mobile.ui.me.user.activity.PhotoGalleryPrivateActivity
@@ -27,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * G2 viewing a profile (and following), G3 editing one (a blank nick is not saved), G4 the avatar photos, G5 the
- * private album, G6 the voice signature page, G7 the real-person check.
+ * private album, G6 the voice signature page, G7 the real-person check, G8 the badges on a profile.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -106,6 +110,28 @@ class ProfileTest {
         val album = Stage.next(main, PhotoGalleryPrivateActivity::class.java)
         assertTrue(album.findViewById<RecyclerView>(R.id.yq_recycler) != null)
         assertTrue(uid > 0)
+    }
+
+    @Test
+    @Config(qualifiers = "h1280dp")
+    fun aBadgeAUserOwnsShowsOnTheirProfileAndOpensTheBadgePage() {
+        // G8: the profile's honour tab lists the user's badges (medal items); a tap opens the badge tab of their dress page.
+        val owner = Stage.other("owl-${System.nanoTime()}", "Owl")
+        owner.call("/mall/item/buy", "itemId", "1001")
+        Stage.login("badges-${System.nanoTime()}")
+        val main = Stage.open(MainActivity::class.java)
+        UserInfoMainActivity.start(main, owner.uid)
+        val profile = Stage.next(main, UserInfoMainActivity::class.java)
+        Stage.until { Stage.fragment<HonorTabFragment>(profile)?.view != null }
+        val badges = Stage.fragment<HonorTabFragment>(profile)!!.requireView().findViewById<RecyclerView>(R.id.rcv_my_badge)
+        Stage.until { ((badges.adapter as? BaseQuickAdapter<*, *>)?.data?.firstOrNull() as? MallInfo)?.itemName == "Night Owl" }
+        Stage.row(badges, 0).performClick()
+        val dress = Stage.next(profile, MallDressUIActivity::class.java)
+        Stage.until {
+            val medal = Stage.fragments(dress.supportFragmentManager).filterIsInstance<DressMallFragment>().firstOrNull { it.mCurrentType == "medal" }
+            val list = medal?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.firstOrNull() as? MallInfo)?.itemName == "Night Owl"
+        }
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
@@ -58,7 +57,6 @@ class ShopAndBoardsTest {
     }
 
     @Test
-    @Ignore("wearing the bought headwear: the dress page's row tap is checked with a pause for DoubleClickGuard")
     // The mall's layout stacks its header views above the pager (0dp, constrained below them), so the list gets room
     // only on a screen taller than Robolectric's default 470dp.
     @Config(qualifiers = "h1280dp")
