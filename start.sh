@@ -3,15 +3,7 @@
 # Prints each screen the app reaches and saves it as a PNG in target/screens/.
 set -euo pipefail
 cd "$(dirname "$0")"
-need=()
-command -v aapt >/dev/null 2>&1 || need+=(aapt)
-[ -f /usr/share/android-framework-res/framework-res.apk ] || need+=(android-framework-res)
-if [ ${#need[@]} -gt 0 ]; then
-  SUDO=""; [ "$(id -u)" -eq 0 ] || SUDO="sudo"
-  $SUDO apt-get update -q
-  DEBIAN_FRONTEND=noninteractive $SUDO apt-get install -y -q --no-install-recommends "${need[@]}"
-fi
-mvn -B -q "$@" test-compile
+./build.sh -q "$@" test-compile  # build.sh installs aapt and framework-res when missing
 repo="${MAVEN_REPO_LOCAL:-$HOME/.m2/repository}"
 mvn -B -q "$@" dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start.classpath
 rm -rf target/screens

@@ -1,28 +1,17 @@
 package com.misano.mobile.ui.home
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.misano.core.auth.AuthCoreImplKT
-import com.misano.core.bean.HomeHotRoom
-import com.misano.core.bean.HomeRecommendInfo
-import com.misano.core.room.bean.RoomInfo
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.RecommendRoomDialog
 import com.misano.mobile.ui.home.activity.MainActivity
-import com.misano.mobile.ui.home.fragment.FollowingFragment
-import com.misano.mobile.ui.home.fragment.HomeRecommendFragment
-import com.misano.mobile.ui.home.fragment.MineRoomFragment
-import com.misano.mobile.ui.home.fragment.RecentlyFragment
-import com.misano.mobile.ui.home.fragment.RecommendFragment
 import com.misano.mobile.ui.launch.AppStage
 import com.misano.mobile.ui.launch.AppStage.click
 import com.misano.mobile.ui.launch.AppStage.until
-import com.misano.mobile.ui.me.user.information.UserInfoMainActivity
 import com.misano.mobile.ui.room.RoomFrameActivity
 import com.misano.mobile.ui.room.redpkg.GlobalFloatView
-import com.misano.mobile.ui.search.SearchActivity
 import com.misano.mobile.ui.subs.CheckInRewardDialog
 import com.misano.mobile.ui.subs.CheckInStatusDialog
 import com.yuanqi.hati.R
@@ -45,30 +34,6 @@ class HomeTest {
         fun pointTheAppAtTheStandIn() = AppStage.point()
     }
 
-    private fun me() = AuthCoreImplKT.currentUid
-
-    private fun myCall(path: String, vararg kv: String): JsonObject =
-        AppStage.api(path, "uid", "${me()}", "ticket", AuthCoreImplKT.ticket, *kv)
-
-    /** Another account with an open room that it sits in. */
-    private fun roomOf(name: String): AppStage.Other {
-        val owner = AppStage.other("$name-${System.nanoTime()}", name)
-        owner.call("/room/open", "title", "$name's room", "type", "3")
-        owner.call("/userroom/in", "roomUid", "${owner.uid}")
-        return owner
-    }
-
-    private fun main(tab: Int): MainActivity {
-        val main = AppStage.open(MainActivity::class.java)
-        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(tab, false)
-        return main
-    }
-
-    private fun list(fragment: androidx.fragment.app.Fragment?, id: Int): RecyclerView {
-        until { fragment?.view?.findViewById<RecyclerView>(id) != null }
-        return fragment!!.requireView().findViewById(id)
-    }
-
     @Test
     fun afterLoginTheMainScreenShowsItsTabsAndTheDailyCheckInPaysCoins() {
         AppStage.login("main-${System.nanoTime()}")
@@ -77,12 +42,12 @@ class HomeTest {
         // The day's check-in offer comes a second after the screen opens.
         click(AppStage.dialog<CheckInRewardDialog>().window!!.decorView, R.id.btn_sign)
         AppStage.dialog<CheckInStatusDialog>()
-        assertEquals(10_100.0, myCall("/purse/get").getAsJsonObject("data").get("goldNum").asDouble, 0.0)
+        assertEquals(10_100.0, AppStage.myCall("/purse/get").getAsJsonObject("data").get("goldNum").asDouble, 0.0)
     }
 
     @Test
     fun aNewUserIsShownTheLiveRoomAndTheGlobalBannersPlay() {
-        val owner = roomOf("Steer")
+        val owner = AppStage.roomOf("Steer")
         AppStage.login("steer-${System.nanoTime()}")
         val main = AppStage.open(MainActivity::class.java)
         // After the check-in offer is closed the most lively room is recommended.
@@ -95,7 +60,7 @@ class HomeTest {
         val data = JsonObject().apply {
             addProperty("nick", "Steer"); addProperty("uid", owner.uid); addProperty("roomUid", owner.uid)
         }
-        AppStage.server.push("/", me(), "red_pack_float", data)
+        AppStage.server.push("/", AuthCoreImplKT.currentUid, "red_pack_float", data)
         val banner = main.findViewById<GlobalFloatView>(R.id.global_float_view)
         until { banner.visibility == View.VISIBLE }
     }

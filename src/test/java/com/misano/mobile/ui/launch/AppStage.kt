@@ -9,30 +9,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.misano.core.auth.AuthCoreImplKT
-import com.misano.core.eventbus.CompleteProfileEvent
-import com.misano.core.eventbus.LoginEvent
-import com.misano.core.model.GlobalServerModel
-import com.misano.framework.rx.RxBus
-import com.misano.mobile.ui.room.RoomStage
+import com.misano.mobile.ui.home.activity.MainActivity
+import com.misano.mobile.ui.me.Stage
 import com.misano.stub.backend.BackendServer
-import com.yuanqihudong.ndk.JniUtils
-import org.junit.Assert.fail
-import org.robolectric.Robolectric
+import com.yuanqi.hati.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -42,81 +32,30 @@ import java.time.Duration
  */
 object AppStage {
     /** One stand-in per test JVM, shared with the room tests: the app's global API is built once, at its first use. */
-    val server: BackendServer get() = RoomStage.server
-    private val opened = mutableListOf<ActivityController<*>>()
+    val server: BackendServer get() = Stage.server
 
     /**
      * Points the app at the stand-in: the settings ChatApplication reads as it starts (its global host), so a test
      * class calls this before its first test boots the app (@BeforeClass).
      */
-    fun point() {
-        System.setProperty("hati.global.host", server.baseUrl())
-        System.setProperty("hati.nim.host", server.baseUrl())
-        System.setProperty("hati.s3.endpoint", server.baseUrl().removeSuffix("/"))
-    }
+    fun point() = Stage.start()
 
     /** Logs the ID in as the app's ID login does (a new ID saves its profile first); returns its uid. */
-    fun login(id: String, nick: String = id): Long {
-        var complete = false
-        var loggedIn = false
-        val a = RxBus.flowable(CompleteProfileEvent::class.java).subscribe { complete = true }
-        val b = RxBus.flowable(LoginEvent::class.java).subscribe { loggedIn = true }
-        AuthCoreImplKT.login(id, "pw-$id", "DEV")
-        until { complete || loggedIn }
-        if (!loggedIn) {
-            val profile = mutableMapOf("nick" to nick, "birth" to "2000-01-02", "gender" to "1", "countryCode" to "ID")
-            GlobalServerModel.userSave(profile).subscribe({ AuthCoreImplKT.checkUserInfo(false, it.data, true) }, { fail(it.message) })
-            until { loggedIn }
-        }
-        a.dispose()
-        b.dispose()
-        return AuthCoreImplKT.currentUid
-    }
+    fun login(id: String, nick: String = id): Long = Stage.login(id, nick)
 
     /** Another account acting on the stand-in directly: uid and ticket. */
-    class Other(val uid: Long, val ticket: String) {
-        fun call(path: String, vararg kv: String): JsonObject = api(path, "uid", "$uid", "ticket", ticket, *kv)
-    }
+    class Other(uid: Long, ticket: String) : Stage.Other(uid, ticket)
 
-    fun other(id: String, nick: String = id): Other {
-        val acc = api("/auth/id/login", "username", id, "phone", id, "password", "pw", "zoneCode", "DEV").getAsJsonObject("data")
-        val user = Other(acc.get("uid").asLong, acc.get("ticket").asString)
-        user.call("/auth/user/save", "nick", nick, "birth", "2000-01-02", "gender", "2")
-        return user
-    }
+    fun other(id: String, nick: String = id): Other = Stage.other(id, nick).let { Other(it.uid, it.ticket) }
 
     /** A request in the app's envelope, straight to the stand-in; its decrypted answer. */
-    fun api(path: String, vararg kv: String): JsonObject {
-        val query = kv.toList().chunked(2).joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
-        val url = URL(server.baseUrl() + path.removePrefix("/") + "?ed=" + URLEncoder.encode(JniUtils.encryptAes(null, query), "UTF-8"))
-        val c = url.openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        val envelope = JsonParser.parseString(stream.readBytes().toString(Charsets.UTF_8)).asJsonObject
-        return JsonParser.parseString(JniUtils.a(null, envelope.get("ed").asString)).asJsonObject
-    }
+    fun api(path: String, vararg kv: String): JsonObject = Stage.api(path, *kv)
 
-    /** Runs the main looper (and its clock) until the condition holds, while the io threads answer. */
-    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) = Stage.until(timeoutMs, condition)
 
-    /** Lets the app run for a while (answers, delayed posts) when there is nothing to wait for. */
-    fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        until(ms + 1_000) { System.currentTimeMillis() >= end }
-    }
+    fun settle(ms: Long) = Stage.settle(ms)
 
-    fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A {
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        opened.add(controller)
-        return controller.get()
-    }
+    fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A = Stage.open(type, intent)
 
     /** Waits for the app to start the screen (from any of its contexts); the intent it started it with. */
     fun started(type: Class<out Activity>, timeoutMs: Long = 20_000): Intent {
@@ -136,8 +75,7 @@ object AppStage {
     fun close() {
         // The app's taps re-enable a shared guard a second later: let that run before the next test.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
+        Stage.close()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
@@ -147,36 +85,43 @@ object AppStage {
         return d!!
     }
 
-    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? {
-        var all = activity.supportFragmentManager.fragments
-        while (all.isNotEmpty()) {
-            all.filterIsInstance<F>().firstOrNull()?.let { return it }
-            all = all.flatMap { it.childFragmentManager.fragments }
-        }
-        return null
-    }
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? = Stage.fragment<F>(activity)
 
-    /** The rows a list's adapter holds. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> rows(list: RecyclerView): List<T> = ((list.adapter as? BaseQuickAdapter<*, *>)?.data as? List<T>) ?: emptyList()
+    fun <T> rows(list: RecyclerView): List<T> = Stage.rows(list)
 
-    /** The row at the position once the list shows it. */
-    fun row(list: RecyclerView, position: Int): View {
-        until { (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    fun row(list: RecyclerView, position: Int): View = Stage.row(list, position)
 
-    fun text(root: View?, id: Int): String = root?.findViewById<TextView>(id)?.text?.toString() ?: ""
+    fun text(root: View?, id: Int): String = Stage.text(root, id)
 
     fun type(root: View, id: Int, text: String) = root.findViewById<TextView>(id).setText(text)
 
-    /** A tap, a moment after the one before (the app's taps refuse repeats within 600 ms, Settings' within 1 s). */
-    fun click(root: View?, id: Int) = tap(root!!.findViewById(id))
+    fun click(root: View?, id: Int) = Stage.click(root, id)
 
-    fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun tap(view: View) = Stage.tap(view)
+
+    /** An account of the stand-in's with an open room that it sits in (the home lists show such rooms). */
+    fun roomOf(name: String): Other {
+        val owner = other("$name-${System.nanoTime()}", name)
+        owner.call("/room/open", "title", "$name's room", "type", "3")
+        owner.call("/userroom/in", "roomUid", "${owner.uid}")
+        return owner
+    }
+
+    /** A request of the user the app is logged in as. */
+    fun myCall(path: String, vararg kv: String): JsonObject =
+        api(path, "uid", "${AuthCoreImplKT.currentUid}", "ticket", AuthCoreImplKT.ticket, *kv)
+
+    /** The main screen on the tab. */
+    fun main(tab: Int): MainActivity {
+        val main = open(MainActivity::class.java)
+        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(tab, false)
+        return main
+    }
+
+    /** The fragment's list once its view is made. */
+    fun list(fragment: Fragment?, id: Int): RecyclerView {
+        until { fragment?.view?.findViewById<RecyclerView>(id) != null }
+        return fragment!!.requireView().findViewById(id)
     }
 
     /** Google sign-in's answer (the result intent its sign-in screen returns) for the account. */

@@ -15,6 +15,8 @@ import com.misano.core.model.GlobalServerModel
 import com.misano.framework.rx.RxBus
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.stub.backend.BackendServer
 import com.misano.mobile.ChatApplication
 import com.misano.mobile.ui.room.RoomStage
@@ -29,14 +31,15 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * The stage of ui4's job tests: the backend stand-in (one per test JVM, on a free port), the app's
- * global host pointed at it, and accounts logged in through the app's own ID login and profile save.
+ * The stage of the job tests (AppStage and RoomStage hand their common members on to it): the backend stand-in (one
+ * per test JVM, on a free port), the app's global host pointed at it, and accounts logged in through the app's own ID
+ * login and profile save.
  */
 object Stage {
     /** The room tests' stand-in: one per test JVM. */
     val server: BackendServer get() = RoomStage.server
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    internal val opened = mutableListOf<ActivityController<*>>()
 
     /** Points the app at the stand-in: the setting its start reads (the global host, the IM host, the S3 store). */
     fun start() {
@@ -72,7 +75,7 @@ object Stage {
     }
 
     /** Another user, who acts on the stand-in directly (not through the app): uid and ticket. */
-    class Other(val uid: Long, val ticket: String) {
+    open class Other(val uid: Long, val ticket: String) {
         fun call(path: String, vararg kv: String): JsonObject = api(path, "uid", "$uid", "ticket", ticket, *kv)
     }
 
@@ -83,21 +86,25 @@ object Stage {
         return user
     }
 
-    /** A request in the app's envelope, straight to the stand-in. */
+    /** A request in the app's envelope, straight to the stand-in; its decrypted answer (a refusal's too). */
     fun api(path: String, vararg kv: String): JsonObject {
         val query = kv.toList().chunked(2).joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
         val url = URL(server.baseUrl() + path.removePrefix("/") + "?ed=" + URLEncoder.encode(JniUtils.encryptAes(null, query), "UTF-8"))
         val c = url.openConnection() as HttpURLConnection
         c.requestMethod = "POST"
-        val envelope = JsonParser.parseString(c.inputStream.readBytes().toString(Charsets.UTF_8)).asJsonObject
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        val envelope = JsonParser.parseString(stream.readBytes().toString(Charsets.UTF_8)).asJsonObject
         return JsonParser.parseString(JniUtils.a(null, envelope.get("ed").asString)).asJsonObject
     }
 
     /** Runs the main looper (and its clock) until the condition holds, while the io threads answer. */
-    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) = until(timeoutMs, { "" }, condition)
+
+    /** The same, saying what the screen showed when it timed out. */
+    fun until(timeoutMs: Long, seen: () -> String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting")
+            if (System.currentTimeMillis() > end) fail("timed out waiting; ${seen()}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
@@ -135,15 +142,24 @@ object Stage {
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The row at the position once the list shows it. */
-    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+    fun row(list: RecyclerView, position: Int): View {
         until { (list.adapter?.itemCount ?: 0) > position && list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The rows a list's adapter holds. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rows(list: RecyclerView): List<T> = ((list.adapter as? BaseQuickAdapter<*, *>)?.data as? List<T>) ?: emptyList()
+
     fun text(root: View?, id: Int): String = root?.findViewById<TextView>(id)?.text?.toString() ?: ""
 
-    fun click(root: View?, id: Int) {
-        root!!.findViewById<View>(id).performClick()
+    /** A tap, a moment after the one before (the app's taps refuse repeats within 600 ms, Settings' within 1 s). */
+    fun click(root: View?, id: Int) = tap(root!!.findViewById(id))
+
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 

@@ -3,7 +3,7 @@ package com.misano.mobile.ui.room
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
-import org.robolectric.Robolectric
+import com.misano.mobile.ui.me.Stage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.misano.core.manager.ReUsedSocketManager
@@ -33,11 +33,10 @@ object RoomScreens {
     fun startedRoom(): RoomFrameActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomFrameActivity::class.java.name }
-        val controller = Robolectric.buildActivity(RoomFrameActivity::class.java, app.nextStartedActivity)
-        RoomStage.opened.add(controller.setup())
-        RoomStage.until { controller.get().supportFragmentManager.fragments.any { it is AudioRoomFragment && it.isResumed } }
+        val room = Stage.open(RoomFrameActivity::class.java, app.nextStartedActivity)
+        RoomStage.until { room.supportFragmentManager.fragments.any { it is AudioRoomFragment && it.isResumed } }
         RoomStage.idle()
-        return controller.get()
+        return room
     }
 
     /** Enters the room of roomUid from the lobby; its room screen. */

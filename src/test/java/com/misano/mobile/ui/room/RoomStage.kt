@@ -1,22 +1,17 @@
 package com.misano.mobile.ui.room
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.facebook.FacebookSdk
-import com.misano.core.auth.AuthCoreImplKT
-import com.misano.core.eventbus.CompleteProfileEvent
-import com.misano.core.eventbus.LoginEvent
 import com.misano.core.manager.AppZoneHostManager
 import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.ReUsedSocketManager
 import com.misano.framework.im.IMCallBack
-import com.misano.core.model.GlobalServerModel
 import com.misano.framework.AppManager
 import com.misano.framework.rx.RxBus
+import com.misano.mobile.ui.me.Stage
 import com.misano.stub.backend.BackendServer
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -29,9 +24,6 @@ import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /**
  * The stage of the room tests: the backend stand-in (one per test JVM, on free ports), the app's global host pointed
@@ -44,7 +36,7 @@ object RoomStage {
         System.setProperty("hati.game.drawMillis", "500")
         BackendServer.start(0)
     }
-    internal val opened = mutableListOf<ActivityController<*>>()
+    internal val opened get() = Stage.opened
 
     init {
         // As the app's start (ChatApplication, not yet in the build) sets them: the lists' pull header and footer.
@@ -65,23 +57,9 @@ object RoomStage {
             @Suppress("DEPRECATION")
             FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         }
-        System.setProperty("hati.global.host", server.baseUrl())
-        System.setProperty("hati.nim.host", server.baseUrl())
+        Stage.start()
         AppZoneHostManager.initGlobalHost()
-        var complete = false
-        var loggedIn = false
-        val a = RxBus.flowable(CompleteProfileEvent::class.java).subscribe { complete = true }
-        val b = RxBus.flowable(LoginEvent::class.java).subscribe { loggedIn = true }
-        AuthCoreImplKT.login(id, "pw-$id", "DEV")
-        until { complete || loggedIn }
-        if (!loggedIn) {
-            val profile = mutableMapOf("nick" to id, "birth" to "2000-01-02", "gender" to "1", "countryCode" to "ID")
-            GlobalServerModel.userSave(profile).subscribe({ AuthCoreImplKT.checkUserInfo(false, it.data, true) }, { fail(it.message) })
-            until { loggedIn }
-        }
-        a.dispose()
-        b.dispose()
-        return AuthCoreImplKT.currentUid
+        return Stage.login(id)
     }
 
     /** Enters the room of roomUid as RoomFrameHandle does (over the room IM); 0, or the refusal's code. */
@@ -110,10 +88,7 @@ object RoomStage {
         .joinToString { d -> d.javaClass.simpleName + views<TextView>(d.window!!.decorView).map { it.text.toString() } }
 
     /** Lets the screen and the backend work for a while. */
-    fun idle(ms: Long = 300) {
-        val end = System.currentTimeMillis() + ms
-        until { System.currentTimeMillis() > end }
-    }
+    fun idle(ms: Long = 300) = Stage.settle(ms)
 
     /** Every view of the type under root, in layout order. */
     inline fun <reified V : View> views(root: View): List<V> = views(root, V::class.java)
@@ -153,23 +128,11 @@ object RoomStage {
         return fragment
     }
 
-    fun close() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-    }
+    fun close() = Stage.close()
 
-    /** Runs the main looper (and its clock) until the condition holds, while the io threads answer. */
-    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) = until(timeoutMs, { "" }, condition)
+    fun until(timeoutMs: Long = 20_000, condition: () -> Boolean) = Stage.until(timeoutMs, condition)
 
-    /** The same, saying what the screen showed when it timed out. */
-    fun until(timeoutMs: Long, seen: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting; ${seen()}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    fun until(timeoutMs: Long, seen: () -> String, condition: () -> Boolean) = Stage.until(timeoutMs, seen, condition)
 
     /** Waits for a request's answer: the value the callback set. */
     fun <T> await(start: ((T) -> Unit) -> Unit): T {
@@ -182,9 +145,5 @@ object RoomStage {
 
     private val NONE = Any()
 
-    /** The rows a list's adapter holds. */
-    fun <T> rows(list: RecyclerView): List<T> {
-        @Suppress("UNCHECKED_CAST")
-        return ((list.adapter as? BaseQuickAdapter<*, *>)?.data as? List<T>) ?: emptyList()
-    }
+    fun <T> rows(list: RecyclerView): List<T> = Stage.rows(list)
 }
