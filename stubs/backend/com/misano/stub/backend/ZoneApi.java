@@ -107,7 +107,8 @@ final class ZoneApi {
             return obj("bannerInfoList", List.of(), "searchTags", tags);
         });
         s.on("/home/body", true, r -> {
-            List<Routes.Room> all = liveRooms(s).stream().filter(x -> r.n("tagId") <= 0 || num(Routes.str(x.info, "tagId")) == r.n("tagId")).collect(Collectors.toList());
+            List<Routes.Room> all = liveRooms(s).stream().filter(x -> r.n("tagId") <= 0 || num(Routes.str(x.info, "tagId")) == r.n("tagId"))
+                    .filter(x -> r.s("countryCode") == null || r.s("countryCode").equals(Routes.str(s.user(x.uid).profile, "countryCode"))).collect(Collectors.toList());
             return obj("roomList", page(all, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(s::roomJson).collect(Collectors.toList()));
         });
         s.on("/user/recommend/home", true, r -> arr(page(s.accounts.values().stream()

@@ -7,8 +7,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.HomeHotRoom
+import com.misano.core.bean.RoomAreaItemBean
 import com.misano.core.room.bean.RoomInfo
 import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.dialog.RoomListAreaSelectDialog
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.home.fragment.FollowingFragment
 import com.misano.mobile.ui.home.fragment.HomeRoomFragment
@@ -25,7 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** B3 the room lobby and B4 my room, followed rooms and recent rooms, on the home's room tab. */
+/** B3 the room lobby (its rooms, pages and areas) and B4 my room, followed rooms and recent rooms, on the home's room tab. */
 @RunWith(AppTestRunner::class)
 class RoomListsTest {
 
@@ -112,6 +114,26 @@ class RoomListsTest {
         val uids = AppStage.rows<HomeHotRoom>(rooms).map { it.uid }
         assertEquals(uids.size, uids.toSet().size)
         assertEquals(emptyList<Long>(), owners.map { it.uid } - uids.toSet())
+    }
+
+    @Test
+    fun anAreaChosenInTheLobbyListsOnlyItsRooms() {
+        val (tr, id) = listOf("TR", "ID").map { code ->
+            AppStage.other("area-$code-${System.nanoTime()}", "From $code").also {
+                it.call("/user/update", "countryCode", code)
+                roomOf(it, "Room in $code")
+            }
+        }
+        AppStage.login("traveller-${System.nanoTime()}")
+        val main = roomTab()
+        val rooms = list({ AppStage.fragment<RecommendFragment>(main) }, R.id.home_main_rv)
+        until { AppStage.rows<HomeHotRoom>(rooms).map { it.uid }.containsAll(listOf(tr.uid, id.uid)) }
+
+        AppStage.click(AppStage.fragment<HomeRoomFragment>(main)!!.view, R.id.ll_area_layout)
+        val areas = AppStage.dialog<RoomListAreaSelectDialog>().findViewById<RecyclerView>(R.id.rcv)
+        until { AppStage.rows<RoomAreaItemBean>(areas).any { it.countryCode == "TR" } }
+        AppStage.tap(shown(areas, AppStage.rows<RoomAreaItemBean>(areas).indexOfFirst { it.countryCode == "TR" }))
+        until { AppStage.rows<HomeHotRoom>(rooms).map { it.uid } == listOf(tr.uid) }
     }
 
     @Test
