@@ -1,6 +1,7 @@
 package com.misano.mobile.ui.search
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.misano.core.home.HomeRoom
@@ -57,8 +58,14 @@ class SearchTest {
         assertEquals("Marina", AppStage.text(row, R.id.yq_user_name))
         click(row, R.id.yq_container)
         assertEquals(owner.uid, AppStage.started(UserInfoMainActivity::class.java).getLongExtra("KEY_USER_ID", 0))
-        // The tapped query is kept in the history.
+        // The tapped query is kept in the history: cleared away, a tap on it searches again.
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.yq_ll_search_history_bg).visibility)
+        click(root, R.id.yq_iv_clear)
+        assertEquals("", AppStage.text(root, R.id.yq_search_edit))
+        assertTrue(AppStage.rows<HomeRoom>(results).isEmpty())
+        AppStage.tap(root.findViewById<ViewGroup>(R.id.yq_flow_search).getChildAt(0))
+        assertEquals(word.lowercase(), AppStage.text(root, R.id.yq_search_edit))
+        until { AppStage.rows<HomeRoom>(results).map { it.uid } == listOf(owner.uid) }
     }
 
     @Test
