@@ -17,6 +17,7 @@ import com.misano.core.bean.RoomGameBean
 import com.misano.core.eventbus.AgainEnterRoomEvent
 import com.misano.core.eventbus.RoomBigWinnerFinishEvent
 import com.misano.core.eventbus.RoomBigWinnerLaunchEvent
+import com.misano.core.eventbus.RoomOnlineUserChangeEvent
 import com.misano.core.eventbus.RoomClearRoomMsgListEvent
 import com.misano.core.eventbus.RoomPKEndEvent
 import com.misano.core.eventbus.RoomPKStartEvent
@@ -213,6 +214,7 @@ class AudioRoomFragment : BaseRoomDetailFragment() {
             onlineAdapter.setDiffNewData(list.toMutableList())
             mBinding.tvOnlineNum.text = roomVm.getRoomOnlineUserCount().toString()
         }
+        roomVm.onRoomOnlineMemberAllList.observe2 { RxBus.post(RoomOnlineUserChangeEvent(it)) }
         roomVm.onShowGameConfig.observe2 { bean ->
             val games = bean?.allList
             if (games.isNullOrEmpty()) return@observe2
@@ -290,6 +292,7 @@ class AudioRoomFragment : BaseRoomDetailFragment() {
         roomVm.getRoomOnlineUserList()
         roomVm.getPkInfo()
         roomVm.refreshRoomConfig()
+        queryBigWinner(true)
         // The keep-alive service holds the room while the app is in the background.
         PermissionAssist.notificationsService(requireActivity(), DaemonPermissionListener())
         DaemonService.start(requireContext())
