@@ -529,6 +529,9 @@ public final class Routes {
                     JsonObject d = new JsonObject();
                     d.add("room_info", roomJson(r));
                     d.add("member", userJson(a));
+                    // every seat of the room's mic mode (the app's RoomMicType sizes), so an empty one can be taken
+                    int mode = (int) num(str(r.info, "micMode")), seats = Map.of(5, 10, 6, 12, 7, 15, 8, 17, 9, 18, 10, 20, 11, 24, 12, 26, 13, 30, 14, 20).getOrDefault(mode, 9);
+                    for (int i = 0; i < seats; i++) seat(r, i);
                     d.add("queue", arr(r.seats.values().stream()));
                     data = d;
                     imBroadcast(r.roomId, conn, "chatRoomMemberIn", d);

@@ -1,9 +1,12 @@
 package com.misano.mobile.ui.room
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.dialog.UserInfoNewDialog
 import com.misano.mobile.ui.gift.ItemGiftAdapter
@@ -18,13 +21,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * C3 the room's member panel, C8 the user card, E1 the gift panel, and the in-room rank list (I3) opening: a guest
- * opens the owner's card from the member panel, gives a Yacht from it (the combo button comes up), and opens the
- * room's rank list.
+ * on a seat opens the owner's card from the member panel, gives a Yacht from its gift button to the seated member
+ * (the combo button comes up), and opens the room's rank list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
@@ -41,7 +46,7 @@ class RoomGiftTest {
 
     private fun View.texts() = RoomStage.views<TextView>(this).map { it.text.toString() }
 
-    /** Member panel, owner's card, its gift button, then a Yacht from the gift panel. */
+    /** Member panel, owner's card, its gift button, then a Yacht from the gift panel to the member on a seat. */
     private fun giveTheOwnerAYacht(screen: AudioRoomFragment) {
         screen.mBinding.vInfoMaskClick.performClick()
         val members = shown<RoomUserListDialog>(screen)
@@ -52,6 +57,11 @@ class RoomGiftTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sv_v_gift).performClick()
 
         val panel = shown<SendGiftFragmentDialog>(screen).requireDialog()
+        // The owner is not on a seat, so the panel offers the members on the seats: the guest.
+        val seated = panel.findViewById<RecyclerView>(R.id.avatar_list)
+        RoomStage.until { seated.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(600)
+        seated.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.avatar_container).performClick()
         val yacht = { RoomStage.views<RecyclerView>(panel.window!!.decorView).map { it.adapter }.filterIsInstance<ItemGiftAdapter>()
             .firstOrNull { a -> a.data.any { it.giftName == "Yacht" } } }
         RoomStage.until { yacht() != null }
@@ -70,6 +80,10 @@ class RoomGiftTest {
         RoomStage.login(guestId)
         val room = RoomScreens.openRoom(RoomScreens.lobby(), owner)
         val screen = RoomScreens.roomScreen(room)
+        // The guest takes the second seat (the room's gifts go to the members on the seats).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        screen.onMicroItemClickListener.onUpMicBtnClick(1)
+        RoomStage.until { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
 
         giveTheOwnerAYacht(screen)
         RoomStage.until { screen.mBinding.giftClickTime.visibility == View.VISIBLE }
