@@ -1,0 +1,145 @@
+package com.misano.mobile.ui.room
+
+import android.Manifest
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.impl.PayCore
+import com.misano.core.manager.AvRoomDataManager
+import com.misano.core.room.bean.RoomFunctionBean
+import com.misano.core.room.bean.RoomFunctionEnum
+import com.misano.framework.AppManager
+import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
+import com.misano.mobile.ui.room.bigwinner.BigWinnerDialog
+import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
+import com.misano.mobile.ui.room.bigwinner.BigWinnerResultDialog
+import com.misano.stub.backend.Routes
+import com.yuanqi.hati.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J4 big winner: the owner launches a round with an entry fee from the room's more menu, a guest joins it from the
+ * room's big winner icon, the owner starts it; players drop out until one takes the pot of all entry fees. A round
+ * the owner ends before it starts gives the fees back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CommonApplication::class)
+class BigWinnerTest {
+
+    @After
+    fun tearDown() = RoomStage.close()
+
+    private fun enterRoom(owner: Long): AudioRoomFragment = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner))
+
+    /** A tap a person makes after looking at the screen: past the app's half-second guards against a second tap. */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+        RoomStage.idle()
+    }
+
+    private inline fun <reified T : Dialog> latestDialog(): T {
+        RoomStage.until(20_000, { "${T::class.java.simpleName}? ${RoomStage.shown()} toast ${ShadowToast.getTextOfLatestToast()}" }) { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } }
+        RoomStage.idle()
+        return ShadowDialog.getLatestDialog() as T
+    }
+
+    private fun texts(d: Dialog) = RoomStage.views<TextView>(d.window!!.decorView).map { it.text.toString() }
+
+    /** The wallet as the app loads it (the Me tab and the gift panel do) comes to the coins. */
+    private fun expectGold(coins: Long) {
+        PayCore.getWalletInfo()
+        RoomStage.until(20_000, { "gold ${AppManager.userGoldNum}, not $coins" }) { AppManager.userGoldNum.toLong() == coins }
+    }
+
+    /** The owner takes the first seat (a round is launched from the mic), then the more menu, its big winner row, and a round of the fee for two players. */
+    private fun launch(screen: AudioRoomFragment, fee: Long): BigWinnerDialog {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Thread.sleep(600)
+        screen.onMicroItemClickListener.onUpMicBtnClick(0)
+        RoomStage.idle()
+        Thread.sleep(600)
+        RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
+        RoomStage.until(20_000, { "on mic? toast ${ShadowToast.getTextOfLatestToast()}" }) { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
+        tap(screen.mBinding.bottomView.findViewById(R.id.yq_iv_room_operate))
+        @Suppress("UNCHECKED_CAST")
+        val menu = RoomStage.views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
+            .map { it.adapter as BaseQuickAdapter<RoomFunctionBean, *> }.first { a -> a.data.any { it.functionType == RoomFunctionEnum.BIG_WINNER } }
+        Thread.sleep(600)
+        menu.getOnItemClickListener()!!.onItemClick(menu, View(RuntimeEnvironment.getApplication()), menu.data.indexOfFirst { it.functionType == RoomFunctionEnum.BIG_WINNER })
+        val launch = latestDialog<BigWinnerLaunchDialog>()
+        val lists = RoomStage.views<RecyclerView>(launch.window!!.decorView)
+        val fees = lists.first { it.adapter?.javaClass?.simpleName == "EntryFeeAdapter" }
+        val players = lists.first { it.adapter?.javaClass?.simpleName == "PlayerLimitAdapter" }
+        @Suppress("UNCHECKED_CAST")
+        val feeRow = RoomStage.rows<com.misano.core.bean.BigWinnerEntryFeeItem>(fees).indexOfFirst { it.entryFee == fee.toString() }
+        RoomStage.until { fees.findViewHolderForAdapterPosition(feeRow) != null }
+        tap(fees.findViewHolderForAdapterPosition(feeRow)!!.itemView.findViewById(R.id.item_v_mask))
+        // Two players: the first choice, already marked (a tap on a marked choice clears it).
+        val limits = RoomStage.rows<com.misano.core.bean.BigWinnerPlayerLimitItem>(players)
+        val twoRow = limits.indexOfFirst { it.maxCount == 2 }
+        RoomStage.until { players.findViewHolderForAdapterPosition(twoRow) != null }
+        if (!limits[twoRow].isSelected) tap(players.findViewHolderForAdapterPosition(twoRow)!!.itemView)
+        tap(launch.findViewById(R.id.tv_confirm))
+        return latestDialog()
+    }
+
+    @Test
+    fun theLastPlayerLeftTakesThePotOfAllEntryFees() {
+        System.setProperty("hati.bigwinner.eliminateMillis", "1500")
+        val guestId = "joiner-${System.nanoTime()}"
+        RoomStage.login(guestId)
+        val ownerId = "croupier-${System.nanoTime()}"
+        val owner = RoomStage.login(ownerId)
+        val round = launch(enterRoom(owner), 100)
+        RoomStage.until(20_000, { texts(round).toString() }) { texts(round).contains("1/2") }
+        RoomStage.close()
+
+        RoomStage.login(guestId)
+        val guestScreen = enterRoom(owner)
+        RoomStage.until { guestScreen.mBinding.ivBigWinnerEntry.visibility == View.VISIBLE }
+        tap(guestScreen.mBinding.ivBigWinnerEntry)
+        val joined = latestDialog<BigWinnerDialog>()
+        tap(joined.findViewById(R.id.iv_center_bg))
+        RoomStage.until(20_000, { texts(joined).toString() }) { texts(joined).contains("2/2") }
+        expectGold(Routes.START_GOLD - 100)
+        RoomStage.close()
+
+        RoomStage.login(ownerId)
+        val ownerScreen = enterRoom(owner)
+        RoomStage.until { ownerScreen.mBinding.ivBigWinnerEntry.visibility == View.VISIBLE }
+        tap(ownerScreen.mBinding.ivBigWinnerEntry)
+        tap(latestDialog<BigWinnerDialog>().findViewById(R.id.tv_start))
+        val result = latestDialog<BigWinnerResultDialog>()
+        val winner = result.findViewById<TextView>(R.id.tv_name).text.toString()
+        assertTrue(winner in setOf(ownerId, guestId))
+        assertEquals("200", result.findViewById<TextView>(R.id.tv_coin).text.toString())
+        expectGold(Routes.START_GOLD - 100 + if (winner == ownerId) 200 else 0)
+    }
+
+    @Test
+    fun aRoundEndedBeforeItStartsGivesTheEntryFeeBack() {
+        val owner = RoomStage.login("quitter-${System.nanoTime()}")
+        val screen = enterRoom(owner)
+        val round = launch(screen, 1_000)
+        expectGold(Routes.START_GOLD - 1_000)
+        tap(round.findViewById(R.id.tv_finish))
+        tap(latestDialog<Dialog>().findViewById(R.id.yq_tv_right))
+        RoomStage.until { screen.mBinding.ivBigWinnerEntry.visibility != View.VISIBLE }
+        expectGold(Routes.START_GOLD)
+    }
+}
