@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.CommonApplication
@@ -27,9 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * C3 the room's member panel, C8 the user card, E1 the gift panel, and the in-room rank list (I3) opening: a guest
+ * C3 the room's member panel, C8 the user card, E1 the gift panel, and I3 the in-room rank list: a guest
  * on a seat opens the owner's card from the member panel, gives a Yacht from its gift button to the seated member
- * (the combo button comes up), and opens the room's rank list.
+ * (the combo button comes up), and finds himself in the room's rank lists.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
@@ -72,7 +73,7 @@ class RoomGiftTest {
     }
 
     @Test
-    fun aYachtFromTheOwnersCardIsSentWithItsComboButton() {
+    fun aYachtFromTheOwnersCardIsSentWithItsComboButtonAndRanksTheGiver() {
         val ownerId = "star-${System.nanoTime()}"
         val guestId = "fan-${System.nanoTime()}"
         val owner = RoomStage.login(ownerId)
@@ -91,5 +92,8 @@ class RoomGiftTest {
         screen.mBinding.tvRank.performClick()
         val ranks = shown<RoomRankListDialog>(screen).requireDialog().window!!.decorView
         assertTrue(ranks.texts().containsAll(listOf("Got", "Send rank")))
+        // The lists' top three (their header) name the guest, who gave the Yacht and, on his seat, got it.
+        val listed = { RoomStage.views<RecyclerView>(ranks).mapNotNull { (it.adapter as? BaseQuickAdapter<*, *>)?.headerLayout }.flatMap { it.texts() } }
+        RoomStage.until(20_000, { listed().toString() }) { listed().count { it == guestId } >= 2 }
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The room's menus, from the owner's own room screen: C9 the more and games menus with J9 an H5 game and J10 the
  * intimacy list, J6 a PK, J5 the red packet's coin check, C10 sharing the room, C11 the private-chat overlay, and C4 the
- * online list opening.
+ * online list (the owner listed in it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
@@ -120,7 +120,7 @@ class RoomMenusTest {
     }
 
     @Test
-    fun theTitleBarSharesTheRoomOpensItsOnlineListAndTheBottomBarThePrivateChats() {
+    fun theTitleBarSharesTheRoomListsWhoIsInAndTheBottomBarOpensThePrivateChats() {
         val screen = ownRoom()
         screen.mBinding.ivShareRoom.performClick()
         started(RoomShareMainActivity::class.java)
@@ -129,6 +129,12 @@ class RoomMenusTest {
         RoomStage.until { screen.childFragmentManager.fragments.any { it is RoomOnlineUserDialog } }
         RoomStage.idle()
         val online = screen.childFragmentManager.fragments.first { it is RoomOnlineUserDialog } as RoomOnlineUserDialog
+        val me = AvRoomDataManager.get().roomInfo!!.uid.toString()
+        RoomStage.until {
+            RoomStage.views<RecyclerView>(online.requireView()).any { list ->
+                RoomStage.rows<com.misano.core.bean.IMChatRoomMember>(list).any { it.account == me }
+            }
+        }
         online.dismissAllowingStateLoss()
 
         screen.mBinding.bottomView.findViewById<View>(R.id.yq_rl_room_msg).performClick()
