@@ -21,6 +21,7 @@ import com.misano.stub.backend.Routes
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,8 @@ class BigWinnerTest {
         val owner = RoomStage.login(ownerId)
         val round = launch(enterRoom(owner), 100)
         RoomStage.until(20_000, { texts(round).toString() }) { texts(round).contains("1/2") }
+        // The wheel's centre joins a round; it is shut to a player already on the wheel.
+        assertFalse(round.findViewById<View>(R.id.iv_center_bg).isEnabled)
         RoomStage.close()
 
         RoomStage.login(guestId)
@@ -116,6 +119,7 @@ class BigWinnerTest {
         val joined = latestDialog<BigWinnerDialog>()
         tap(joined.findViewById(R.id.iv_center_bg))
         RoomStage.until(20_000, { texts(joined).toString() }) { texts(joined).contains("2/2") }
+        assertFalse(joined.findViewById<View>(R.id.iv_center_bg).isEnabled)
         expectGold(Routes.START_GOLD - 100)
         RoomStage.close()
 
