@@ -8,6 +8,7 @@ import com.misano.core.bean.ChatRoomMessage
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.CommonApplication
 import com.misano.mobile.service.DaemonService
+import com.misano.mobile.ui.me.Stage
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class RoomScreenTest {
         screen.mBinding.bottomView.findViewById<View>(R.id.yq_iv_room_send_msg).performClick()
         assertEquals(View.VISIBLE, screen.mBinding.inputLayout.visibility)
         screen.mBinding.inputLayout.findViewById<EditText>(R.id.yq_input_edit).setText("hello room")
-        screen.mBinding.inputLayout.findViewById<View>(R.id.yq_input_send).performClick()
+        Stage.click(screen.mBinding.inputLayout, R.id.yq_input_send)
         val list = RoomStage.views<RecyclerView>(screen.mBinding.messageView).first()
         RoomStage.until { RoomStage.rows<ChatRoomMessage>(list).any { it.content == "hello room" } }
     }
