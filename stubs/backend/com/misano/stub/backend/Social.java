@@ -80,7 +80,11 @@ final class Social {
         s.on("/user/blacklist/add", true, r -> r.me().blocked.add(s.user(r.n("tgUid")).uid));
         s.on("/user/blacklist/del", true, r -> r.me().blocked.remove(r.n("tgUid")));
         s.on("/user/blacklist/list", true, r -> {
-            List<JsonObject> all = r.me().blocked.stream().sorted().map(s::user).map(a -> s.fanJson(a, r.me())).collect(Collectors.toList());
+            List<JsonObject> all = r.me().blocked.stream().sorted().map(s::user).map(a -> {
+                JsonObject o = s.fanJson(a, r.me());
+                o.addProperty("blacklistUid", a.uid);
+                return o;
+            }).collect(Collectors.toList());
             return obj("total", all.size(), "pageNum", r.page("pageNum", 1), "pageSize", r.page("pageSize", 20), "list", page(all, r.page("pageNum", 1), r.page("pageSize", 20)));
         });
         s.on("/user/blacklist/checkBothSides", true, r -> {
@@ -179,6 +183,7 @@ final class Social {
                     .map(a -> {
                         JsonObject o = s.fanJson(a, r.me());
                         o.addProperty("memberRole", f.roles.get(a.uid));
+                        o.addProperty("chatBanned", f.banned.getOrDefault(a.uid, 0L) > System.currentTimeMillis() ? 1 : 0);
                         return o;
                     }).collect(Collectors.toList());
             return obj("total", all.size(), "size", r.page("pageSize", 20), "current", r.page("pageNum", 1), "records", page(all, r.page("pageNum", 1), r.page("pageSize", 20)));
@@ -240,6 +245,7 @@ final class Social {
                 JsonObject o = s.fanJson(a, r.me());
                 o.addProperty("memberRole", f.roles.getOrDefault(a.uid, ROLE_MEMBER));
                 o.addProperty("chatBanned", 1);
+                o.addProperty("time", f.banned.get(a.uid));
                 return o;
             }));
         });

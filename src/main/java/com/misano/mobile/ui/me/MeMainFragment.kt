@@ -72,6 +72,7 @@ class MeMainFragment : BaseFragmentKt(), View.OnClickListener {
         binding.yqLlDress.setOnClickListener(this)
         binding.yqLlFamily.setOnClickListener(this)
         binding.yqLlAgencyLayout.setOnClickListener(this)
+        binding.yqLlChatWeeklyCardLayout.setOnClickListener(this)
         binding.tvFriends.setOnClickListener(this)
         binding.tvFollowing.setOnClickListener(this)
         binding.tvFollowers.setOnClickListener(this)
