@@ -508,6 +508,11 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     }
 
     private void cacheTeams(JSONArray teams, JSONArray members) {
+        cacheTeams(teams, members, true);
+    }
+
+    /** Keeps the teams and members; a query (notify false) tells no observer, as only changes are observed. */
+    private void cacheTeams(JSONArray teams, JSONArray members, boolean notify) {
         List<Team> ts = new ArrayList<>();
         List<TeamMember> ms = new ArrayList<>();
         synchronized (this) {
@@ -522,8 +527,8 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
                 ms.add(m);
             }
         }
-        if (!ts.isEmpty()) teamUpdateObs.fire(ts);
-        if (!ms.isEmpty()) memberUpdateObs.fire(ms);
+        if (notify && !ts.isEmpty()) teamUpdateObs.fire(ts);
+        if (notify && !ms.isEmpty()) memberUpdateObs.fire(ms);
     }
 
     private static Event toEvent(JSONObject j) {
@@ -962,7 +967,7 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     public InvocationFuture<Team> queryTeam(String teamId) {
         return async(() -> {
             JSONObject r = call("team", "teamId", teamId);
-            cacheTeams(new JSONArray(Collections.singletonList(r.getJSONObject("team"))), arr(r, "members"));
+            cacheTeams(new JSONArray(Collections.singletonList(r.getJSONObject("team"))), arr(r, "members"), false);
             return queryTeamBlock(teamId);
         });
     }
@@ -976,7 +981,7 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     public InvocationFuture<List<Team>> queryTeamList() {
         return async(() -> {
             JSONArray teams = arr(call("teams"), "teams");
-            cacheTeams(teams, new JSONArray());
+            cacheTeams(teams, new JSONArray(), false);
             List<Team> list = new ArrayList<>();
             for (Object o : teams) list.add(queryTeamBlock(((JSONObject) o).getString("id")));
             return list;
@@ -987,7 +992,7 @@ public final class NimCore implements AuthService, AuthServiceObserver, MsgServi
     public InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
         return async(() -> {
             JSONObject r = call("team", "teamId", teamId);
-            cacheTeams(new JSONArray(Collections.singletonList(r.getJSONObject("team"))), arr(r, "members"));
+            cacheTeams(new JSONArray(Collections.singletonList(r.getJSONObject("team"))), arr(r, "members"), false);
             synchronized (this) {
                 return new ArrayList<>(store.members.getOrDefault(teamId, Collections.emptyMap()).values());
             }

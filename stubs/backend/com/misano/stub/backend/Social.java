@@ -154,6 +154,8 @@ final class Social {
             me.familyId = f.id;
             NimHub.get().createTeam(String.valueOf(f.id), r.s("name"), r.s("icon"), String.valueOf(me.uid), List.of(),
                     "{\"type\":\"family\",\"id\":\"" + f.id + "\"}");
+            // the family's announcement is its chat's notice
+            if (r.s("announcement") != null) NimHub.get().updateTeam(String.valueOf(f.id), String.valueOf(me.uid), java.util.Map.of("Announcement", r.s("announcement")), nicks(s, me.uid, 0));
             return family(s, f, me);
         });
         s.on("/family/update", true, r -> {
