@@ -53,6 +53,8 @@ class HomeTest {
         // After the check-in offer is closed the most lively room is recommended.
         click(AppStage.dialog<CheckInRewardDialog>().window!!.decorView, R.id.iv_close)
         val tip = AppStage.dialog<RecommendRoomDialog>()
+        // RoomFrameActivity.start drops a call within 500 ms of wall-clock time after the last guarded tap
+        Thread.sleep(600)
         click(tip.window!!.decorView, R.id.tv_enter)
         assertEquals(owner.uid, AppStage.started(RoomFrameActivity::class.java).getLongExtra("ROOM_UID", 0))
 

@@ -103,7 +103,7 @@ class CallTest {
         assertEquals(true, CallManager.isCalling)
         call.findViewById<View>(R.id.iv_hang_up).performClick()
         Stage.until { call.isFinishing }
-        Stage.until { self().call("/room/chat/getCallInfo").getAsJsonObject("data")?.get("type")?.asInt == 2 }
+        Stage.until { self().call("/room/chat/getCallInfo").get("data")?.takeIf { it.isJsonObject }?.asJsonObject?.get("type")?.asInt == 2 }
         Stage.close()
         assertFalse(CallManager.isCalling)
     }
