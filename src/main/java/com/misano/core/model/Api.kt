@@ -968,7 +968,7 @@ interface Api {
          * Reuses the create body. The result is typed Any.
          */
         @POST("/family/update")
-        suspend fun updateFamily(@Body params: FamilyModifyReq): ServiceResult<Any>
+        suspend fun updateFamily(@Body params: FamilyModifyReq): ServiceResult<Any?>
 
         /**
          * Looks up a family by member uid. getFamilyInfo looks it up by familyId instead.

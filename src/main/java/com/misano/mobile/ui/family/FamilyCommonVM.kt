@@ -55,7 +55,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     /**
      * 编辑家族
      */
-    private val _familyUpdateResult: MutableStateFlow<ApiResult<Any>> =
+    private val _familyUpdateResult: MutableStateFlow<ApiResult<Any?>> =
         MutableStateFlow(ApiResult.Idle)
     val familyUpdateResult = _familyUpdateResult.asStateFlow()
 

@@ -101,6 +101,10 @@ class TeamChatTest {
         Stage.click(view(notice), R.id.tv_opt)
         confirm()
         Stage.until { self().call("/family/info", "familyId", "$familyId").getAsJsonObject("data").get("announcement").asString == "owls meet at dawn" }
+        // the notice screen is back in view mode with the new text, and the chat carries the announcement
+        Stage.until { notice.findViewById<View>(R.id.v_mask).isShown && Stage.text(view(notice), R.id.et_input) == "owls meet at dawn" }
+        assertEquals(notice.getString(com.misano.core.R.string.yq_Edit), Stage.text(view(notice), R.id.tv_opt))
+        Stage.until { "【Group Announcement】\n\nowls meet at dawn" in shown(chat) }
     }
 
     @Test
