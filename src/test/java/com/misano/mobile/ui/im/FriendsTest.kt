@@ -12,6 +12,8 @@ import com.misano.mobile.ui.me.StandInApp
 import com.misano.mobile.ui.me.setting.SettingActivity
 import com.misano.mobile.ui.message.activity.BlackFriendActivity
 import com.misano.mobile.ui.message.fragment.FriendItemFragment
+import com.misano.mobile.ui.message.fragment.FriendsMainFragment
+import com.misano.mobile.ui.message.fragment.MessageMainFragment
 import com.misano.mobile.ui.subs.FreeMsgActivity
 import com.misano.mobile.ui.subs.WeeklyCardActivity
 import com.yuanqi.hati.R
@@ -76,6 +78,10 @@ class FriendsTest {
         // Followers opens the message tab, whose friends page lists the followers, the followed and the friends.
         Stage.click(tab, R.id.tv_followers)
         Stage.until { main.findViewById<ViewPager2>(R.id.vp2).currentItem == MainActivity.IM_INDEX }
+        // the message tab shows its friends page, on the followers list
+        val messages = Stage.fragment<MessageMainFragment>(main)!!.requireView()
+        Stage.until { messages.findViewById<ViewPager2>(R.id.vp2).currentItem == 1 }
+        Stage.until { Stage.fragment<FriendsMainFragment>(main)!!.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem == 2 }
         Stage.until { nicks(main, FriendItemFragment.TAB_FANS) == listOf("Fay", "Finn") }
         Stage.until { nicks(main, FriendItemFragment.TAB_FOLLOW) == listOf("Fay", "Ida") }
         Stage.until { nicks(main, FriendItemFragment.TAB_FRIEND) == listOf("Fay") }

@@ -42,8 +42,8 @@ class MessageMainFragment : BaseCommonFragment<FraMessageMainBinding>({ inflater
 
     /** Shows the friends page on its sub tab (0 friends, 1 following, 2 followers). */
     fun switchTabToFriends(subTabIndex: Int) {
-        if (view == null) return
+        if (getView() == null) return
         mBinding.vp2.setCurrentItem(1, false)
-        if (friendsFragment.view != null) friendsFragment.switchSubTab(subTabIndex)
+        if (friendsFragment.getView() != null) friendsFragment.switchSubTab(subTabIndex)
     }
 }
