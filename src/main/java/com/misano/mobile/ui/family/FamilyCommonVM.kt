@@ -97,7 +97,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     /**
      * 禁言成员
      */
-    private val _familyMemberMute: MutableStateFlow<ApiResult<Any>> = MutableStateFlow(ApiResult.Idle)
+    private val _familyMemberMute: MutableStateFlow<ApiResult<Any?>> = MutableStateFlow(ApiResult.Idle)
     val familyMemberMute = _familyMemberMute.asStateFlow()
 
     /**

@@ -130,6 +130,8 @@ class TeamChatTest {
         pick.findViewById<NumberPicker>(R.id.options2).value = 1
         Stage.click(view(pick), R.id.btnSubmit)
         Stage.until { self().call("/family/member/bannedRecord", "familyId", "$familyId").getAsJsonArray("data").size() == 1 }
+        // the picker's reloaded row shows Owlet muted
+        Stage.until { Stage.row(members, 0).findViewById<View>(R.id.item_iv_is_mute).visibility == View.VISIBLE }
         // the mute list, opened again, shows the muted member
         Stage.settle(1_100)
         Stage.click(view(info), R.id.tv_mute_user_title)
