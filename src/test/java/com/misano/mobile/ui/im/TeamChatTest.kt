@@ -101,6 +101,10 @@ class TeamChatTest {
         Stage.click(view(notice), R.id.tv_opt)
         confirm()
         Stage.until { self().call("/family/info", "familyId", "$familyId").getAsJsonObject("data").get("announcement").asString == "owls meet at dawn" }
+        // the notice screen is back in view mode with the new text, and the chat carries the announcement
+        Stage.until { notice.findViewById<View>(R.id.v_mask).isShown && Stage.text(view(notice), R.id.et_input) == "owls meet at dawn" }
+        assertEquals(notice.getString(com.misano.core.R.string.yq_Edit), Stage.text(view(notice), R.id.tv_opt))
+        Stage.until { "【Group Announcement】\n\nowls meet at dawn" in shown(chat) }
     }
 
     @Test
@@ -126,6 +130,8 @@ class TeamChatTest {
         pick.findViewById<NumberPicker>(R.id.options2).value = 1
         Stage.click(view(pick), R.id.btnSubmit)
         Stage.until { self().call("/family/member/bannedRecord", "familyId", "$familyId").getAsJsonArray("data").size() == 1 }
+        // the picker's reloaded row shows Owlet muted
+        Stage.until { Stage.row(members, 0).findViewById<View>(R.id.item_iv_is_mute).visibility == View.VISIBLE }
         // the mute list, opened again, shows the muted member
         Stage.settle(1_100)
         Stage.click(view(info), R.id.tv_mute_user_title)
