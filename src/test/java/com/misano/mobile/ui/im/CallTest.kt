@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.impl.IMLoginCore
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.FirstRechargeDialog
@@ -45,12 +44,11 @@ class CallTest {
         IMLoginCore.logout()
     }
 
-    private fun self() = Stage.Other(AuthCoreImplKT.currentUid, AuthCoreImplKT.currentAccount.ticket!!)
 
     /** A new user, who keeps `coins` of the stand-in's starting 10,000 (the rest goes on roses, 10 each, to `peer`). */
     private fun chatWith(peer: Stage.Other, me: String, coins: Int = 10_000): P2PMessageActivity {
         Stage.login("$me-${System.nanoTime()}")
-        if (coins < 10_000) self().call("/gift/sendV3", "giftId", "1", "giftNum", "${(10_000 - coins) / 10}", "targetUid", "${peer.uid}")
+        if (coins < 10_000) Stage.self().call("/gift/sendV3", "giftId", "1", "giftNum", "${(10_000 - coins) / 10}", "targetUid", "${peer.uid}")
         val main = Stage.open(MainActivity::class.java)
         Stage.until { IMLoginCore.isImLogin() }
         NimUIKit.startP2PSession(main, peer.uid.toString())
@@ -103,7 +101,7 @@ class CallTest {
         assertEquals(true, CallManager.isCalling)
         call.findViewById<View>(R.id.iv_hang_up).performClick()
         Stage.until { call.isFinishing }
-        Stage.until { self().call("/room/chat/getCallInfo").get("data")?.takeIf { it.isJsonObject }?.asJsonObject?.get("type")?.asInt == 2 }
+        Stage.until { Stage.self().call("/room/chat/getCallInfo").get("data")?.takeIf { it.isJsonObject }?.asJsonObject?.get("type")?.asInt == 2 }
         Stage.close()
         assertFalse(CallManager.isCalling)
     }

@@ -3,7 +3,6 @@ package com.misano.mobile.ui.im
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.misano.core.auth.AuthCoreImplKT
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.me.MeMainFragment
@@ -36,7 +35,6 @@ class FriendsTest {
     fun tearDown() = Stage.close()
 
     /** The signed-in user, acting on the stand-in directly (for a test's setup). */
-    private fun self() = Stage.Other(AuthCoreImplKT.currentUid, AuthCoreImplKT.currentAccount.ticket!!)
 
     private fun meTab(): Pair<MainActivity, View> {
         val main = Stage.open(MainActivity::class.java)
@@ -63,8 +61,8 @@ class FriendsTest {
         val finn = Stage.other("finn-${System.nanoTime()}", "Finn")
         // Fay and the user follow each other (friends), the user follows Ida, Finn follows the user.
         fay.call("/fans/like", "likedUid", "$me", "type", "1")
-        self().call("/fans/like", "likedUid", "${fay.uid}", "type", "1")
-        self().call("/fans/like", "likedUid", "${ida.uid}", "type", "1")
+        Stage.self().call("/fans/like", "likedUid", "${fay.uid}", "type", "1")
+        Stage.self().call("/fans/like", "likedUid", "${ida.uid}", "type", "1")
         finn.call("/fans/like", "likedUid", "$me", "type", "1")
 
         val (main, tab) = meTab()
@@ -92,8 +90,8 @@ class FriendsTest {
         Stage.login("blocker-${System.nanoTime()}")
         val bo = Stage.other("bo-${System.nanoTime()}", "Bo")
         val cy = Stage.other("cy-${System.nanoTime()}", "Cy")
-        self().call("/user/blacklist/add", "tgUid", "${bo.uid}")
-        self().call("/user/blacklist/add", "tgUid", "${cy.uid}")
+        Stage.self().call("/user/blacklist/add", "tgUid", "${bo.uid}")
+        Stage.self().call("/user/blacklist/add", "tgUid", "${cy.uid}")
 
         val (main, tab) = meTab()
         val items = tab.findViewById<RecyclerView>(R.id.yq_recycler_view_setting)
@@ -112,7 +110,7 @@ class FriendsTest {
         Stage.click(Stage.row(list, 0), R.id.yq_remove)
         Stage.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yq_tv_confirm).performClick()
-        Stage.until { self().call("/user/blacklist/list").getAsJsonObject("data").get("total").asInt == 1 }
+        Stage.until { Stage.self().call("/user/blacklist/list").getAsJsonObject("data").get("total").asInt == 1 }
         black.onBackPressed()
         Stage.settle(1_500)
         Stage.click(settings.window.decorView, R.id.ll_black_list_layout)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
-import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.impl.IMLoginCore
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.family.FamilyHomeActivity
@@ -42,7 +41,6 @@ class TeamChatTest {
         IMLoginCore.logout()
     }
 
-    private fun self() = Stage.Other(AuthCoreImplKT.currentUid, AuthCoreImplKT.currentAccount.ticket!!)
 
     private fun view(a: Activity): View = a.window.decorView
 
@@ -77,7 +75,7 @@ class TeamChatTest {
     @Test
     fun theChiefChatsInTheFamilyGroupAndSavesANewNotice() {
         Stage.login("chief-${System.nanoTime()}", "Chief")
-        val familyId = family(self())
+        val familyId = family(Stage.self())
         val owlet = Stage.other("owlet-${System.nanoTime()}", "Owlet")
         owlet.call("/family/member/addAuditRecord", "familyId", "$familyId")
 
@@ -100,7 +98,7 @@ class TeamChatTest {
         Stage.settle(700)
         Stage.click(view(notice), R.id.tv_opt)
         confirm()
-        Stage.until { self().call("/family/info", "familyId", "$familyId").getAsJsonObject("data").get("announcement").asString == "owls meet at dawn" }
+        Stage.until { Stage.self().call("/family/info", "familyId", "$familyId").getAsJsonObject("data").get("announcement").asString == "owls meet at dawn" }
         // the notice screen is back in view mode with the new text, and the chat carries the announcement
         Stage.until { notice.findViewById<View>(R.id.v_mask).isShown && Stage.text(view(notice), R.id.et_input) == "owls meet at dawn" }
         assertEquals(notice.getString(com.misano.core.R.string.yq_Edit), Stage.text(view(notice), R.id.tv_opt))
@@ -110,7 +108,7 @@ class TeamChatTest {
     @Test
     fun theChiefMutesAMemberFromTheGroupInfoForAnHour() {
         Stage.login("warden-${System.nanoTime()}", "Warden")
-        val familyId = family(self())
+        val familyId = family(Stage.self())
         Stage.other("owlet-${System.nanoTime()}", "Owlet").call("/family/member/addAuditRecord", "familyId", "$familyId")
         val chat = teamChat()
         Stage.click(view(chat), R.id.iv_more_opt)
@@ -129,7 +127,7 @@ class TeamChatTest {
         Stage.until { pick.findViewById<View?>(R.id.btnSubmit) != null }
         pick.findViewById<NumberPicker>(R.id.options2).value = 1
         Stage.click(view(pick), R.id.btnSubmit)
-        Stage.until { self().call("/family/member/bannedRecord", "familyId", "$familyId").getAsJsonArray("data").size() == 1 }
+        Stage.until { Stage.self().call("/family/member/bannedRecord", "familyId", "$familyId").getAsJsonArray("data").size() == 1 }
         // the picker's reloaded row shows Owlet muted
         Stage.until { Stage.row(members, 0).findViewById<View>(R.id.item_iv_is_mute).visibility == View.VISIBLE }
         // the mute list, opened again, shows the muted member
@@ -144,7 +142,7 @@ class TeamChatTest {
         val chief = Stage.other("elder-${System.nanoTime()}", "Elder")
         val familyId = family(chief)
         Stage.login("owlet-${System.nanoTime()}", "Owlet")
-        self().call("/family/member/addAuditRecord", "familyId", "$familyId")
+        Stage.self().call("/family/member/addAuditRecord", "familyId", "$familyId")
 
         val chat = teamChat()
         Stage.click(view(chat), R.id.iv_more_opt)

@@ -79,6 +79,9 @@ object Stage {
         fun call(path: String, vararg kv: String): JsonObject = api(path, "uid", "$uid", "ticket", ticket, *kv)
     }
 
+    /** The app's signed-in user, acting on the stand-in directly. */
+    fun self() = Other(AuthCoreImplKT.currentUid, AuthCoreImplKT.currentAccount.ticket!!)
+
     fun other(id: String, nick: String = id): Other {
         val acc = api("/auth/id/login", "username", id, "phone", id, "password", "pw", "zoneCode", "DEV").getAsJsonObject("data")
         val user = Other(acc.get("uid").asLong, acc.get("ticket").asString)

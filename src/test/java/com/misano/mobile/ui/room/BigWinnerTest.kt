@@ -47,11 +47,6 @@ class BigWinnerTest {
     private fun enterRoom(owner: Long): AudioRoomFragment = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner))
 
     /** A tap a person makes after looking at the screen: past the app's half-second guards against a second tap. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        RoomStage.idle()
-    }
 
     private inline fun <reified T : Dialog> latestDialog(): T {
         RoomStage.until(20_000, { "${T::class.java.simpleName}? ${RoomStage.shown()} toast ${ShadowToast.getTextOfLatestToast()}" }) { ShadowDialog.getLatestDialog().let { it is T && it.isShowing } }
@@ -76,7 +71,7 @@ class BigWinnerTest {
         Thread.sleep(600)
         RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
         RoomStage.until(20_000, { "on mic? toast ${ShadowToast.getTextOfLatestToast()}" }) { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
-        tap(screen.mBinding.bottomView.findViewById(R.id.yq_iv_room_operate))
+        RoomStage.tap(screen.mBinding.bottomView.findViewById(R.id.yq_iv_room_operate))
         @Suppress("UNCHECKED_CAST")
         val menu = RoomStage.views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
             .map { it.adapter as BaseQuickAdapter<RoomFunctionBean, *> }.first { a -> a.data.any { it.functionType == RoomFunctionEnum.BIG_WINNER } }
@@ -89,13 +84,13 @@ class BigWinnerTest {
         @Suppress("UNCHECKED_CAST")
         val feeRow = RoomStage.rows<com.misano.core.bean.BigWinnerEntryFeeItem>(fees).indexOfFirst { it.entryFee == fee.toString() }
         RoomStage.until { fees.findViewHolderForAdapterPosition(feeRow) != null }
-        tap(fees.findViewHolderForAdapterPosition(feeRow)!!.itemView.findViewById(R.id.item_v_mask))
+        RoomStage.tap(fees.findViewHolderForAdapterPosition(feeRow)!!.itemView.findViewById(R.id.item_v_mask))
         // Two players: the first choice, already marked (a tap on a marked choice clears it).
         val limits = RoomStage.rows<com.misano.core.bean.BigWinnerPlayerLimitItem>(players)
         val twoRow = limits.indexOfFirst { it.maxCount == 2 }
         RoomStage.until { players.findViewHolderForAdapterPosition(twoRow) != null }
-        if (!limits[twoRow].isSelected) tap(players.findViewHolderForAdapterPosition(twoRow)!!.itemView)
-        tap(launch.findViewById(R.id.tv_confirm))
+        if (!limits[twoRow].isSelected) RoomStage.tap(players.findViewHolderForAdapterPosition(twoRow)!!.itemView)
+        RoomStage.tap(launch.findViewById(R.id.tv_confirm))
         return latestDialog()
     }
 
@@ -115,9 +110,9 @@ class BigWinnerTest {
         RoomStage.login(guestId)
         val guestScreen = enterRoom(owner)
         RoomStage.until { guestScreen.mBinding.ivBigWinnerEntry.visibility == View.VISIBLE }
-        tap(guestScreen.mBinding.ivBigWinnerEntry)
+        RoomStage.tap(guestScreen.mBinding.ivBigWinnerEntry)
         val joined = latestDialog<BigWinnerDialog>()
-        tap(joined.findViewById(R.id.iv_center_bg))
+        RoomStage.tap(joined.findViewById(R.id.iv_center_bg))
         RoomStage.until(20_000, { texts(joined).toString() }) { texts(joined).contains("2/2") }
         assertFalse(joined.findViewById<View>(R.id.iv_center_bg).isEnabled)
         expectGold(Routes.START_GOLD - 100)
@@ -126,8 +121,8 @@ class BigWinnerTest {
         RoomStage.login(ownerId)
         val ownerScreen = enterRoom(owner)
         RoomStage.until { ownerScreen.mBinding.ivBigWinnerEntry.visibility == View.VISIBLE }
-        tap(ownerScreen.mBinding.ivBigWinnerEntry)
-        tap(latestDialog<BigWinnerDialog>().findViewById(R.id.tv_start))
+        RoomStage.tap(ownerScreen.mBinding.ivBigWinnerEntry)
+        RoomStage.tap(latestDialog<BigWinnerDialog>().findViewById(R.id.tv_start))
         val result = latestDialog<BigWinnerResultDialog>()
         val winner = result.findViewById<TextView>(R.id.tv_name).text.toString()
         assertTrue(winner in setOf(ownerId, guestId))
@@ -141,8 +136,8 @@ class BigWinnerTest {
         val screen = enterRoom(owner)
         val round = launch(screen, 1_000)
         expectGold(Routes.START_GOLD - 1_000)
-        tap(round.findViewById(R.id.tv_finish))
-        tap(latestDialog<Dialog>().findViewById(R.id.yq_tv_right))
+        RoomStage.tap(round.findViewById(R.id.tv_finish))
+        RoomStage.tap(latestDialog<Dialog>().findViewById(R.id.yq_tv_right))
         RoomStage.until { screen.mBinding.ivBigWinnerEntry.visibility != View.VISIBLE }
         expectGold(Routes.START_GOLD)
     }

@@ -31,11 +31,6 @@ class RoomBackgroundTest {
     fun tearDown() = RoomStage.close()
 
     /** Taps the row of a list as a finger would (the lists ignore taps within half a second). */
-    private fun <T> tap(adapter: BaseQuickAdapter<T, *>, match: (T) -> Boolean) {
-        Thread.sleep(600)
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), adapter.data.indexOfFirst(match))
-        RoomStage.idle()
-    }
 
     @Test
     fun aSystemBackgroundPickedInTheRoomSettingsBecomesTheRoomsBackground() {
@@ -46,7 +41,7 @@ class RoomBackgroundTest {
         @Suppress("UNCHECKED_CAST")
         val menu = RoomStage.views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
             .map { it.adapter as BaseQuickAdapter<RoomFunctionBean, *> }.first { a -> a.data.any { it.functionType == RoomFunctionEnum.ROOM_SETTING } }
-        tap(menu) { it.functionType == RoomFunctionEnum.ROOM_SETTING }
+        RoomStage.tap(menu) { it.functionType == RoomFunctionEnum.ROOM_SETTING }
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomSetActivity::class.java.name }
@@ -63,7 +58,7 @@ class RoomBackgroundTest {
         // The system page comes first; its list offers the backgrounds the room can take.
         val list = { RoomStage.views<RecyclerView>(bg.window.decorView).map { it.adapter }.filterIsInstance<RoomSelectBgAdapter>().first() }
         RoomStage.until { list().data.size > 1 }
-        tap(list()) { it !== list().data.first() }
+        RoomStage.tap(list()) { it !== list().data.first() }
         val picked = shadowOf(bg).resultIntent
         shadowOf(settings).receiveResult(forBg.intent, shadowOf(bg).resultCode, picked)
         settings.findViewById<View>(R.id.tv_save).performClick()

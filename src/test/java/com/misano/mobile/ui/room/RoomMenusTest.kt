@@ -51,13 +51,6 @@ class RoomMenusTest {
     }
 
     /** Taps the row of a list whose item matches, as a finger would (the lists ignore taps within half a second). */
-    private fun <T> tap(adapter: BaseQuickAdapter<T, *>, match: (T) -> Boolean) {
-        Thread.sleep(600)
-        val at = adapter.data.indexOfFirst(match)
-        assertTrue(at >= 0)
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), at)
-        RoomStage.idle()
-    }
 
     /** The more button of the bottom bar, then the menu entry. */
     private fun more(screen: AudioRoomFragment, function: RoomFunctionEnum) {
@@ -67,7 +60,7 @@ class RoomMenusTest {
         @Suppress("UNCHECKED_CAST")
         val list = RoomStage.views<RecyclerView>(menu.window!!.decorView).map { it.adapter as BaseQuickAdapter<RoomFunctionBean, *> }
             .first { a -> a.data.any { it.functionType == function } }
-        tap(list) { it.functionType == function }
+        RoomStage.tap(list) { it.functionType == function }
     }
 
     private inline fun <reified T : Any> latestDialog(): T {
@@ -88,7 +81,7 @@ class RoomMenusTest {
         val games = latestDialog<RoomBottomGameDialog>()
         val list = RoomStage.views<RecyclerView>(games.window!!.decorView).first()
         @Suppress("UNCHECKED_CAST")
-        tap(list.adapter as BaseQuickAdapter<com.misano.core.bean.RoomGameBean.ItemGame, *>) { it.gameType == "h5" }
+        RoomStage.tap(list.adapter as BaseQuickAdapter<com.misano.core.bean.RoomGameBean.ItemGame, *>) { it.gameType == "h5" }
         started(GameWebViewActivity::class.java)
 
         more(screen, RoomFunctionEnum.ROOM_INTIMATE_LIST)

@@ -53,15 +53,9 @@ class RoomRankingTest {
     private fun rankTexts(root: View) = RoomStage.views<RecyclerView>(root).map { it.adapter }.filterIsInstance<BaseQuickAdapter<*, *>>()
         .flatMap { a -> (a.headerLayout?.texts() ?: emptyList()) } + root.texts()
 
-    /** A tap a person makes after looking at the screen: past the app's half-second guards against a second tap. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        RoomStage.idle()
-    }
 
     private fun memberPanel(screen: AudioRoomFragment): View {
-        tap(screen.mBinding.vInfoMaskClick)
+        RoomStage.tap(screen.mBinding.vInfoMaskClick)
         val panel = shown<RoomUserListDialog>(screen).requireDialog().window!!.decorView
         RoomStage.until { panel.findViewById<View>(R.id.view_owner) != null }
         return panel
@@ -77,18 +71,18 @@ class RoomRankingTest {
 
     /** The bottom bar's gift button, the first member on the seats, then the gift. */
     private fun giveOnMic(screen: AudioRoomFragment, gift: String) {
-        tap(screen.mBinding.bottomView.findViewById(R.id.yq_icon_room_send_gift))
+        RoomStage.tap(screen.mBinding.bottomView.findViewById(R.id.yq_icon_room_send_gift))
         val panel = shown<SendGiftFragmentDialog>(screen).requireDialog()
         val seated = panel.findViewById<RecyclerView>(R.id.avatar_list)
         RoomStage.until { seated.findViewHolderForAdapterPosition(0) != null }
-        tap(seated.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.avatar_container))
+        RoomStage.tap(seated.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.avatar_container))
         val gifts = { RoomStage.views<RecyclerView>(panel.window!!.decorView).map { it.adapter }.filterIsInstance<ItemGiftAdapter>()
             .firstOrNull { a -> a.data.any { it.giftName == gift } } }
         RoomStage.until { gifts() != null }
         val adapter = gifts()!!
         Thread.sleep(600)
         adapter.getOnItemClickListener()!!.onItemClick(adapter, panel.window!!.decorView, adapter.data.indexOfFirst { it.giftName == gift })
-        tap(panel.findViewById(R.id.btn_send))
+        RoomStage.tap(panel.findViewById(R.id.btn_send))
     }
 
     /** The combo button comes up once the gift went out. */
@@ -116,7 +110,7 @@ class RoomRankingTest {
         sent(screen)
         closeDialogs(screen)
 
-        tap(screen.mBinding.tvRank)
+        RoomStage.tap(screen.mBinding.tvRank)
         val ranks = shown<RoomRankListDialog>(screen).requireDialog().window!!.decorView
         // "Got" and "Send rank" both list the guest, who gave the Yacht to the seats, himself on one.
         RoomStage.until(20_000, { "${rankTexts(ranks)} toast ${ShadowToast.getTextOfLatestToast()}" }) { rankTexts(ranks).count { it == guestId } >= 2 }
@@ -148,7 +142,7 @@ class RoomRankingTest {
         sent(screen)
         closeDialogs(screen)
 
-        tap(memberPanel(screen).findViewById(R.id.v_arrow_click))
+        RoomStage.tap(memberPanel(screen).findViewById(R.id.v_arrow_click))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomContributionRankActivity::class.java.name }
         val controller = Robolectric.buildActivity(RoomContributionRankActivity::class.java, app.nextStartedActivity).setup()

@@ -17,6 +17,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yuanqi.hati.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import android.view.View
 import android.view.ViewGroup
@@ -86,6 +88,22 @@ object RoomStage {
     /** The dialogs on screen and their texts. */
     fun shown(): String = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .joinToString { d -> d.javaClass.simpleName + views<TextView>(d.window!!.decorView).map { it.text.toString() } }
+
+    /** A tap a person makes after looking at the screen: past the app's half-second guards against a second tap. */
+    fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+        idle()
+    }
+
+    /** The same, on the first row of the list that matches. */
+    fun <T> tap(adapter: BaseQuickAdapter<T, *>, match: (T) -> Boolean) {
+        Thread.sleep(600)
+        val at = adapter.data.indexOfFirst(match)
+        assertTrue(at >= 0)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), at)
+        idle()
+    }
 
     /** Lets the screen and the backend work for a while. */
     fun idle(ms: Long = 300) = Stage.settle(ms)
