@@ -40,6 +40,8 @@ class RoomPasswordTest {
         RoomStage.login(guest)
         val lobby = RoomScreens.lobby()
         for (pwd in listOf("0000", "1234")) {
+            // the second tap on the room also falls under the same wall-clock guard as the confirm before it
+            Thread.sleep(600)
             RoomScreens.tapRoom(lobby, owner)
             RoomStage.until(20_000, { RoomStage.shown() }) { (ShadowDialog.getLatestDialog() as? RoomPwdDialog)?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
