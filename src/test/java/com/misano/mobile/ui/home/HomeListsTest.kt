@@ -1,7 +1,5 @@
 package com.misano.mobile.ui.home
 
-import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.core.bean.HomeRecommendInfo
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.home.activity.MainActivity
@@ -13,9 +11,11 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** B2: the people tab lists others and says hi. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class HomeListsTest {
 
     @After
@@ -34,9 +34,8 @@ class HomeListsTest {
         val main = AppStage.main(MainActivity.RECOMMEND_INDEX)
         val people = AppStage.list(AppStage.fragment<HomeRecommendFragment>(main), R.id.home_main_rv)
         until { AppStage.rows<HomeRecommendInfo>(people).firstOrNull()?.uid == hana.uid }
-        // The row's say-hi button (its tap as the list's adapter hands it on).
-        val adapter = people.adapter as BaseQuickAdapter<*, *>
-        adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, View(main).apply { id = R.id.btn_tv }, 0)
+        // The row's say-hi button.
+        AppStage.click(AppStage.row(people, 0), R.id.btn_tv)
         // The greeting is sent and the row turns to chat.
         until { AppStage.rows<HomeRecommendInfo>(people)[0].chatStatus == 1 }
     }

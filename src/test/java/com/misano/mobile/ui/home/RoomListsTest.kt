@@ -26,9 +26,11 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** B3 the room lobby (its rooms, pages and areas) and B4 my room, followed rooms and recent rooms, on the home's room tab. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RoomListsTest {
 
     @After
@@ -66,21 +68,10 @@ class RoomListsTest {
         return shown(list, AppStage.rows<T>(list).indexOfFirst { uid(it) == want })
     }
 
-    /**
-     * The row at the position as the list shows it. The home's layouts (placeholders) leave its nested pagers
-     * without height, so the list is laid out at the screen's size first.
-     */
+    /** The row at the position as the app lays the list out, scrolled to as a person's swipe would. */
     private fun shown(list: RecyclerView, position: Int): View {
-        val screen = list.rootView
-        fun lay() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(screen.width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.height, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, screen.width, screen.height)
-        }
-        lay()
         list.scrollToPosition(position)
-        lay()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return AppStage.row(list, position)
     }
 
     private fun tab(root: View, position: Int) = AppStage.tap(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.view)
