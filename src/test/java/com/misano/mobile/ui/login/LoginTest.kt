@@ -2,11 +2,11 @@ package com.misano.mobile.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.AccessToken
-import com.facebook.FacebookCallback
-import com.facebook.login.LoginResult
+import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.Status
 import com.misano.core.auth.AuthCoreImplKT
@@ -127,11 +127,17 @@ class LoginTest {
     @Test
     fun facebooksAnswerSignsIn() {
         val login = loginScreen()
-        val token = AccessToken("fb-token", "0", "fb-${System.nanoTime()}", listOf("email"), null, null, null, null, null, null)
-        @Suppress("UNCHECKED_CAST")
-        val callback = LoginMainActivity::class.java.getDeclaredField("fbLoginCallback").apply { isAccessible = true }
-            .get(login) as FacebookCallback<LoginResult>
-        callback.onSuccess(LoginResult(token, null, setOf("email"), emptySet<String>()))
+        click(login.window.decorView, R.id.fb_login_button)
+        val request = shadowOf(login).nextStartedActivityForResult.intent
+        assertEquals("com.facebook.FacebookActivity", request.component?.className)
+
+        // What Facebook's login screen hands back for the request: its result with a token.
+        val token = AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-${System.nanoTime()}", listOf("email"),
+            null, null, null, null, null, null)
+        val asked = request.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")
+        val answer = Class.forName("com.facebook.login.LoginClient\$Result").declaredMethods.first { it.name == "createTokenResult" }
+            .apply { isAccessible = true }.invoke(null, asked, token) as Parcelable
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", answer))
         AppStage.next(CompleteProfileActivity::class.java)
         assertTrue(AuthCoreImplKT.currentUid > 0)
     }
