@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.me
 
+import android.Manifest
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,6 +20,8 @@ import com.misano.mobile.ui.me.user.activity.UserInfoModifyActivityKt
 import com.misano.mobile.ui.me.user.information.UserInfoMainActivity
 import com.misano.mobile.ui.me.user.information.UserInfoMainFragment
 import com.misano.mobile.ui.vision.AuthenticityActivity
+import com.misano.mobile.ui.vision.VisionActivity
+import com.misano.mobile.ui.vision.VisionSuccessFragment
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 
 /**
  * G2 viewing a profile (and following), G3 editing one (a blank nick is not saved), G4 the avatar photos, G5 the
@@ -135,20 +142,30 @@ class ProfileTest {
     }
 
     @Test
-    fun theVoicePageAndTheRealPersonCheckOpenFromTheirRoutes() {
+    fun theVoicePageOpensAndTheRealPersonCheckSubmitsItsVideo() {
         Stage.login("voice-${System.nanoTime()}")
+        me().call("/user/update", "avatar", Stage.server.baseUrl() + "hati-local/android/avatar/voice.png")
         val main = Stage.open(MainActivity::class.java)
         RecordAudioActivity.launch(main)
         val voice = Stage.next(main, RecordAudioActivity::class.java)
         assertTrue(voice.findViewById<android.view.View>(R.id.yq_cus_iv_record_btn).isShown)
 
-        // The check shows its state from the stand-in; a submission is then under review.
+        // The check's Next opens the video page; the host has no camera, so the test hands it the recording its
+        // recorder would have written, and the page's Next uploads it and submits the check.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(MainActivity.ME_INDEX, false)
         Stage.until { Stage.fragment<MeMainFragment>(main)?.view != null }
         Stage.click(Stage.fragment<MeMainFragment>(main)!!.view, R.id.yq_cl_person_auth_layout)
         val check = Stage.next(main, AuthenticityActivity::class.java)
         Stage.until { check.findViewById<android.view.View>(R.id.yq_next_btn).isShown }
-        me().call("/user/verify/submit", "avatar", "https://res.app.example/a.png", "videoUrl", "https://res.app.example/v.mp4")
+        Stage.click(check.window.decorView, R.id.yq_next_btn)
+        val video = Stage.next(check, VisionActivity::class.java)
+        val recording = File(video.cacheDir, "app_real_auth.mp4").apply { writeText("a face, shaking its head") }
+        VisionActivity::class.java.getDeclaredField("file").apply { isAccessible = true }.set(video, recording)
+        Stage.click(video.window.decorView, R.id.yq_next_btn)
+        Stage.until { Stage.fragment<VisionSuccessFragment>(video) != null }
+        val sent = me().call("/user/verify/details").getAsJsonObject("data").get("videoUrl").asString
+        assertEquals("a face, shaking its head", URL(sent).readText())
         val again = Stage.open(AuthenticityActivity::class.java)
         Stage.until { Stage.text(again.window.decorView, R.id.yq_result_tv) == again.getString(com.misano.core.R.string.yq_no_result_yet) }
     }
