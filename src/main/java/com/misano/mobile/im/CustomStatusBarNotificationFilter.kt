@@ -62,7 +62,7 @@ class CustomStatusBarNotificationFilter(val app: Application) :
                 pendingIntent = PendingIntent.getActivity(
                     app,
                     UUID.randomUUID().hashCode(),
-                    Intent(app, NimMiddleActivity::class.java),
+                    Intent(app, NimMiddleActivity::class.java).putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", arrayListOf(imMessage)),
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
             } catch (e: Exception) {
                 e.printStackTrace()

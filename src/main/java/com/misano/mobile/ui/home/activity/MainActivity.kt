@@ -545,7 +545,8 @@ class MainActivity : BaseActivityKt() {
             onLogout()
         }
 
-        //收到消息
+        //收到消息: IMMessageCore registers its recent-contact observer on first use, here before the IM login below
+        binding.yqMainTabLayout.setMsgNum(IMMessageCore.queryUnreadMsg())
         register<ReceiveRecentContactChangedEvent>(RxBus.flowable(ReceiveRecentContactChangedEvent::class.java)) {
             binding.yqMainTabLayout.setMsgNum(IMMessageCore.queryUnreadMsg())
         }
