@@ -56,8 +56,10 @@ object AppZoneHostManager {
      * Builds the separate global client from a fixed base URL and does not depend on zoneInfoBean.
      */
     fun initGlobalHost() {
-        // -Dhati.global.host points the global host at the backend stand-in; the placeholder stays the default.
-        val host = System.getProperty("hati.global.host") ?: BaseUrl.APP_GLOBAL_BASE_URL
+        // -Dhati.global.host points the global host (and the pages built from it) at the backend stand-in; the
+        // placeholder stays the default.
+        System.getProperty("hati.global.host")?.let { BaseUrl.APP_GLOBAL_BASE_URL = it }
+        val host = BaseUrl.APP_GLOBAL_BASE_URL
         RxNet.initGlobal()
             .baseUrl(host)
             .addInterceptor(ParamsInterceptor(AppManager.appIns, host))

@@ -199,6 +199,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void openChargePage() {
+        startRechargeAct();
     }
 
     @JavascriptInterface

@@ -3,12 +3,12 @@ package com.misano.mobile.ui.web
 import android.webkit.WebView
 import com.google.gson.JsonParser
 import com.misano.core.auth.AuthCoreImplKT
-import com.misano.core.webview.BaseUrl
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.launch.AppStage
 import com.misano.mobile.ui.launch.AppStage.click
 import com.misano.mobile.ui.me.setting.AppAboutActivity
 import com.misano.mobile.ui.me.setting.SettingActivity
+import com.misano.mobile.ui.recharge.RechargeListActivity
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.BeforeClass
@@ -40,17 +40,17 @@ class WebTest {
     }
 
     @Test
-    fun aboutOpensTheGlobalPrivacyPage() {
+    fun aboutOpensTheGlobalPrivacyPageFromTheStandIn() {
         AppStage.login("about-${System.nanoTime()}")
         val hub = AppStage.open(SettingActivity::class.java)
         click(hub.window.decorView, R.id.ll_about_me_layout)
         val about = AppStage.next(AppAboutActivity::class.java)
         click(about.window.decorView, R.id.yq_view_privacy_policy)
-        assertEquals(BaseUrl.privacyAgreement(), shadowOf(page().second).lastLoadedUrl)
+        assertEquals(AppStage.server.baseUrl() + "/front/page-privacy-policy/index.html", shadowOf(page().second).lastLoadedUrl)
     }
 
     @Test
-    fun thePagesBridgeSignsItsRequestsAndOpensSettings() {
+    fun thePagesBridgeSignsItsRequestsAndOpensSettingsAndRecharge() {
         val uid = AppStage.login("bridge-${System.nanoTime()}")
         val hub = AppStage.open(SettingActivity::class.java)
         click(hub.window.decorView, R.id.ll_report_feedback_layout)
@@ -69,5 +69,7 @@ class WebTest {
 
         bridge.skipToSetting()
         AppStage.started(SettingActivity::class.java)
+        bridge.openChargePage()
+        AppStage.started(RechargeListActivity::class.java)
     }
 }
