@@ -29,9 +29,11 @@ object AmazonS3Util {
     }
 
     //云储存桶的图片链接域名
+    // -Dhati.s3.endpoint, which points the uploads at the backend stand-in's store, is where they are read from too.
     @JvmStatic
     fun getPicUrl(name:String):String{
-        return "https://res.app.example/$name"
+        val endpoint = System.getProperty("hati.s3.endpoint") ?: return "https://res.app.example/$name"
+        return "$endpoint/${jsonFile?.optString("Bucket")}/$name"
     }
 
     private var sS3Client: AmazonS3Client? = null

@@ -50,10 +50,10 @@ class FileUploadManagerTest {
         FileUploadManager.getInstance().upload(local.path, AmazonS3Util.AMAZON_DIR_SUB_AVATAR)
         RoomStage.until { succeeded.isNotEmpty() }
         assertEquals(local.path, succeeded[0].localUrl)
-        val key = succeeded[0].remoteUrl!!.removePrefix(AmazonS3Util.getPicUrl(""))
-        assertTrue(key, key.startsWith(AmazonS3Util.AMAZON_DIR_SUB_AVATAR))
-        // The store holds the file's bytes under the bucket and the reported key.
-        assertEquals("avatar bytes", URL(RoomStage.server.baseUrl() + "hati-local/" + key).readText())
+        // The reported address reads the file's bytes back from the store: the bucket, the avatar folder's key.
+        val remote = succeeded[0].remoteUrl!!
+        assertTrue(remote, remote.startsWith(RoomStage.server.baseUrl() + "hati-local/" + AmazonS3Util.AMAZON_DIR_SUB_AVATAR))
+        assertEquals("avatar bytes", URL(remote).readText())
         assertTrue(failed.isEmpty())
     }
 
