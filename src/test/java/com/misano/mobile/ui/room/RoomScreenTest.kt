@@ -9,6 +9,7 @@ import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.CommonApplication
 import com.misano.mobile.service.DaemonService
 import com.misano.mobile.ui.me.Stage
+import com.misano.mobile.ui.room.dialog.RoomMoreDialog
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * C1 entering a room from the lobby, C2 the room screen (its chat and its seats) and C12 the keep-alive service it
- * starts; the rule that a seat the owner locked can't be taken.
+ * C1 entering a room from the lobby (and the next one after leaving it), C2 the room screen (its chat and its seats)
+ * and C12 the keep-alive service it starts; the rule that a seat the owner locked can't be taken.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
@@ -55,6 +57,26 @@ class RoomScreenTest {
         Stage.click(screen.mBinding.inputLayout, R.id.yq_input_send)
         val list = RoomStage.views<RecyclerView>(screen.mBinding.messageView).first()
         RoomStage.until { RoomStage.rows<ChatRoomMessage>(list).any { it.content == "hello room" } }
+    }
+
+    @Test
+    fun aRoomLeftFromItsMenuLetsTheNextRoomOpen() {
+        val first = RoomStage.login("den-${System.nanoTime()}")
+        assertEquals(0, RoomStage.enter(first))
+        val second = RoomStage.login("hall-${System.nanoTime()}")
+        assertEquals(0, RoomStage.enter(second))
+        RoomStage.login("roamer-${System.nanoTime()}")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        val lobby = RoomScreens.lobby()
+        val room = RoomScreens.openRoom(lobby, first)
+        // The close icon's menu: Exit.
+        RoomStage.tap(RoomScreens.roomScreen(room).mBinding.yqIvClose)
+        RoomStage.tap(ShadowDialog.getShownDialogs().filterIsInstance<RoomMoreDialog>().last().findViewById<View>(R.id.view_exit)!!)
+        assertTrue(room.isFinishing)
+        RoomStage.idle(1000)
+        RoomScreens.openRoom(lobby, second)
+        assertEquals(second, AvRoomDataManager.get().roomInfo!!.uid)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.bean.RoomConfigBean
 import com.misano.core.initial.ConfigModel
+import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.IMNetEaseManager
 import com.misano.core.manager.ReUsedSocketManager
@@ -108,6 +109,7 @@ class RoomModel {
         // Captured before release() so the exit request uses the room as it was before release.
         // With no room the callback fails with code 0 and no request is sent.
         val roomInfo: RoomInfo? = currentRoomInfo
+        AgoraRtcEngine.get().leaveChannel()
         AvRoomDataManager.get().release()
         if (roomInfo == null) {
             callBack?.onFail(0, "")
