@@ -47,7 +47,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     /**
      * 成员退出家族
      */
-    private val _familyMemberExit: MutableStateFlow<ApiResult<Any>> =
+    private val _familyMemberExit: MutableStateFlow<ApiResult<Any?>> =
         MutableStateFlow(ApiResult.Idle)
     val familyMemberExit = _familyMemberExit.asStateFlow()
 
@@ -76,7 +76,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     /**
      * 加入家族
      */
-    private val _applyJoinFamily: MutableStateFlow<ApiResult<Any>> = MutableStateFlow(ApiResult.Idle)
+    private val _applyJoinFamily: MutableStateFlow<ApiResult<Any?>> = MutableStateFlow(ApiResult.Idle)
     val applyJoinFamily = _applyJoinFamily.asStateFlow()
 
     /**
@@ -117,7 +117,7 @@ class FamilyCommonVM : BaseFlowViewModel() {
     /**
      * 全局禁言
      */
-    private val _familyUpdateTeamMuteStatus: MutableStateFlow<ApiResult<Any>> =
+    private val _familyUpdateTeamMuteStatus: MutableStateFlow<ApiResult<Any?>> =
         MutableStateFlow(ApiResult.Idle)
     val familyUpdateTeamMuteStatus = _familyUpdateTeamMuteStatus.asStateFlow()
 

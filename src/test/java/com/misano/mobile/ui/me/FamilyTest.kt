@@ -17,6 +17,7 @@ import com.misano.mobile.ui.home.activity.MainActivity
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.misano.mobile.AppTestRunner
@@ -24,10 +25,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * H1 the family hub (joining), H2 creating a family, H3 the family home, H4 its members; the roles decide who may act
+ * H1 the family hub (joining), H2 creating a family, H3 the family home (leaving it), H4 its members; the roles decide who may act
  * on whom.
  */
 @RunWith(AppTestRunner::class)
@@ -69,6 +71,7 @@ class FamilyTest {
         Stage.row(families, 0).findViewById<View>(R.id.item_tv_join).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         Stage.until { chief.call("/family/info", "familyId", "$familyId").getAsJsonObject("data").get("membersNum").asInt == 2 }
+        Stage.until { ShadowToast.showedToast(hub.getString(com.misano.core.R.string.yq_Application_for_joining_success)) }
 
         // The family home shows it; its member list offers the plain member no action on anyone.
         Stage.settle(500)
@@ -78,6 +81,13 @@ class FamilyTest {
         Stage.click(home.window.decorView, R.id.tv_member_list)
         val members = Stage.next(home, FamilyMemberListActivity::class.java)
         assertEquals(mapOf("Chief" to false, "Pup" to false), actions(members, 2))
+
+        // H3: the member leaves from the home's menu; the home says so and closes.
+        Stage.click(home.window.decorView, R.id.iv_more)
+        Stage.tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, home.getString(com.misano.core.R.string.yq_Leave_Family))!!.parent as View)
+        Stage.click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_confirm)
+        Stage.until { home.isFinishing }
+        assertTrue(ShadowToast.showedToast(home.getString(com.misano.core.R.string.yq_You_have_successfully_left_the_family)))
     }
 
     @Test
