@@ -178,13 +178,10 @@ class SearchActivity : BaseActivityKt() {
         holdTask(
             LiveIMModel.roomSearch(content).subscribe({ result: ServiceResult<List<HomeRoom>> ->
                 dialogManager.dismissDialog()
-                // Null data becomes an empty list. A successful but empty result never calls
-                // setList, so the earlier results stay shown.
+                // Null data becomes an empty list, so a successful but empty result shows the empty view.
                 val data: List<HomeRoom> = result.data ?: mutableListOf()
                 if (result.isSuccess) {
-                    if (data.isNotEmpty()) {
-                        searchAdapter?.setList(data)
-                    }
+                    searchAdapter?.setList(data)
                 } else {
                     toast(result.message)
                     showNoData()

@@ -20,7 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** B5 room search from the room tab's search icon: a typed query, its result, a tap on it. */
+/** B5 room search from the room tab's search icon: a typed query, its result, a tap on it, a query without a match. */
 @RunWith(AppTestRunner::class)
 class SearchTest {
 
@@ -66,6 +66,11 @@ class SearchTest {
         AppStage.tap(root.findViewById<ViewGroup>(R.id.yq_flow_search).getChildAt(0))
         assertEquals(word.lowercase(), AppStage.text(root, R.id.yq_search_edit))
         until { AppStage.rows<HomeRoom>(results).map { it.uid } == listOf(owner.uid) }
+        // A query that matches nothing takes the room off the list: its empty view says so.
+        AppStage.type(root, R.id.yq_search_edit, "no-$word")
+        click(root, R.id.yq_tv_search)
+        until { AppStage.rows<HomeRoom>(results).isEmpty() }
+        assertEquals(search.getString(com.misano.core.R.string.yq_No_search_results), AppStage.text(results, R.id.yq_no_data_text))
     }
 
     @Test
