@@ -1,5 +1,7 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.Manifest
 import android.app.Dialog
 import android.view.View
@@ -12,7 +14,6 @@ import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.RoomFunctionBean
 import com.misano.core.room.bean.RoomFunctionEnum
 import com.misano.framework.AppManager
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.room.bigwinner.BigWinnerDialog
 import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
@@ -25,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowToast
  * room's big winner icon, the owner starts it; players drop out until one takes the pot of all entry fees. A round
  * the owner ends before it starts gives the fees back.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class BigWinnerTest {
 
     @After

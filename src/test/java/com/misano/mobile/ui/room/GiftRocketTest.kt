@@ -1,8 +1,9 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.model.Api
-import com.misano.framework.CommonApplication
 import com.misano.framework.net.rxnet.RxNet
 import com.misano.mobile.ui.room.rocket.GiftRocketVM
 import org.junit.After
@@ -10,15 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * E3 the gift rocket, through the rocket screens' view model: the room's gift coins fill the rocket, and a full rocket
  * launches into the room's history while the rest starts the next level.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class GiftRocketTest {
 
     @After

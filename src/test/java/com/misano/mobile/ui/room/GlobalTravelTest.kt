@@ -1,11 +1,12 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.global.GlobalTravelAllRecord
 import com.misano.core.global.GlobalTravelMyRecord
 import com.misano.core.model.HomeModel
 import com.misano.core.model.PayModel
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.fv.FVAllRecordFragment
 import com.misano.mobile.ui.room.fv.FVConfirmDialog
 import com.misano.mobile.ui.room.fv.FVRecordFragment
@@ -16,12 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** J8 global travel: a stake confirmed on a city is charged, drawn with the round and listed in both records. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class GlobalTravelTest {
 
     @After

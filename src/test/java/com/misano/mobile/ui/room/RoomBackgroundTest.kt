@@ -1,12 +1,13 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.RoomFunctionBean
 import com.misano.core.room.bean.RoomFunctionEnum
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.avroom.activity.RoomBgActivity
 import com.misano.mobile.ui.room.avroom.activity.RoomSetActivity
 import com.misano.mobile.ui.room.avroom.adapter.RoomSelectBgAdapter
@@ -16,15 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** C7 the room background: the owner picks a system background in the room settings and the room takes it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomBackgroundTest {
 
     @After

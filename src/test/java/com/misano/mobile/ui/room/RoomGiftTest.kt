@@ -1,5 +1,7 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.Manifest
 import android.view.View
 import android.widget.TextView
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.manager.AvRoomDataManager
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.dialog.UserInfoNewDialog
 import com.misano.mobile.ui.gift.ItemGiftAdapter
 import com.misano.mobile.ui.gift.SendGiftFragmentDialog
@@ -21,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
  * on a seat opens the owner's card from the member panel, gives a Yacht from its gift button to the seated member
  * (the combo button comes up), and finds himself in the room's rank lists.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomGiftTest {
 
     @After

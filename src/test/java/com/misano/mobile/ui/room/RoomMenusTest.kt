@@ -1,5 +1,7 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -11,7 +13,6 @@ import com.misano.core.room.bean.RoomFunctionEnum
 import com.misano.framework.AppManager
 import com.misano.core.impl.PayCore
 import com.misano.stub.backend.Routes
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.avroom.chat.RoomChatMainActivity
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.room.avroom.fragment.RoomOnlineUserDialog
@@ -27,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog
  * intimacy list, J6 a PK, J5 the red packet's coin check, C10 sharing the room, C11 the private-chat overlay, and C4 the
  * online list (the owner listed in it).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomMenusTest {
 
     @After

@@ -1,7 +1,8 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import com.misano.core.player.bean.MusicInfo
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.music.vm.MusicVM
 import com.trello.rxlifecycle4.components.support.RxFragment
 import org.junit.After
@@ -9,13 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
 /** K1 room music, through the music pages' view model: a hot song added to my list downloads and plays, and deleted leaves it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomMusicTest {
 
     @After

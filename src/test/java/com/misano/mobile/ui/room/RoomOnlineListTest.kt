@@ -1,18 +1,18 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.bean.IMChatRoomMember
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.avroom.fragment.RoomOnlineUserDialog
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** C4 the room's online list: it lists who is in the room now (the owner left it when his room IM closed). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomOnlineListTest {
 
     @After

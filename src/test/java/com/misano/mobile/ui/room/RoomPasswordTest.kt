@@ -1,9 +1,10 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.view.View
 import android.widget.EditText
 import com.misano.core.manager.AvRoomDataManager
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
 import com.misano.mobile.ui.room.dialog.RoomPwdDialog
 import com.yuanqi.hati.R
@@ -12,14 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** C1 entering a locked room from the lobby: the password dialog, a wrong password refused, the right one lets in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomPasswordTest {
 
     @After

@@ -1,5 +1,7 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.Manifest
 import android.app.Dialog
 import android.view.View
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.manager.AvRoomDataManager
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.gift.ItemGiftAdapter
 import com.misano.mobile.ui.gift.SendGiftFragmentDialog
 import com.misano.mobile.ui.rank.RoomContributionRankActivity
@@ -22,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
  * panel gives to the members on the seats), in the order of the coins given; and a second Yacht the wallet can no
  * longer pay for ends in the low-balance offer.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomRankingTest {
 
     @After

@@ -1,12 +1,13 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.bean.ChatRoomMessage
 import com.misano.core.manager.AvRoomDataManager
-import com.misano.framework.CommonApplication
 import com.misano.mobile.service.DaemonService
 import com.misano.mobile.ui.me.Stage
 import com.yuanqi.hati.R
@@ -16,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast
  * C1 entering a room from the lobby, C2 the room screen (its chat and its seats) and C12 the keep-alive service it
  * starts; the rule that a seat the owner locked can't be taken.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomScreenTest {
 
     @After

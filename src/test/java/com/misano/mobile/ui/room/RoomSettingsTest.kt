@@ -1,7 +1,8 @@
 package com.misano.mobile.ui.room
 
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import com.misano.core.manager.AvRoomDataManager
-import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.room.avroom.vm.RoomBlackVM
 import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
 import org.junit.After
@@ -9,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
  * rests on: a room locked by its settings asks for its password and refuses a wrong one, and a blacklisted user
  * stays out.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoomSettingsTest {
 
     @After

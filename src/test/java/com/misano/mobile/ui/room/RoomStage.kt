@@ -3,19 +3,13 @@ package com.misano.mobile.ui.room
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.FacebookSdk
-import com.misano.core.manager.AppZoneHostManager
 import com.misano.core.manager.AgoraRtcEngine
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.manager.ReUsedSocketManager
 import com.misano.framework.im.IMCallBack
-import com.misano.framework.AppManager
 import com.misano.framework.rx.RxBus
 import com.misano.mobile.ui.me.Stage
 import com.misano.stub.backend.BackendServer
-import com.scwang.smart.refresh.footer.ClassicsFooter
-import com.scwang.smart.refresh.header.MaterialHeader
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yuanqi.hati.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertTrue
@@ -33,18 +27,12 @@ import org.robolectric.RuntimeEnvironment
  */
 object RoomStage {
     val server: BackendServer by lazy {
-        // The round games take bets for 1.5 s and show a draw for half a second.
-        System.setProperty("hati.game.betMillis", "1500")
+        // The round games take bets for 5 s (their screens close bets a second early) and show a draw for half a second.
+        System.setProperty("hati.game.betMillis", "5000")
         System.setProperty("hati.game.drawMillis", "500")
         BackendServer.start(0)
     }
     internal val opened get() = Stage.opened
-
-    init {
-        // As the app's start (ChatApplication, not yet in the build) sets them: the lists' pull header and footer.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-    }
 
     /** Logs the ID in as the app does (a new ID registers, saves its profile and logs in again); returns its uid. */
     fun login(id: String): Long {
@@ -52,15 +40,6 @@ object RoomStage {
         ReUsedSocketManager.get().disconnect()
         AvRoomDataManager.get().release()
         AgoraRtcEngine.get().leaveChannel()
-        AppManager.appIns = RuntimeEnvironment.getApplication()
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setApplicationId("0")
-            FacebookSdk.setClientToken("0")
-            @Suppress("DEPRECATION")
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
-        }
-        Stage.start()
-        AppZoneHostManager.initGlobalHost()
         return Stage.login(id)
     }
 
