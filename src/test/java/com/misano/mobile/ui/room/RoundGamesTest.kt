@@ -1,97 +1,105 @@
 package com.misano.mobile.ui.room
 
+import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.misano.core.eventbus.GreedyBoxInfoEvent
 import com.misano.core.eventbus.GreedyBoxLotteryWinEvent
 import com.misano.core.eventbus.GreedyBoxStartEvent
-import com.misano.core.eventbus.SpeedRacingInfoEvent
 import com.misano.core.eventbus.SpeedRacingLotteryWinEvent
 import com.misano.core.eventbus.SpeedRacingStartEvent
-import com.misano.core.eventbus.SpinWheelLuckySevenInfoEvent
 import com.misano.core.eventbus.SpinWheelLuckySevenLotteryWinEvent
 import com.misano.core.eventbus.SpinWheelLuckySevenStartEvent
-import com.misano.core.greedybox.GreedyBoxRankListBean
-import com.misano.core.manager.SocketIOGreedyBoxManager
-import com.misano.core.manager.SocketIOManager
-import com.misano.core.manager.SocketIOSpeedRacingManager
-import com.misano.core.manager.SocketIOSpinWheelManager
-import com.misano.core.speedracing.SpeedRacingRankListBean
+import com.misano.core.greedybox.GreedyBoxItemVo
+import com.misano.core.greedybox.GreedyBoxUserWagerInfoBean
+import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
 import com.misano.core.spinwheel.SpinWheelRecordInfo
-import com.misano.framework.CommonApplication
-import com.misano.mobile.ui.room.greedybox.GreedyBoxRecordAllFragment
-import com.misano.mobile.ui.room.speedracing.SpeedRacingRecordAllFragment
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.launch.AppStage
+import com.misano.mobile.ui.me.StandInApp
+import com.misano.mobile.ui.me.Stage
+import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
+import com.misano.mobile.ui.room.greedybox.GreedyBoxActivity
+import com.misano.mobile.ui.room.greedybox.GreedyBoxRecordMyFragment
+import com.misano.mobile.ui.room.speedracing.SpeedRacingActivity
+import com.misano.mobile.ui.room.speedracing.SpeedRacingRecordMyFragment
+import com.misano.mobile.ui.room.spinwheel.activity.SpinWheelActivity
 import com.misano.mobile.ui.room.spinwheel.dialog.SpinWheelHistoryDialog
 import com.yuanqi.hati.R
+import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * J1 Greedy Box, J2 the spin wheel and J3 speed racing: bets placed over the game's socket in an open round are drawn
- * with it, and the round shows in the game's record screen.
+ * J1 Greedy Box, J2 the spin wheel and J3 speed racing, each opened from the room's games menu: bets placed on the
+ * game's screen in an open round are drawn with it and listed in the game's own records.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class RoundGamesTest {
 
     @After
-    fun tearDown() {
-        SocketIOGreedyBoxManager.disconnect()
-        SocketIOSpinWheelManager.disconnect()
-        SocketIOSpeedRacingManager.disconnect()
-        RoomStage.close()
+    fun tearDown() = RoomStage.close()
+
+    /** A new user's own room, its games menu and the game's row; the game's screen, once a round opens for bets. */
+    private fun <A : Activity> play(type: String, screen: Class<A>, start: Class<out Any>, chip: Int): A {
+        val owner = RoomStage.login("$type-${System.nanoTime()}")
+        RoomScreens.game(RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), owner)), type)
+        val game = AppStage.next(screen)
+        RoomStage.next(start)
+        RoomStage.until { game.findViewById<View>(chip).isEnabled }
+        return game
     }
 
-    private fun inRoom(id: String) {
-        val uid = RoomStage.login("$id-${System.nanoTime()}")
-        assertEquals(0, RoomStage.enter(uid))
-        SocketIOManager.init()
-    }
-
-    @Test
-    fun greedyBoxBetsOnEveryBoxWinTheRoundShownInTheRecords() {
-        inRoom("greedy")
-        RoomStage.next(GreedyBoxInfoEvent::class.java) { SocketIOGreedyBoxManager.init() }
-        RoomStage.next(GreedyBoxStartEvent::class.java)
-        // A bet on each of the eight boxes: whichever the draw picks (the jackpot pays 1-4), one of them wins.
-        var acks = 0
-        for (box in 1..8) SocketIOGreedyBoxManager.sendUserWager(box, 10) { ok, _, _ -> if (ok == true) acks++ }
-        RoomStage.until { acks == 8 }
-        RoomStage.next(GreedyBoxLotteryWinEvent::class.java)
-
-        val records = RoomStage.screen(GreedyBoxRecordAllFragment()).requireView().findViewById<RecyclerView>(R.id.rcv)
-        RoomStage.until { RoomStage.rows<GreedyBoxRankListBean>(records).isNotEmpty() }
-        assertTrue(RoomStage.rows<GreedyBoxRankListBean>(records).first().winGoldNum >= 50)
+    /** The game's "my records" page, once it lists the bets. */
+    private inline fun <reified F : androidx.fragment.app.Fragment, T> myRecords(game: FragmentActivity, bets: Int): List<T> {
+        RoomStage.tap(game.findViewById(R.id.iv_record))
+        RoomStage.until(20_000, { "pages ${Stage.fragments(game.supportFragmentManager)} ${RoomStage.shown()}" }) { Stage.fragment<F>(game)?.view != null }
+        val list = Stage.fragment<F>(game)!!.requireView().findViewById<RecyclerView>(R.id.rcv)
+        RoomStage.until(20_000, { "rows ${RoomStage.rows<T>(list)} toast ${ShadowToast.getTextOfLatestToast()}" }) { RoomStage.rows<T>(list).size == bets }
+        return RoomStage.rows(list)
     }
 
     @Test
-    fun aGreedyBoxBetAboveTheWalletIsRefusedAsTooFewCoins() {
-        inRoom("greedy-poor")
-        RoomStage.next(GreedyBoxInfoEvent::class.java) { SocketIOGreedyBoxManager.init() }
-        RoomStage.next(GreedyBoxStartEvent::class.java)
-        var answer: Pair<Boolean?, Boolean?>? = null
-        SocketIOGreedyBoxManager.sendUserWager(1, 20_000) { ok, tooFewCoins, _ -> answer = ok to tooFewCoins }
-        RoomStage.until { answer != null }
-        assertEquals(false to true, answer)
+    fun greedyBoxBetsOnEveryBoxWinTheRoundShownInMyRecords() {
+        val game = play(AudioRoomFragment.GAME_GREEDY_BOX, GreedyBoxActivity::class.java, GreedyBoxStartEvent::class.java, R.id.btn_type_1)
+        val boxes = game.findViewById<RecyclerView>(R.id.game_rcv)
+        // The first chip (10) on each box on screen (the jackpot in the middle takes no bet).
+        val shown = RoomStage.rows<GreedyBoxItemVo>(boxes).indices.filter { boxes.findViewHolderForAdapterPosition(it) != null && RoomStage.rows<GreedyBoxItemVo>(boxes)[it].itemType != 9 }
+        assertTrue(shown.isNotEmpty())
+        RoomStage.next(GreedyBoxLotteryWinEvent::class.java) { shown.forEach { boxes.findViewHolderForAdapterPosition(it)!!.itemView.performClick() } }
+        val bets = myRecords<GreedyBoxRecordMyFragment, GreedyBoxUserWagerInfoBean>(game, shown.size)
+        assertEquals(shown.map { RoomStage.rows<GreedyBoxItemVo>(boxes)[it].itemType }.sorted(), bets.map { it.lotteryNumber }.sorted())
+        assertTrue(bets.all { it.wagerGoldNum == 10L })
+    }
+
+    @Test
+    fun aGreedyBoxBetAboveTheWalletOffersCoins() {
+        val game = play(AudioRoomFragment.GAME_GREEDY_BOX, GreedyBoxActivity::class.java, GreedyBoxStartEvent::class.java, R.id.btn_type_1)
+        // The 10,000 chip twice: the first takes the whole wallet, the second is refused as too few coins.
+        game.findViewById<View>(R.id.btn_type_4).performClick()
+        val box = Stage.row(game.findViewById(R.id.game_rcv), 0)
+        box.performClick()
+        box.performClick()
+        RoomStage.until(20_000, { RoomStage.shown() }) {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && it.javaClass.simpleName in setOf("CoinInsufficientDialog", "FirstRechargeDialog") } == true
+        }
     }
 
     @Test
     fun spinWheelBetIsListedWithItsRoundInTheHistory() {
-        inRoom("spin")
-        RoomStage.next(SpinWheelLuckySevenInfoEvent::class.java) { SocketIOSpinWheelManager.init() }
-        RoomStage.next(SpinWheelLuckySevenStartEvent::class.java)
-        var acked = false
-        SocketIOSpinWheelManager.sendUserWager(2, 100) { acked = true }
-        RoomStage.until { acked }
-        RoomStage.next(SpinWheelLuckySevenLotteryWinEvent::class.java)
+        val game = play(AudioRoomFragment.GAME_LUCKY_SEVEN, SpinWheelActivity::class.java, SpinWheelLuckySevenStartEvent::class.java, R.id.img_coin_type_1)
+        // The second chip (100) on the seven.
+        game.findViewById<View>(R.id.img_coin_type_2).performClick()
+        RoomStage.next(SpinWheelLuckySevenLotteryWinEvent::class.java) { game.findViewById<View>(R.id.img_result_bg_2).performClick() }
 
-        val history = SpinWheelHistoryDialog(RoomStage.screen())
-        history.show()
-        val list = history.findViewById<RecyclerView>(R.id.recycler_view)!!
+        RoomStage.tap(game.findViewById(R.id.img_menu))
+        val list = AppStage.dialog<SpinWheelHistoryDialog>().findViewById<RecyclerView>(R.id.recycler_view)!!
         RoomStage.until { RoomStage.rows<SpinWheelRecordInfo>(list).isNotEmpty() }
         val bet = RoomStage.rows<SpinWheelRecordInfo>(list).single()
         assertEquals(100L, bet.inputGoldNum)
@@ -101,17 +109,15 @@ class RoundGamesTest {
     }
 
     @Test
-    fun speedRacingBetsOnEveryCarWinTheRoundShownInTheRecords() {
-        inRoom("racing")
-        RoomStage.next(SpeedRacingInfoEvent::class.java) { SocketIOSpeedRacingManager.init() }
-        RoomStage.next(SpeedRacingStartEvent::class.java)
-        var acks = 0
-        for (car in 1..8) SocketIOSpeedRacingManager.sendUserWager(car, 10) { acks++ }
-        RoomStage.until { acks == 8 }
-        RoomStage.next(SpeedRacingLotteryWinEvent::class.java)
-
-        val records = RoomStage.screen(SpeedRacingRecordAllFragment()).requireView().findViewById<RecyclerView>(R.id.rcv)
-        RoomStage.until { RoomStage.rows<SpeedRacingRankListBean>(records).isNotEmpty() }
-        assertTrue(RoomStage.rows<SpeedRacingRankListBean>(records).first().winGoldNum >= 50)
+    fun speedRacingBetsOnEveryCarWinTheRoundShownInMyRecords() {
+        val game = play(AudioRoomFragment.GAME_SPEED_RACING, SpeedRacingActivity::class.java, SpeedRacingStartEvent::class.java, R.id.btn_type_10)
+        // The first chip (10) on all eight cars: the two "all" buttons (cars 1-4, cars 5-8).
+        RoomStage.next(SpeedRacingLotteryWinEvent::class.java) {
+            game.findViewById<View>(R.id.btn_type_9).performClick()
+            game.findViewById<View>(R.id.btn_type_10).performClick()
+        }
+        val bets = myRecords<SpeedRacingRecordMyFragment, SpeedRacingUserWagerInfoBean>(game, 8)
+        assertTrue(bets.all { it.wagerGoldNum == 10L })
+        assertTrue(bets.sumOf { it.lotteryGoldNum } >= 50)
     }
 }
