@@ -53,7 +53,7 @@ class FriendsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // room below the placeholder layouts' tall header for the pagers' pages
+    @Config(qualifiers = "w360dp-h780dp-xhdpi") // the start's screen
     fun theMeTabCountersOpenTheFriendsFollowingAndFollowersLists() {
         val me = Stage.login("social-${System.nanoTime()}", "Sol")
         val fay = Stage.other("fay-${System.nanoTime()}", "Fay")
@@ -69,10 +69,6 @@ class FriendsTest {
         Stage.until { Stage.text(tab, R.id.tv_followers).startsWith("2") && Stage.text(tab, R.id.tv_following).startsWith("2") }
         assertEquals("1", Stage.text(tab, R.id.tv_friends).substringBefore('\n'))
 
-        // The placeholder layouts' floats above the tab bar leave the main pager no height (a pager of no size stays on
-        // its first page): they are hidden, as they are while they have nothing to show.
-        for (id in listOf(R.id.first_recharge_view, R.id.global_float_view, R.id.room_recommend_float, R.id.yq_live_fw)) main.findViewById<View>(id).visibility = View.GONE
-        Stage.settle(300)
         // Followers opens the message tab, whose friends page lists the followers, the followed and the friends.
         Stage.click(tab, R.id.tv_followers)
         Stage.until { main.findViewById<ViewPager2>(R.id.vp2).currentItem == MainActivity.IM_INDEX }
