@@ -308,7 +308,7 @@ final class Social {
             c.add("parentUid", parent.get("uid"));
             c.add("parentNick", parent.get("nick"));
         }
-        list.add(c);
+        list.add(0, c); // newest first: page 1 of a moment's comments holds the latest
         return String.valueOf(c.get("id").getAsLong());
     }
 
