@@ -35,8 +35,8 @@ final class Rooms {
                     obj("id", "3", "type", "native", "gameType", "speed_racing", "icon", "", "extJson", ext),
                     obj("id", "4", "type", "native", "gameType", "star_trek", "icon", "", "extJson", ext),
                     obj("id", "5", "type", "native", "gameType", "pongpong", "icon", "", "extJson", ext),
-                    obj("id", "6", "type", "h5", "gameType", "roulette", "icon", "", "url", h5 + "front/game/roulette/index.html"),
-                    obj("id", "7", "type", "h5", "gameType", "h5", "icon", "", "url", h5 + "front/game/ludo/index.html", "extJson", ext));
+                    obj("id", "6", "type", "h5", "gameType", "roulette", "icon", "", "url", h5 + "/front/game/roulette/index.html"),
+                    obj("id", "7", "type", "h5", "gameType", "h5", "icon", "", "url", h5 + "/front/game/ludo/index.html", "extJson", ext));
             return obj("allList", all, "topList", all.subList(0, 3));
         });
         s.on("/room/mic/lockpos", true, r -> seatFlag(s, r, "posState"));
@@ -66,8 +66,9 @@ final class Rooms {
             return null;
         });
         s.on("/imroom/v1/fetchRoomBlackList", true, r -> {
+            // start is the screen's 1-based page (RoomBlackActivity), limit its size
             Routes.Room room = s.room(r.n("room_id"));
-            return arr(room.black.stream().sorted().skip(r.n("start")).limit(r.n("limit") > 0 ? r.n("limit") : 50).map(s::user).map(a -> member(s, room, a)));
+            return arr(Routes.page(room.black.stream().sorted().collect(Collectors.toList()), (int) r.n("start"), r.page("limit", 50)).stream().map(s::user).map(a -> member(s, room, a)));
         });
         s.on("/imroom/v1/kickMember", true, r -> {
             Routes.Room room = admin(s, r, r.n("room_id"));
@@ -76,8 +77,11 @@ final class Rooms {
         });
         s.on("/roomctrb/top3", true, r -> rank(s, s.room(r.n("roomId")).contributions, 3));
         s.on("/roomctrb/v2/queryByType", true, r -> {
+            // type 2 the coins the room's receivers got, else what its givers gave; dataType 1 day, 2 week, 3 month; period 2 the one before
             Routes.Room room = s.room(r.n("room_id"));
-            return rank(s, "2".equals(r.s("type")) ? room.charms : room.contributions, 50);
+            String who = "2".equals(r.s("type")) ? "to" : "from";
+            return rank(s, Profiles.totals(s, Profiles.period(r.n("dataType"), "2".equals(r.s("period")) ? 1 : 0),
+                    g -> g.get("roomUid").getAsLong() == room.uid ? g.get(who).getAsLong() : 0), 50);
         });
 
         // 1:1 calls
@@ -124,7 +128,7 @@ final class Rooms {
             for (long uid : new long[]{payer, payee}) {
                 Routes.Account other = s.user(uid == payer ? payee : payer);
                 JsonObject settle = obj("uid", other.uid, "nick", str(other.profile, "nick"), "avatar", str(other.profile, "avatar"), "type", call.get("type"),
-                        "totalTime", secs, "giftGoldNum", 0, "balanceNum", s.user(uid).gold, "role", uid == payer ? 1 : 2);
+                        "totalTime", secs, "giftGoldNum", cost, "balanceNum", s.user(uid).gold, "role", uid == payer ? 1 : 2);
                 s.push(uid, "chat_on_settle", settle);
                 s.lastCall.put(uid, obj("uid", other.uid, "role", uid == payer ? 1 : 2, "totalTime", secs, "type", call.get("type"), "agoraGoldNum", cost, "giftGoldNum", 0));
                 s.pushPurse(s.user(uid));

@@ -1,12 +1,17 @@
 package com.misano.mobile.ui.room
 
+import androidx.recyclerview.widget.RecyclerView
+import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.manager.AvRoomDataManager
 import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.me.Stage
+import com.misano.mobile.ui.room.avroom.activity.RoomBlackActivity
+import com.misano.mobile.ui.room.avroom.activity.RoomSetActivity
 import com.misano.mobile.ui.room.avroom.vm.RoomBlackVM
 import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
+import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,9 +61,11 @@ class RoomSettingsTest {
         val black = RoomBlackVM()
         black.operateRoomBlack("$roomId", "$guest", true, false)
         RoomStage.until { black.addBlackLiveData.value != null }
-        black.queryNormalFromIm(20, 0)
-        RoomStage.until { black.queryNormalLiveData.value != null }
-        assertTrue(black.queryNormalLiveData.value!!.getOrThrow().any { it.account == "$guest" })
+        // The owner's room settings open the blacklist, which asks for its first page (page 1 of 30)
+        val settings = Stage.open(RoomSetActivity::class.java)
+        Stage.click(settings.window.decorView, R.id.black_layout)
+        val list = Stage.next(settings, RoomBlackActivity::class.java).findViewById<RecyclerView>(R.id.yq_recycler_view)
+        RoomStage.until { RoomStage.rows<IMChatRoomMember>(list).any { it.account == "$guest" } }
 
         RoomStage.login(guestId)
         assertEquals(403, RoomStage.enter(owner))
