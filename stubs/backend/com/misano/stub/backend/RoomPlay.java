@@ -16,7 +16,8 @@
  *  - gift rocket: every gift coin in a room fills the room's rocket (ROCKET_LEVEL_MAX coins a level); a full level
  *    launches: the biggest contributor and the one who filled it get prizes, and the room sees the launch;
  *  - star trek: a travel costs STAR_TREK_PRICE coins a try and gives a gift of the prize pool per try;
- *  - global travel: bets on cities; a round (hati.travel.roundMillis, 60 s) draws one city; a bet on it pays ×CITY_ODDS;
+ *  - global travel: bets on cities; a round (hati.travel.roundMillis, 40 s: the last round's result shown 5 s, bets, 5 s
+ *    drawing), running from the first look or bet, draws one city; a bet on it pays ×CITY_ODDS;
  *  - intimacy: gift coins between two users are their intimacy; a confession (with a CP gift) asks the other to be
  *    lovers; agree makes them lovers, refuse tells the sender.
  */
@@ -54,7 +55,9 @@ final class RoomPlay {
     static final long[] BIG_WINNER_FEES = {10, 100, 1_000};
     static final int CP_GIFT = 2;
     static final String[][] SONGS = {{"Morning Breeze", "Lia"}, {"Night Drive", "Karo"}, {"Summer Rain", "Mina"}};
-    static final String[] CITIES = {"Paris", "Tokyo", "Cairo", "Rio", "Sydney", "Dubai"};
+    static final String[] CITIES = {"Hong Kong", "Taipei", "Singapore", "Kuala Lumpur", "Beijing", "Dubai", "Venice", "New York"};
+    /** A travel round's drawing and its result are each shown this long (FVDialog). */
+    static final long CITY_PHASE_MILLIS = 5_000;
 
     final Routes s;
     final Random random = new Random();
@@ -79,7 +82,7 @@ final class RoomPlay {
     final Map<Long, Map<Long, Long>> cityBets = new HashMap<>();
     final List<JsonObject> cityRounds = new ArrayList<>();
     final Map<Long, List<JsonObject>> cityRecords = new HashMap<>();
-    long cityRoundEnds;
+    long cityRoundEnds, cityDrawn;
 
     static final class Pk {
         long roomId, endTime, startTime;
@@ -370,6 +373,8 @@ final class RoomPlay {
                 b.addProperty("winnerUserGold", pot);
                 b.addProperty("lotteryTime", now);
                 s.pushRoom(room.roomId, "big_winner_lottery", b);
+                s.pushAll("big_winner_float", obj("uid", winner.uid, "roomUid", room.uid, "roomId", room.roomId, "nick", str(winner.profile, "nick"),
+                        "avatar", str(winner.profile, "avatar"), "winnerUserGold", pot));
                 finishBigWinner(room, b);
             }
         }
@@ -550,7 +555,9 @@ final class RoomPlay {
                 "poolPrizesList", List.of(prize));
         seq.add("detail", detail);
         rocket.launched.add(0, seq);
-        s.pushRoom(room.roomId, "gift_rocket_lottery_msg", rocketLottery(room, rocket, 1));
+        JsonObject lottery = rocketLottery(room, rocket, 1);
+        s.pushRoom(room.roomId, "gift_rocket_lottery_msg", lottery);
+        s.pushAll("gift_rocket_float", lottery);
         rocket.contributors.clear();
         if (++rocket.level > 3) {
             rocket.level = 1;
@@ -600,6 +607,10 @@ final class RoomPlay {
             JsonObject msg = obj("msgType", "RED_PACKET", "roomId", room.roomId, "uid", me.uid, "attach", view(p, me));
             msg.add("userVO", s.userJson(me));
             s.pushRoom(room.roomId, "room_public_screen", msg);
+            // a packet of the whole server (any redpackType but 1, the room's own) is announced on every user socket
+            if (r.n("redpackType") != 1) {
+                s.pushAll("red_pack_float", obj("uid", me.uid, "nick", str(me.profile, "nick"), "avatar", str(me.profile, "avatar"), "roomUid", room.uid, "roomId", room.roomId));
+            }
             return view(p, me);
         });
         s.on("/redpack/get", true, r -> {
@@ -704,9 +715,13 @@ final class RoomPlay {
 
     private void registerTravel() {
         s.on("/game/pongpong/getInfo", true, r -> {
-            long left = Math.max(0, (cityRoundEnds - System.currentTimeMillis()) / 1000);
+            // countdown: seconds to the end of the result; step 1 bets (until 10 s are left), 2 draws, 3 shows the result
+            long now = System.currentTimeMillis();
+            startTravel(now);
+            boolean result = now - cityDrawn < CITY_PHASE_MILLIS;
+            long left = Math.max(0, ((result ? cityDrawn : cityRoundEnds) + CITY_PHASE_MILLIS - now) / 1000);
             Map<Long, Long> mine = cityBets.getOrDefault(r.me().uid, Map.of());
-            return obj("countdown", left, "goldNum", (long) r.me().gold, "wagerGolds", Games.WAGER_GOLDS, "step", 1, "uid", r.me().uid,
+            return obj("countdown", left, "goldNum", (long) r.me().gold, "wagerGolds", Games.WAGER_GOLDS, "step", result ? 3 : left > 10 ? 1 : 2, "uid", r.me().uid,
                     "historyResult", cityRounds.stream().limit(10).map(x -> city((int) x.get("cityId").getAsLong(), 0)).collect(Collectors.toList()),
                     "userPutInList", mine.entrySet().stream().map(e -> city(e.getKey().intValue(), e.getValue())).collect(Collectors.toList()),
                     "usersMvpList", List.of(), "startTime", String.valueOf(cityRoundEnds - travelMillis()));
@@ -730,7 +745,12 @@ final class RoomPlay {
     }
 
     static long travelMillis() {
-        return Long.getLong("hati.travel.roundMillis", 60_000);
+        return Long.getLong("hati.travel.roundMillis", 40_000);
+    }
+
+    /** The first round starts at the first look or bet, as if the last one's result had just been shown. */
+    void startTravel(long now) {
+        if (cityRoundEnds == 0) cityRoundEnds = now + travelMillis() - CITY_PHASE_MILLIS;
     }
 
     JsonObject city(int id, long gold) {
@@ -740,12 +760,11 @@ final class RoomPlay {
     Object bet(Routes.Req r, String ids) {
         long gold = r.n("goldNum");
         if (ids == null || ids.isEmpty() || gold <= 0) throw new Routes.Refused(400, "choose a city and the coins");
-        if (cityRoundEnds == 0) cityRoundEnds = System.currentTimeMillis() + travelMillis();
+        startTravel(System.currentTimeMillis());
         String[] list = ids.split(",");
         for (String id : list) if (num(id) < 1 || num(id) > CITIES.length) throw new Routes.Refused(400, "no such city");
         s.spend(r.me(), gold * list.length);
         for (String id : list) cityBets.computeIfAbsent(r.me().uid, k -> new HashMap<>()).merge(num(id), gold, Long::sum);
-        s.pushRoom(r.me().inRoom, "fruit_vegetable_update", obj("uid", r.me().uid));
         return null;
     }
 
@@ -764,6 +783,7 @@ final class RoomPlay {
                     "cityDTOList", e.getValue().entrySet().stream().map(b -> city(b.getKey().intValue(), b.getValue())).collect(Collectors.toList())));
         }
         cityBets.clear();
+        cityDrawn = now;
         cityRoundEnds = now + travelMillis();
         for (Routes.Room room : s.rooms.values()) s.pushRoom(room.roomId, "fruit_vegetable_update", obj("cityId", drawn));
     }
@@ -798,6 +818,11 @@ final class RoomPlay {
             lovers.put(from, me.uid);
             lovers.put(me.uid, from);
             s.push(from, "lover_request", obj("uid", me.uid, "nick", str(me.profile, "nick"), "agree", true));
+            Routes.Room room = s.rooms.get(s.user(from).inRoom);
+            JsonObject cp = obj("roomId", room == null ? 0 : room.roomId, "roomUid", room == null ? 0 : room.uid, "gift", ZoneApi.gift(ZoneApi.GIFTS[CP_GIFT - 1]));
+            cp.add("user1", s.userJson(s.user(from)));
+            cp.add("user2", s.userJson(me));
+            s.pushAll("lover_float", cp);
             return null;
         });
         s.on("/user/intimacy/refuse", true, r -> {

@@ -1,13 +1,16 @@
 package com.misano.mobile.ui.room
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.misano.core.global.GlobalTravelCity
 import com.misano.core.global.GlobalTravelAllRecord
 import com.misano.core.global.GlobalTravelMyRecord
 import com.misano.core.model.HomeModel
 import com.misano.core.model.PayModel
 import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.room.fv.FVAllRecordFragment
-import com.misano.mobile.ui.room.fv.FVConfirmDialog
+import com.misano.mobile.ui.room.fv.FVDialog
 import com.misano.mobile.ui.room.fv.FVRecordFragment
 import com.misano.mobile.ui.room.fv.FVRecordMainDialog
 import com.yuanqi.hati.R
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8 global travel: a stake confirmed on a city is charged, drawn with the round and listed in both records. */
+/** J8 global travel: stakes on two cities of the travel dialog are charged, drawn with the round and listed in both records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 class GlobalTravelTest {
@@ -33,20 +36,20 @@ class GlobalTravelTest {
     private fun gold(): Double = RoomStage.await { done -> PayModel.refreshWalletInfo(true).subscribe({ done(it.data?.goldNum ?: -1.0) }, { done(-2.0) }) }
 
     @Test
-    fun aConfirmedStakeIsDrawnAndListedInTheRecords() {
-        System.setProperty("hati.travel.roundMillis", "1500")
+    fun stakesOnTwoCitiesOfTheTravelDialogAreDrawnAndListedInTheRecords() {
+        // A short round: 6 s of stakes from the first look, 5 s drawing
+        System.setProperty("hati.travel.roundMillis", "16000")
         RoomStage.login("travel-${System.nanoTime()}")
         val screen = RoomStage.screen()
-        var staked: Boolean? = null
-        // As the travel screen does on confirm: the stake on the chosen city.
-        val confirm = FVConfirmDialog { city ->
-            HomeModel.globalTravelConfirm(city.toString(), "100").subscribe({ staked = it.isSuccess }, { staked = false })
-        }
-        confirm.show(screen.supportFragmentManager, 100, 3)
-        RoomStage.until { confirm.view != null }
-        confirm.requireView().findViewById<android.view.View>(R.id.yq_tv_confirm).performClick()
-        RoomStage.until { staked != null }
-        assertEquals(true, staked)
+        val travel = FVDialog()
+        travel.show(screen.supportFragmentManager, 0)
+        RoomStage.until { travel.view != null }
+        // The round's answer opens the stakes and names the tiers; the first tier (10) is chosen
+        RoomStage.until { travel.requireView().findViewById<TextView>(R.id.tv_10).text.toString() == "10" }
+        val cities = travel.requireView().findViewById<RecyclerView>(R.id.random_rv)
+        RoomStage.tap(Stage.row(cities, 1))
+        RoomStage.tap(Stage.row(cities, 4))
+        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities).map { it.putInCoin } == listOf(0L, 10L, 0L, 0L, 10L, 0L, 0L, 0L) }
 
         val drawn: List<GlobalTravelMyRecord> = RoomStage.await { done ->
             fun poll() {
@@ -55,9 +58,9 @@ class GlobalTravelTest {
             poll()
         }
         val round = drawn.single()
-        assertEquals(listOf(3 to 100L), round.cityDTOList!!.map { it.cityId to it.goldNum })
-        assertEquals(if (round.cityId == 3) 500L else 0L, round.lotteryGoldNum)
-        assertEquals(10_000.0 - 100 + round.lotteryGoldNum, gold(), 0.0)
+        assertEquals(listOf(2 to 10L, 5 to 10L), round.cityDTOList!!.map { it.cityId to it.goldNum }.sortedBy { it.first })
+        assertEquals(if (round.cityId == 2 || round.cityId == 5) 50L else 0L, round.lotteryGoldNum)
+        assertEquals(10_000.0 - 20 + round.lotteryGoldNum, gold(), 0.0)
 
         val records = FVRecordMainDialog()
         records.show(screen.supportFragmentManager)
