@@ -121,7 +121,8 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
-            String path = ex.getRequestURI().getRawPath();
+            // a doubled slash reads as one, as web servers do
+            String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
             byte[] body = readAll(ex.getRequestBody());
             if (method.equals("PUT")) {
                 String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
@@ -135,6 +136,10 @@ public final class BackendServer {
             if (method.equals("GET") && stored != null) {
                 ex.sendResponseHeaders(200, stored.length);
                 ex.getResponseBody().write(stored);
+                return;
+            }
+            if (method.equals("GET") && path.startsWith("/front/") && path.length() > 7) {
+                page(ex, path.split("/")[2], ex.getRequestURI().getQuery());
                 return;
             }
             Map<String, String> params = form(ex.getRequestURI().getRawQuery());
@@ -161,6 +166,16 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The H5 pages (/front/<page>/...): a plain page naming the page and its query. */
+    private static void page(HttpExchange ex, String name, String query) throws IOException {
+        String q = query == null ? "" : query.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        byte[] out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name + "</h1><p>" + q + "</p></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
     }
 
     static Map<String, String> form(String q) {
@@ -215,6 +230,11 @@ public final class BackendServer {
         for (SocketIOClient cl : io.getNamespace(namespace.equals("/") ? "" : namespace).getAllClients()) {
             if (uid == Routes.num(cl.getHandshakeData().getSingleUrlParam("uid"))) send(cl, command, data);
         }
+    }
+
+    /** Sends `push_msg` to every user socket. */
+    public void pushAll(String command, JsonElement data) {
+        for (SocketIOClient cl : io.getNamespace("").getAllClients()) send(cl, command, data);
     }
 
     /** Sends `push_msg` to the /room sockets that joined the room (query roomId). */

@@ -63,7 +63,7 @@ final class Global {
             if (r.s("nick") == null || r.s("nick").trim().isEmpty()) throw new Routes.Refused(400, "nick is required");
             Routes.setProfile(a, r.p);
             // the app sends an avatar only when one was uploaded; the server gives the others its default picture
-            if (Routes.str(a.profile, "avatar").isEmpty()) a.profile.addProperty("avatar", "https://res.app.example/avatar/default.png");
+            if (Routes.str(a.profile, "avatar").isEmpty()) a.profile.addProperty("avatar", s.picture("avatar-default", 0x9E9E9E));
             a.profiled = true;
             return s.accountInfo(a, r.host);
         });

@@ -24,6 +24,7 @@ import java.util.function.ToLongFunction;
 import java.util.stream.Collectors;
 
 import static com.misano.stub.backend.Routes.arr;
+import static com.misano.stub.backend.Routes.num;
 import static com.misano.stub.backend.Routes.obj;
 import static com.misano.stub.backend.Routes.page;
 import static com.misano.stub.backend.Routes.str;
@@ -155,7 +156,12 @@ final class Profiles {
                 : g -> g.get(r.n("rankType") == RANK_CHARM ? "to" : "from").getAsLong(), r.me().uid, (uid, total) -> rankingInfo(s, uid, total, r.n("rankType") == RANK_ROOM)));
         s.on("/allrank/queryLoversRanks", true, r -> {
             long[] now = period(r.n("dateType"), 0);
-            return obj("rankList", List.of(), "lastRankList", List.of(), "startTime", now[0], "endTime", now[1]);
+            List<JsonObject> list = lovers(s, now);
+            JsonObject o = obj("rankList", list.stream().limit(r.page("limit", 50)).collect(Collectors.toList()), "startTime", now[0], "endTime", now[1],
+                    "lastRankList", lovers(s, period(r.n("dateType"), 1)).stream().filter(x -> x.get("totalNum").getAsLong() > 0).limit(r.page("limit", 50)).collect(Collectors.toList()));
+            list.stream().filter(x -> x.getAsJsonObject("manUser").get("uid").getAsLong() == r.me().uid || x.getAsJsonObject("womanUser").get("uid").getAsLong() == r.me().uid)
+                    .findFirst().ifPresent(x -> o.add("currentLovers", x));
+            return o;
         });
         s.on("/allrank/familyRanks", true, r -> ranks(s, r, g -> s.accounts.get(g.get("to").getAsLong()).familyId, r.me().familyId,
                 (id, total) -> {
@@ -189,7 +195,8 @@ final class Profiles {
 
         s.on("/family/disbandRecord", true, r -> {
             Routes.Family f = Social.family(s, r.n("familyId"));
-            return f.status != 2 ? null : obj("uid", f.owner, "time", Long.parseLong(str(f.info, "disbandTime")), "familyId", f.id);
+            // time: when the disband takes effect
+            return f.status != 2 ? null : obj("uid", f.owner, "time", Long.parseLong(str(f.info, "disbandTime")) + Social.DISBAND_WAIT, "familyId", f.id);
         });
     }
 
@@ -324,6 +331,45 @@ final class Profiles {
         Routes.Room r = room ? s.roomOf(uid) : null;
         if (r != null) o.addProperty("nick", str(s.roomJson(r), "title"));
         return o;
+    }
+
+    /** LoversItemInfoBean of every couple formed by confession (RoomPlay), by the coins of the gifts between the two in the period, most first. */
+    static List<JsonObject> lovers(Routes s, long[] p) {
+        RoomPlay play = RoomPlay.of(s);
+        List<JsonObject> out = new ArrayList<>();
+        if (play == null) return out;
+        play.lovers.forEach((a, b) -> {
+            if (a > b) return;
+            long total = s.giftLog.stream().filter(g -> g.get("time").getAsLong() >= p[0] && g.get("time").getAsLong() < p[1])
+                    .filter(g -> RoomPlay.pair(g.get("from").getAsLong(), g.get("to").getAsLong()).equals(RoomPlay.pair(a, b)))
+                    .mapToLong(g -> g.get("num").getAsLong() * g.get("price").getAsLong()).sum();
+            long man = num(str(s.user(b).profile, "gender")) == 1 && num(str(s.user(a).profile, "gender")) != 1 ? b : a;
+            out.add(obj("manUser", rankingInfo(s, man, total, false), "womanUser", rankingInfo(s, man == a ? b : a, total, false), "totalNum", total,
+                    "giftId", RoomPlay.CP_GIFT, "level", Routes.level(play.intimacy.getOrDefault(RoomPlay.pair(a, b), 0L))));
+        });
+        out.sort(Comparator.comparingLong((JsonObject x) -> -x.get("totalNum").getAsLong()));
+        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", i + 1);
+        return out;
+    }
+
+    /** The worn mall items on a user answer (UserInfo): headwear, car, sound wave and card, each with its picture. */
+    static void worn(Routes s, long uid, JsonObject o) {
+        Map<Integer, JsonObject> mine = state(s).owned.getOrDefault(uid, Map.of());
+        for (Object[] m : MALL) {
+            JsonObject row = mine.get((Integer) m[0]);
+            if (row == null || !row.get("using").getAsBoolean() || daysLeft(row) <= 0) continue;
+            String pic = s.picture("mall-" + m[0], 0xFFC107);
+            if (m[1].equals("headwear")) o.addProperty("headwearUrl", pic);
+            if (m[1].equals("gift_car")) {
+                o.addProperty("carUrl", pic);
+                o.addProperty("carName", (String) m[2]);
+            }
+            if (m[1].equals("sonic")) {
+                o.addProperty("sonicUrl", pic);
+                o.addProperty("sonicName", (String) m[2]);
+            }
+            if (m[1].equals("card")) o.addProperty("cardUrl", pic);
+        }
     }
 
     /** HotTopicInfo with its count of moments. */

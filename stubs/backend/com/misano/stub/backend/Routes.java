@@ -166,6 +166,7 @@ public final class Routes {
     /** Every gift given: from, to, giftId, num, price, roomUid, time. */
     final List<JsonObject> giftLog = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(100_000);
+    private final Map<String, String> pictures = new ConcurrentHashMap<>();
 
     Routes(BackendServer server) {
         this.server = server;
@@ -282,7 +283,8 @@ public final class Routes {
         JsonObject z = new JsonObject();
         String http = "http://" + host + ":" + server.httpPort() + "/";
         z.addProperty("apiHost", http);
-        z.addProperty("h5Host", http);
+        // the app appends "/front/..." to its H5 host
+        z.addProperty("h5Host", http.substring(0, http.length() - 1));
         z.addProperty("imHost", "http://" + host + ":" + server.ioPort());
         z.addProperty("wsimHost", "ws://" + host + ":" + server.imPort());
         z.addProperty("neteaseEnv", "dev");
@@ -306,6 +308,7 @@ public final class Routes {
         if (a.googleId != null) o.addProperty("googleUserId", a.googleId);
         Room r = rooms.get(a.inRoom);
         if (r != null) o.add("roomUserinDTO", roomJson(r));
+        Profiles.worn(this, a.uid, o);
         return o;
     }
 
@@ -330,7 +333,13 @@ public final class Routes {
         o.addProperty("online", who.ticket != null);
         o.addProperty("onlineStatus", who.ticket != null ? 1 : 0);
         o.addProperty("isValid", true);
+        // 1 once the two have a chat: a greeting or a message, either way
+        o.addProperty("chatStatus", greeted(viewer, who) || greeted(who, viewer) || viewer.intimacy.getOrDefault(who.uid, 0L) > 0 ? 1 : 0);
         return o;
+    }
+
+    static boolean greeted(Account a, Account b) {
+        return a.hiByDay.values().stream().anyMatch(said -> said.contains(b.uid));
     }
 
     // ---- rooms ----
@@ -448,6 +457,22 @@ public final class Routes {
         return praises.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
     }
 
+    /** A placeholder picture (a solid PNG) in the object store: its address on this server. */
+    String picture(String name, int rgb) {
+        return pictures.computeIfAbsent(name, n -> {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 96 * 96; i++) img.setRGB(i % 96, i / 96, rgb);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.store("/pic/" + n + ".png", png.toByteArray());
+            return server.baseUrl() + "pic/" + n + ".png";
+        });
+    }
+
     /** Puts a file in the object store (served back by GET). */
     void store(String path, byte[] body) {
         server.store(path, body);
@@ -466,6 +491,11 @@ public final class Routes {
 
     public void pushRoom(long roomId, String command, JsonElement data) {
         server.pushRoom(roomId, command, data);
+    }
+
+    /** Sends a push_msg to every user socket (the app's global banners). */
+    void pushAll(String command, JsonElement data) {
+        server.pushAll(command, data);
     }
 
     void socketJoined(String namespace, SocketIOClient cl) {

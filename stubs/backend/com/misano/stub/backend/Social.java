@@ -23,6 +23,8 @@ import static com.misano.stub.backend.Routes.str;
 final class Social {
     static final int FEATURED = 1, LATEST = 2, FOLLOWED = 3;
     static final int ROLE_MEMBER = 0, ROLE_OWNER = 1, FAMILY_LIMIT = 100;
+    /** A disband the chief asks for takes effect this long after. */
+    static final long DISBAND_WAIT = 3 * 86_400_000L;
     /** Greetings a day to new people, and the code that says they are used up. */
     static final int HI_PER_DAY = 20, HI_USED_UP = 2104;
     /** 1:1 texts a day that cost nothing, then the coins each further message costs its sender. */
@@ -48,7 +50,8 @@ final class Social {
             List<JsonObject> list = s.moments().stream().filter(m -> !r.me().blocked.contains(m.get("uid").getAsLong()))
                     .filter(m -> type != FOLLOWED || r.me().following.contains(m.get("uid").getAsLong()))
                     .sorted(type == FEATURED ? Comparator.comparingInt((JsonObject m) -> -s.praises(id(m)).size()) : (a, b) -> 0).collect(Collectors.toList());
-            return obj("moments", page(list, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(m -> moment(s, m, r.me())).collect(Collectors.toList()));
+            return obj("moments", page(list, r.page("pageNum", 1), r.page("pageSize", 20)).stream().map(m -> moment(s, m, r.me())).collect(Collectors.toList()),
+                    "topics", Arrays.stream(Profiles.TOPICS).map(t -> Profiles.topic(s, t)).collect(Collectors.toList()));
         });
         s.on("/circle/moments/list", true, r -> arr(page(s.moments().stream().filter(m -> m.get("uid").getAsLong() == r.n("queryUid")).collect(Collectors.toList()),
                 r.page("currPage", 1), r.page("pageSize", 20)).stream().map(m -> moment(s, m, r.me()))));
@@ -123,7 +126,13 @@ final class Social {
             return s.nextId();
         });
         s.on("/user/session/info", true, r -> sessionInfo(r.me(), s.user(r.n("toUid"))));
-        s.on("/user/report/save", true, r -> s.reports.add(obj("from", r.me().uid, "reportUid", r.n("reportUid"), "type", r.s("type"), "reportType", r.s("reportType"))));
+        // a 1:1 chat's greeting templates, addressed to the other user
+        s.on("/user/session/hiTemps", true, r -> {
+            String nick = str(s.user(r.n("toUid")).profile, "nick");
+            return List.of("Hi " + nick + ", nice to meet you!", "Hello " + nick + ", how is your day going?", "Hey " + nick + ", shall we chat?");
+        });
+        // the app sends the reporter as reportUid and the reported user as uid
+        s.on("/user/report/save", true, r -> s.reports.add(obj("from", r.me().uid, "reportedUid", r.n("uid"), "type", r.s("type"), "reportType", r.s("reportType"))));
         s.on("/circle/moments/report", true, r -> s.reports.add(obj("from", r.me().uid, "momentsId", r.s("momentsId"), "commentId", r.s("commentId"), "reason", r.s("reason"))));
         // the whole list of one kind (type 1 the private album, 2 the avatar photos) in its new order
         s.on("/photo/v2/upload", true, r -> {
@@ -155,7 +164,7 @@ final class Social {
             NimHub.get().createTeam(String.valueOf(f.id), r.s("name"), r.s("icon"), String.valueOf(me.uid), List.of(),
                     "{\"type\":\"family\",\"id\":\"" + f.id + "\"}");
             // the family's announcement is its chat's notice
-            if (r.s("announcement") != null) NimHub.get().updateTeam(String.valueOf(f.id), String.valueOf(me.uid), java.util.Map.of("Announcement", r.s("announcement")), nicks(s, me.uid, 0));
+            if (notice(r) != null) NimHub.get().updateTeam(String.valueOf(f.id), String.valueOf(me.uid), java.util.Map.of("Announcement", notice(r)), nicks(s, me.uid, 0));
             return family(s, f, me);
         });
         s.on("/family/update", true, r -> {
@@ -165,7 +174,7 @@ final class Social {
             java.util.Map<String, Object> fields = new java.util.HashMap<>();
             if (r.s("name") != null) fields.put("Name", r.s("name"));
             if (r.s("icon") != null) fields.put("ICON", r.s("icon"));
-            if (r.s("announcement") != null) fields.put("Announcement", r.s("announcement"));
+            if (notice(r) != null) fields.put("Announcement", notice(r));
             if (!fields.isEmpty()) NimHub.get().updateTeam(String.valueOf(f.id), String.valueOf(r.me().uid), fields, nicks(s, r.me().uid, 0));
             return null;
         });
@@ -176,7 +185,8 @@ final class Social {
         });
         s.on("/family/list", true, r -> {
             List<JsonObject> all = s.families.values().stream().filter(f -> f.status != 3).sorted(Comparator.comparingInt((Routes.Family f) -> -f.roles.size()))
-                    .map(f -> family(s, f, r.me())).collect(Collectors.toList());
+                    .map(f -> family(s, f, r.me())).filter(f -> (r.s("startLevel") == null || f.get("familyLevel").getAsLong() >= r.n("startLevel"))
+                            && (r.s("endLevel") == null || f.get("familyLevel").getAsLong() <= r.n("endLevel"))).collect(Collectors.toList());
             return obj("total", all.size(), "size", r.page("pageSize", 20), "current", r.page("pageNum", 1), "records", page(all, r.page("pageNum", 1), r.page("pageSize", 20)));
         });
         s.on("/family/member/list", true, r -> {
@@ -338,9 +348,18 @@ final class Social {
     }
 
     static void edit(Routes.Family f, Routes.Req r) {
-        for (String k : new String[]{"name", "intro", "icon", "label", "announcement", "familyAnnouncement"}) {
+        for (String k : new String[]{"name", "intro", "icon", "label"}) {
             if (r.s(k) != null) f.info.addProperty(k, r.s(k));
         }
+        if (notice(r) != null) {
+            f.info.addProperty("announcement", notice(r));
+            f.info.addProperty("familyAnnouncement", notice(r));
+        }
+    }
+
+    /** The one announcement, as the form and the home name it (familyAnnouncement) or the group notice does (announcement). */
+    static String notice(Routes.Req r) {
+        return r.s("familyAnnouncement") != null ? r.s("familyAnnouncement") : r.s("announcement");
     }
 
     /** FamilyInfoBean as seen by the viewer (userStatus 2 member of it, 3 member of another, 0 none). */

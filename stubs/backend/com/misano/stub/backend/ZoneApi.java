@@ -22,8 +22,15 @@ import static com.misano.stub.backend.Routes.page;
 final class ZoneApi {
     /** The gift catalogue: id, name, price in coins. */
     static final Object[][] GIFTS = {{1, "Rose", 10}, {2, "Heart", 52}, {3, "Crown", 520}, {4, "Yacht", 5200}};
-    /** The recharge products (Google Play ids) and the coins they give. */
-    static final Object[][] GOODS = {{"hati.coins.600", 600, 0.99}, {"hati.coins.3000", 3000, 4.99}, {"hati.coins.6000", 6000, 9.99}};
+    /** The recharge products (Google Play ids), the coins they give, the price, their channelType (4 the shop, 10 the first-recharge offer) and its bonus coins. */
+    static final Object[][] GOODS = {{"hati.coins.600", 600, 0.99, 4, 0}, {"hati.coins.3000", 3000, 4.99, 4, 0}, {"hati.coins.6000", 6000, 9.99, 4, 0},
+            {"hati.first.600", 600, 0.99, 10, 600}};
+    /** The version of the app this backend serves. */
+    static final String APP_VERSION = "1.0.0";
+    /** Web banners: bannerType (0 the lobby's head, 8 the recharge page), name, H5 page. */
+    static final Object[][] BANNERS = {{0, "SVIP", "page-svip"}, {8, "SVIP", "page-svip"}, {8, "Coin record", "page-coin-record"}};
+    /** The regions of the edit page's picker (Indonesia's provinces): id, English name. */
+    static final Object[][] PROVINCES = {{1, "Aceh"}, {2, "Bali"}, {3, "Banten"}, {4, "Central Java"}, {5, "East Java"}, {6, "Jakarta"}, {7, "West Java"}, {8, "Yogyakarta"}};
     static final String[] ROOM_TAGS = {"Chat", "Music", "Games", "Friends"};
     static final int SIGN_DAYS = 7;
 
@@ -53,10 +60,16 @@ final class ZoneApi {
         s.on("/user/banned/check", true, r -> obj("all", false, "room", false, "broadcast", false, "chat", false));
         s.on("/user/checkUserOperation", true, r -> null);
         s.on("/userVisit/add", true, r -> null);
-        s.on("/version/check", true, r -> obj("status", 1));
+        // status 1 up to date, 2 an update to APP_VERSION for a client that names an older version
+        s.on("/version/check", true, r -> {
+            String sent = r.s("version") == null || r.s("version").isEmpty() ? APP_VERSION : r.s("version");
+            boolean older = Arrays.compare(Arrays.stream(sent.split("\\.")).mapToInt(x -> (int) num(x)).toArray(),
+                    Arrays.stream(APP_VERSION.split("\\.")).mapToInt(x -> (int) num(x)).toArray()) < 0;
+            return obj("status", older ? 2 : 1, "version", sent, "updateVersion", older ? APP_VERSION : "", "versionDesc", "Version " + APP_VERSION, "downloadUrl", "");
+        });
         s.on("/client/appinit", true, r -> new JsonObject());
         // the client switches: new users are steered to a live room (room/steer/forNewUser)
-        s.on("/client/config", true, r -> obj("roomSteerNewUserSwitch", "1"));
+        s.on("/client/config", true, r -> obj("roomSteerNewUserSwitch", "1", "roomSteerAllUserSwitch", "1"));
         s.on("/agora/getKey", true, r -> obj("appId", "dev-agora-app", "channelKey", r.me().ticket));
         s.on("/user/setting/v1/save", true, r -> {
             if (r.body != null && r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> r.me().settings.add(e.getKey(), e.getValue()));
@@ -69,10 +82,12 @@ final class ZoneApi {
             return o;
         });
         s.on("/countryPhoneCode/list", true, r -> arr(Arrays.stream(Global.COUNTRIES).map(c -> obj("countryCode", c[0], "enName", c[2], "showFlag", true))));
+        s.on("/countryPhoneCode/provinceList", true, r -> arr(Arrays.stream(PROVINCES).map(p -> obj("id", p[0], "parentId", 0, "enName", p[1], "countryCode", "ID"))));
 
         // wallet and daily sign-in
         s.on("/purse/get", true, r -> s.wallet(r.me()));
-        s.on("/chargeprod/list", true, r -> arr(Arrays.stream(GOODS).map(g -> obj("chargeProdId", g[0], "prodName", g[1] + " coins", "changeGoldNum", g[1], "money", g[2], "channel", 1))));
+        s.on("/chargeprod/list", true, r -> arr(Arrays.stream(GOODS).filter(g -> (Integer) g[3] == r.n("channelType"))
+                .map(g -> obj("chargeProdId", g[0], "prodName", g[1] + " coins", "changeGoldNum", g[1], "money", g[2], "channel", 1, "firstGiftGoldNum", g[4]))));
         s.on("/googlePlay/createOrder", true, r -> {
             if (Arrays.stream(GOODS).noneMatch(g -> g[0].equals(r.s("chargeProdId")))) throw new Routes.Refused(400, "no such product");
             return obj("recordId", "order-" + s.nextId());
@@ -93,7 +108,7 @@ final class ZoneApi {
         });
 
         // home
-        s.on("/banner/list", true, r -> new JsonArray());
+        s.on("/banner/list", true, r -> banners(s, r, r.n("bannerType")));
         s.on("/room/tag/all", true, r -> {
             JsonArray a = new JsonArray();
             for (int i = 0; i < ROOM_TAGS.length; i++) a.add(obj("id", i + 1, "name", ROOM_TAGS[i], "seq", i + 1, "type", 1));
@@ -104,7 +119,20 @@ final class ZoneApi {
             JsonArray tags = new JsonArray();
             tags.add(obj("id", 0, "name", "Hot"));
             for (int i = 0; i < ROOM_TAGS.length; i++) tags.add(obj("id", i + 1, "name", ROOM_TAGS[i]));
-            return obj("bannerInfoList", List.of(), "searchTags", tags);
+            JsonArray banners = new JsonArray();
+            Routes.Room live = liveRooms(s).stream().findFirst().orElse(null);
+            if (live != null) {
+                String title = Routes.str(s.roomJson(live), "title");
+                banners.add(obj("bannerId", live.roomId, "bannerName", title, "bannerPic", s.picture("banner-room", 0x8E54FF), "skipType", 2, "skipUri", String.valueOf(live.uid)));
+            }
+            banners.addAll(banners(s, r, 0));
+            long[] day = Profiles.period(Profiles.DAILY, 0);
+            JsonObject rankMap = new JsonObject();
+            rankMap.add("RICH", arr(Profiles.ranked(Profiles.totals(s, day, g -> g.get("from").getAsLong()), 3, (u, t) -> Profiles.rankingInfo(s, u, t, false)).stream()));
+            rankMap.add("CHARM", arr(Profiles.ranked(Profiles.totals(s, day, g -> g.get("to").getAsLong()), 3, (u, t) -> Profiles.rankingInfo(s, u, t, false)).stream()));
+            rankMap.add("ROOM", arr(Profiles.ranked(Profiles.totals(s, day, g -> g.get("roomUid").getAsLong()), 3, (u, t) -> Profiles.rankingInfo(s, u, t, true)).stream()));
+            rankMap.add("LOVERS", arr(Profiles.lovers(s, day).stream().limit(3)));
+            return obj("banners", banners, "rankMap", rankMap, "searchTags", tags);
         });
         s.on("/home/body", true, r -> {
             List<Routes.Room> all = liveRooms(s).stream().filter(x -> r.n("tagId") <= 0 || num(Routes.str(x.info, "tagId")) == r.n("tagId"))
@@ -203,12 +231,19 @@ final class ZoneApi {
         JsonArray days = new JsonArray();
         for (int d = 1; d <= SIGN_DAYS; d++) {
             int status = d <= done ? 1 : d == done + 1 && !signedToday ? 0 : 2;
-            days.add(obj("dayNum", d, "prizeNum", d * 100, "prizeType", "gold", "signStatus", status));
+            days.add(obj("dayNum", d, "prizeNum", d * 100, "prizeType", "GOLD", "signStatus", status));
         }
         JsonObject o = new JsonObject();
         o.addProperty("dayNum", done);
         o.add("daySignList", days);
         return o;
+    }
+
+    /** The web banners of a bannerType, each opening its H5 page on this server. */
+    static JsonArray banners(Routes s, Routes.Req r, long type) {
+        String h5 = Routes.str(s.zone(r.host), "h5Host");
+        return arr(Arrays.stream(BANNERS).filter(b -> (Integer) b[0] == type).map(b -> obj("bannerId", Arrays.asList(BANNERS).indexOf(b) + 1, "bannerName", b[1],
+                "bannerPic", s.picture("banner-" + b[2], 0xFF8400), "skipType", 3, "skipUri", h5 + "/front/" + b[2] + "/index.html")));
     }
 
     static List<Routes.Room> liveRooms(Routes s) {

@@ -58,12 +58,10 @@ class HomeTest {
         click(tip.window!!.decorView, R.id.tv_enter)
         assertEquals(owner.uid, AppStage.started(RoomFrameActivity::class.java).getLongExtra("ROOM_UID", 0))
 
-        // A red packet sent anywhere is announced on the user socket and shown as a banner.
-        val data = JsonObject().apply {
-            addProperty("nick", "Steer"); addProperty("uid", owner.uid); addProperty("roomUid", owner.uid)
-        }
-        AppStage.server.push("/", AuthCoreImplKT.currentUid, "red_pack_float", data)
+        // A red packet sent anywhere is announced on the user socket and slides in as a banner naming its sender.
+        val roomId = owner.call("/room/info", "uid", "${owner.uid}").getAsJsonObject("data").get("roomId").asString
+        owner.call("/redpack/send", "roomId", roomId, "amount", "500", "num", "5")
         val banner = main.findViewById<GlobalFloatView>(R.id.global_float_view)
-        until { banner.visibility == View.VISIBLE }
+        until { banner.visibility == View.VISIBLE && AppStage.text(banner, R.id.tv_rp_content).contains("Steer") }
     }
 }

@@ -83,6 +83,9 @@ class RoomListsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The list's rooms, less the lobby's banner row (HomeHotRoom of adapterItemType 2). */
+    private fun roomRows(list: RecyclerView) = AppStage.rows<HomeHotRoom>(list).filter { it.adapterItemType != 2 }
+
     private fun tab(root: View, position: Int) = AppStage.tap(root.findViewById<TabLayout>(R.id.tab_layout).getTabAt(position)!!.view)
 
     private fun entered(): Long = AppStage.started(RoomFrameActivity::class.java).getLongExtra("ROOM_UID", 0)
@@ -107,11 +110,11 @@ class RoomListsTest {
         AppStage.login("pager-${System.nanoTime()}")
         val main = roomTab()
         val rooms = list({ AppStage.fragment<RecommendFragment>(main) }, R.id.home_main_rv)
-        until { AppStage.rows<HomeHotRoom>(rooms).size == 20 }
+        until { roomRows(rooms).size == 20 }
         // Scrolling to the end asks for the next page, which holds the rest.
         shown(rooms, rooms.adapter!!.itemCount - 1)
-        until { AppStage.rows<HomeHotRoom>(rooms).size > 20 }
-        val uids = AppStage.rows<HomeHotRoom>(rooms).map { it.uid }
+        until { roomRows(rooms).size > 20 }
+        val uids = roomRows(rooms).map { it.uid }
         assertEquals(uids.size, uids.toSet().size)
         assertEquals(emptyList<Long>(), owners.map { it.uid } - uids.toSet())
     }
@@ -133,7 +136,7 @@ class RoomListsTest {
         val areas = AppStage.dialog<RoomListAreaSelectDialog>().findViewById<RecyclerView>(R.id.rcv)
         until { AppStage.rows<RoomAreaItemBean>(areas).any { it.countryCode == "TR" } }
         AppStage.tap(shown(areas, AppStage.rows<RoomAreaItemBean>(areas).indexOfFirst { it.countryCode == "TR" }))
-        until { AppStage.rows<HomeHotRoom>(rooms).map { it.uid } == listOf(tr.uid) }
+        until { roomRows(rooms).map { it.uid } == listOf(tr.uid) }
     }
 
     @Test
