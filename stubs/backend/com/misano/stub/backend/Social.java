@@ -385,7 +385,8 @@ final class Social {
         o.addProperty("deputyNum", (int) f.roles.values().stream().filter(x -> x == 3).count());
         o.addProperty("teamId", f.id);
         o.addProperty("familyVal", f.roles.keySet().stream().map(s.accounts::get).filter(a -> a != null).mapToLong(a -> a.charm).sum());
-        o.addProperty("familyLevel", Routes.level(o.get("familyVal").getAsLong()));
+        // families start at Lv.1 (the hub's lowest range is Lv.1-3)
+        o.addProperty("familyLevel", 1 + Routes.level(o.get("familyVal").getAsLong()));
         o.addProperty("userStatus", f.roles.containsKey(viewer.uid) ? 2 : viewer.familyId != 0 ? 3 : 0);
         o.addProperty("memberRole", f.roles.getOrDefault(viewer.uid, -1));
         return o;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * C5 room settings and C6 the room blacklist, through the settings screens' view models; and what C1's entering
+ * C5 room settings and C6 the room blacklist, through the settings screens and their view models; and what C1's entering
  * rests on: a room locked by its settings asks for its password and refuses a wrong one, and a blacklisted user
  * stays out.
  */
