@@ -3,17 +3,22 @@ package com.misano.mobile.ui.room
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
 import com.misano.core.manager.AvRoomDataManager
+import androidx.recyclerview.widget.RecyclerView
+import com.misano.core.bean.IMChatRoomMember
+import com.misano.mobile.ui.me.Stage
+import com.misano.mobile.ui.room.avroom.activity.RoomBlackActivity
+import com.misano.mobile.ui.room.avroom.activity.RoomSetActivity
 import com.misano.mobile.ui.room.avroom.vm.RoomBlackVM
 import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
+import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * C5 room settings and C6 the room blacklist, through the settings screens' view models; and what C1's entering
+ * C5 room settings and C6 the room blacklist, through the settings screens and their view models; and what C1's entering
  * rests on: a room locked by its settings asks for its password and refuses a wrong one, and a blacklisted user
  * stays out.
  */
@@ -56,9 +61,11 @@ class RoomSettingsTest {
         val black = RoomBlackVM()
         black.operateRoomBlack("$roomId", "$guest", true, false)
         RoomStage.until { black.addBlackLiveData.value != null }
-        black.queryNormalFromIm(20, 0)
-        RoomStage.until { black.queryNormalLiveData.value != null }
-        assertTrue(black.queryNormalLiveData.value!!.getOrThrow().any { it.account == "$guest" })
+        // The owner's room settings open the blacklist, which asks for its first page (page 1 of 30)
+        val settings = Stage.open(RoomSetActivity::class.java)
+        Stage.click(settings.window.decorView, R.id.black_layout)
+        val list = Stage.next(settings, RoomBlackActivity::class.java).findViewById<RecyclerView>(R.id.yq_recycler_view)
+        RoomStage.until { RoomStage.rows<IMChatRoomMember>(list).any { it.account == "$guest" } }
 
         RoomStage.login(guestId)
         assertEquals(403, RoomStage.enter(owner))
