@@ -2,8 +2,6 @@ package com.misano.mobile.ui.home
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonObject
-import com.misano.core.auth.AuthCoreImplKT
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.RecommendRoomDialog
 import com.misano.mobile.ui.home.activity.MainActivity
