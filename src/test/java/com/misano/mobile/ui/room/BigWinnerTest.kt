@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
  * the owner ends before it starts gives the fees back.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class BigWinnerTest {
 
     @After

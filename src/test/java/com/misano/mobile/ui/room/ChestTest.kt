@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** J7 the star trek chest, from the room's games menu: ten paid opens show their prizes, the travel record and the winners' ranking. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class ChestTest {
 
     @After

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** C7 the room background: the owner picks a system background in the room settings and the room takes it. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomBackgroundTest {
 
     @After

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
  * (the combo button comes up), and finds himself in the room's rank lists.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomGiftTest {
 
     @After

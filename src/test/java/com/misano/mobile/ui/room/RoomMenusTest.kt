@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
  * online list (the owner listed in it).
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomMenusTest {
 
     @After

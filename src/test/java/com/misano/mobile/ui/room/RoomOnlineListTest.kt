@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /** C4 the room's online list: it lists who is in the room now (the owner left it when his room IM closed). */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomOnlineListTest {
 
     @After

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** C1 entering a locked room from the lobby: the password dialog, a wrong password refused, the right one lets in. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomPasswordTest {
 
     @After

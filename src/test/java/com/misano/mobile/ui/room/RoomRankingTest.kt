@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
  * longer pay for ends in the low-balance offer.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomRankingTest {
 
     @After

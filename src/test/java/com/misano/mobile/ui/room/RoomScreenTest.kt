@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
  * and C12 the keep-alive service it starts; the rule that a seat the owner locked can't be taken.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoomScreenTest {
 
     @After

@@ -10,33 +10,66 @@ import com.yuanqi.hati.R
 import org.robolectric.shadows.ShadowDialog
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.me.Stage
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import com.misano.core.manager.ReUsedSocketManager
-import com.misano.core.manager.SocketIOManager
+import android.app.Dialog
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.misano.core.auth.AuthCoreImplKT
+import com.misano.core.bean.HomeHotRoom
+import com.misano.framework.AppManager
+import com.misano.mobile.ui.dialog.RecommendRoomDialog
+import com.misano.mobile.ui.home.activity.MainActivity
+import com.misano.mobile.ui.home.fragment.HomeRoomFragment
+import com.misano.mobile.ui.home.fragment.MineRoomFragment
+import com.misano.mobile.ui.home.fragment.RecommendFragment
+import com.misano.mobile.ui.launch.AppStage
+import com.misano.mobile.ui.subs.CheckInRewardDialog
 
-/** The way into a room as the app goes: from the lobby to the room screen (RoomFrameActivity, AudioRoomFragment). */
+/** The way into a room as the app goes: from the main screen's rooms tab to the room screen (RoomFrameActivity, AudioRoomFragment). */
 object RoomScreens {
-    /** A screen to enter rooms from, with the room IM connected. */
+    /** The app's main screen (opened after login) on its rooms tab, the day's check-in offer and room tip closed. */
     fun lobby(): AppCompatActivity {
-        // The room IM and the games' socket the main screen connects once the user is in (MainActivity).
-        ReUsedSocketManager.get().initIM()
-        SocketIOManager.init()
-        RoomStage.until { ReUsedSocketManager.get().isConnect }
-        return RoomStage.screen()
+        val main = Stage.open(MainActivity::class.java)
+        Stage.click(main.window.decorView, R.id.yq_main_home_tab)
+        // The check-in offer comes a second after the main screen opens (once a day); closed, the room tip may follow.
+        RoomStage.until { AppManager.isTodayIsShowCheckInRewardDialog() }
+        offer<CheckInRewardDialog>()?.let { Stage.click(it.window!!.decorView, R.id.iv_close) }
+        val end = System.currentTimeMillis() + 3_000
+        if (!AppManager.isTodayIsShowRoomRecommendDialog()) RoomStage.until { offer<RecommendRoomDialog>() != null || System.currentTimeMillis() > end }
+        offer<RecommendRoomDialog>()?.let { Stage.click(it.window!!.decorView, R.id.iv_close) }
+        return main
     }
 
-    /** Taps the room of roomUid in the lobby: what a room of the home lists does (RoomFrameActivity.start). */
+    private inline fun <reified D : Dialog> offer(): D? = ShadowDialog.getShownDialogs().filterIsInstance<D>().lastOrNull { it.isShowing }
+
+    /** Taps the room of roomUid on the lobby: the user's own room on the Mine tab's card, another's row in the room list. */
     fun tapRoom(lobby: AppCompatActivity, roomUid: Long) {
-        Thread.sleep(600) // the lobby ignores a second tap within half a second
-        RoomFrameActivity.start(lobby, roomUid, 3, "1", "")
+        val home = Stage.fragment<HomeRoomFragment>(lobby)!!
+        RoomStage.until { home.view != null }
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        if (roomUid == AuthCoreImplKT.currentUid) {
+            Stage.tap(tabs.getTabAt(1)!!.view)
+            val mine = Stage.fragment<MineRoomFragment>(lobby)!!.requireView()
+            RoomStage.idle(500) // the card shows the room, once its answer came, or the offer to create it
+            val empty = mine.findViewById<View>(R.id.empty_gp).visibility == View.VISIBLE
+            RoomStage.tap(mine.findViewById(if (empty) R.id.view_empty_room_bg else R.id.view_room_bg))
+            return
+        }
+        if (tabs.selectedTabPosition != 0) Stage.tap(tabs.getTabAt(0)!!.view)
+        val fragment = Stage.fragment<RecommendFragment>(lobby)
+        RoomStage.until { fragment?.view?.findViewById<RecyclerView>(R.id.home_main_rv) != null }
+        val rooms = fragment!!.requireView().findViewById<RecyclerView>(R.id.home_main_rv)
+        // Scrolled down as a person looks for it: the end of the list asks for the next page.
+        RoomStage.until {
+            RoomStage.rows<HomeHotRoom>(rooms).any { it.uid == roomUid }.also { if (!it) rooms.scrollToPosition((rooms.adapter?.itemCount ?: 1) - 1) }
+        }
+        val at = RoomStage.rows<HomeHotRoom>(rooms).indexOfFirst { it.uid == roomUid }
+        rooms.scrollToPosition(at)
+        RoomStage.tap(Stage.row(rooms, at))
     }
 
     /** The room screen the app started once the room IM let the user in. */
     fun startedRoom(): RoomFrameActivity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        RoomStage.until { app.peekNextStartedActivity()?.component?.className == RoomFrameActivity::class.java.name }
-        val room = Stage.open(RoomFrameActivity::class.java, app.nextStartedActivity)
+        val room = Stage.open(RoomFrameActivity::class.java, AppStage.started(RoomFrameActivity::class.java))
         RoomStage.until { room.supportFragmentManager.fragments.any { it is AudioRoomFragment && it.isResumed } }
         RoomStage.idle()
         return room

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
  * game's screen in an open round are drawn with it and listed in the game's own records.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class RoundGamesTest {
 
     @After
