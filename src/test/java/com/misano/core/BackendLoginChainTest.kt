@@ -8,8 +8,9 @@ import com.misano.core.eventbus.SendGiftResultEvent
 import com.misano.core.manager.AppZoneHostManager
 import com.misano.core.manager.SocketIOManager
 import com.misano.core.model.UserModel
-import com.misano.framework.CommonApplication
 import com.misano.framework.rx.RxBus
+import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.StandInApp
 import com.misano.mobile.ui.room.RoomStage
 import com.misano.stub.backend.Aes
 import org.junit.After
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,8 +30,8 @@ import java.net.URLEncoder
  * next API call (/user/simple) answers for that account, and the app's user socket (SocketIOManager) receives the
  * push_msg another account's gift causes.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = CommonApplication::class)
+@RunWith(AppTestRunner::class)
+@Config(application = StandInApp::class)
 class BackendLoginChainTest {
     /** One stand-in per test JVM (the app's global API is built once, as at the app's start). */
     private val server get() = RoomStage.server
@@ -44,8 +44,8 @@ class BackendLoginChainTest {
 
     @Test
     fun idLoginThenUserSimpleThenAPushFromAnotherAccountsGift() {
-        // RoomStage.login: the setting that points the global host here, then AuthCoreImplKT.login (GlobalServerModel
-        // through RxNet); a new ID saves its profile as CompleteProfileActivity does.
+        // The app's start (StandInApp) points the global host here; RoomStage.login goes through AuthCoreImplKT.login
+        // (GlobalServerModel through RxNet); a new ID saves its profile as CompleteProfileActivity does.
         val giver = RoomStage.login("chain-giver")
         val giverTicket = AuthCoreImplKT.ticket
         val taker = RoomStage.login("chain-taker")
