@@ -31,7 +31,7 @@ import java.io.File
  * on whom.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", application = StandInApp::class)
 class FamilyTest {
 
     @After
@@ -50,7 +50,7 @@ class FamilyTest {
     private fun actions(list: FamilyMemberListActivity, count: Int): Map<String, Boolean> {
         val rows = list.findViewById<RecyclerView>(R.id.rcv)
         Stage.until { (rows.adapter?.itemCount ?: 0) == count }
-        return (0 until count).map { row(rows, it) }.associate {
+        return (0 until count).map { Stage.row(rows, it) }.associate {
             Stage.text(it, R.id.item_tv_name) to (it.findViewById<View>(R.id.item_iv_more).visibility == View.VISIBLE)
         }
     }
@@ -122,12 +122,6 @@ class FamilyTest {
         Stage.click(home.window.decorView, R.id.tv_member_list)
         val members = Stage.next(home, FamilyMemberListActivity::class.java)
         assertEquals(mapOf("Founder" to false, "Owlet" to true), actions(members, 2))
-    }
-
-    /** The row at the position, scrolled into view first (a member row is taller than half the list). */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return Stage.row(list, position)
     }
 
     /** Whether the activity started a screen; the permission requests it made on the way (the picker's) are passed over. */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** G1 the me tab and F1 recharging coins, from the main screen; a purchase left unpaid adds no coins. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", application = StandInApp::class)
 class MeTabTest {
 
     @After
@@ -37,9 +37,6 @@ class MeTabTest {
     }
 
     @Test
-    // The recharge page's layout stacks its header views above the goods list (a 0dp list constrained below them), so
-    // the list gets room only on a screen taller than Robolectric's default 470dp.
-    @Config(qualifiers = "h1280dp")
     fun rechargeListsTheGoodsAndAnUnpaidPurchaseAddsNoCoins() {
         Stage.login("recharge-${System.nanoTime()}")
         val main = meTab()

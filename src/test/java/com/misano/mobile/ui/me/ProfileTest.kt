@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  * private album, G6 the voice signature page, G7 the real-person check, G8 the badges on a profile.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", application = StandInApp::class)
 class ProfileTest {
 
     @After
@@ -113,7 +113,6 @@ class ProfileTest {
     }
 
     @Test
-    @Config(qualifiers = "h1280dp")
     fun aBadgeAUserOwnsShowsOnTheirProfileAndOpensTheBadgePage() {
         // G8: the profile's honour tab lists the user's badges (medal items); a tap opens the badge tab of their dress page.
         val owner = Stage.other("owl-${System.nanoTime()}", "Owl")

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  * from where the app opens it.
  */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", application = StandInApp::class)
 class ShopAndBoardsTest {
 
     @After
@@ -57,9 +57,6 @@ class ShopAndBoardsTest {
     }
 
     @Test
-    // The mall's layout stacks its header views above the pager (0dp, constrained below them), so the list gets room
-    // only on a screen taller than Robolectric's default 470dp.
-    @Config(qualifiers = "h1280dp")
     fun aHeadwearBoughtInTheMallIsPaidForAndWorn() {
         Stage.login("mall-${System.nanoTime()}")
         val mall = mall()
@@ -85,7 +82,6 @@ class ShopAndBoardsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1280dp")
     fun withTooFewCoinsTheMallOffersARechargeInsteadOfBuying() {
         val uid = Stage.login("low-${System.nanoTime()}")
         val friend = Stage.other("rich-friend-${System.nanoTime()}")
