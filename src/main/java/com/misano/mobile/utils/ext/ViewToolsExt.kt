@@ -375,8 +375,6 @@ public fun TextView?.marqueeSet() {
     // A marquee only scrolls while the view is selected or focused, so selection starts it without
     // needing focus.
     this?.isSelected = true
-    this?.isFocusable = true
-    this?.isFocusableInTouchMode = true
 }
 
 /**
