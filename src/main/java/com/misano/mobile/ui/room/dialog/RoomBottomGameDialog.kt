@@ -69,6 +69,7 @@ class RoomBottomGameDialog(
         override fun convert(holder: BaseViewHolder, item: RoomGameBean.ItemGame) {
             val imgIc = holder.getView<ImageView>(R.id.item_game_icon)
             ImageLoader.loadSimpleImage(context, item.icon, imgIc)
+            holder.setText(R.id.item_game_name, item.gameType)
         }
 
     }
