@@ -1,21 +1,22 @@
 package com.misano.mobile.ui.room
 
-import com.misano.core.manager.AvRoomDataManager
-import com.misano.core.model.Api
+import android.view.View
+import android.widget.TextView
 import com.misano.framework.CommonApplication
-import com.misano.framework.net.rxnet.RxNet
-import com.misano.mobile.ui.room.rocket.GiftRocketVM
+import com.misano.mobile.ui.me.Stage
+import com.misano.mobile.ui.room.rocket.GiftRocketRewardDialog
+import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * E3 the gift rocket, through the rocket screens' view model: the room's gift coins fill the rocket, and a full rocket
- * launches into the room's history while the rest starts the next level.
+ * E3 the gift rocket, in the room as a person sees it: gifts fill the room's rocket, a full one launches (its movie
+ * plays to the end), offers its reward, and the room's rocket icon counts the rockets not yet claimed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
@@ -24,40 +25,27 @@ class GiftRocketTest {
     @After
     fun tearDown() = RoomStage.close()
 
-    /** Ten crowns (520 coins each) to the user, as the gift panel sends them in a room. */
-    private fun tenCrowns(roomUid: Long, to: Long): Boolean = RoomStage.await { done ->
-        val gift = mapOf("giftId" to "3", "roomUid" to "$roomUid", "giftNum" to "10", "roomType" to "3", "consumeType" to "1", "targetUids" to "$to")
-        RxNet.create(Api.NewRoom::class.java).sendMultipleGift(gift).subscribe({ done(it.isSuccess) }, { done(false) })
-    }
-
     @Test
-    fun giftsFillTheRocketAndAFullOneLaunches() {
-        val guestId = "fan-${System.nanoTime()}"
-        val guest = RoomStage.login(guestId)
-        val owner = RoomStage.login("star-${System.nanoTime()}")
-        assertEquals(0, RoomStage.enter(owner))
-        val roomId = "${AvRoomDataManager.get().roomInfo!!.roomId}"
-        assertTrue(tenCrowns(owner, guest))
+    fun twoFullRocketsLaunchOfferTheirRewardsAndTheIconCountsTheOneLeft() {
+        val n = System.nanoTime()
+        val fan = RoomStage.login("fan-$n")
+        val star = Stage.other("star-$n")
+        star.call("/room/open", "title", "Rocket $n", "type", "3")
+        star.call("/userroom/in", "roomUid", "${star.uid}")
+        val screen = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), star.uid))
 
-        val rocket = GiftRocketVM()
-        rocket.giftRocketInfo(roomId)
-        RoomStage.until { rocket.giftRocketInfoLiveData.value != null }
-        val half = rocket.giftRocketInfoLiveData.value!!.getOrThrow()
-        assertEquals(5_200L, half.rocketVal)
-        assertEquals(52.0, half.rocketPercent, 0.001)
+        // Three givers of a yacht and eight crowns each (9,360 coins) fill two levels of 10,000 coins.
+        for (giver in listOf(star, Stage.self(), Stage.other("pal-$n"))) {
+            val to = if (giver.uid == fan) star.uid else fan
+            giver.call("/gift/sendV3", "giftId", "4", "giftNum", "1", "targetUid", "$to", "roomUid", "${star.uid}")
+            giver.call("/gift/sendV3", "giftId", "3", "giftNum", "8", "targetUid", "$to", "roomUid", "${star.uid}")
+        }
+        fun rewards() = ShadowDialog.getShownDialogs().filter { it is GiftRocketRewardDialog && it.isShowing }
+        RoomStage.until(30_000) { rewards().size == 2 }
+        RoomStage.tap(rewards().first().findViewById<View>(R.id.iv_reward_open))
 
-        RoomStage.login(guestId)
-        assertEquals(0, RoomStage.enter(owner))
-        assertTrue(tenCrowns(owner, owner))
-        rocket.giftRocketInfoLiveData.value = null
-        rocket.giftRocketInfo(roomId)
-        RoomStage.until { rocket.giftRocketInfoLiveData.value != null }
-        val next = rocket.giftRocketInfoLiveData.value!!.getOrThrow()
-        assertEquals(half.rocketLevel + 1, next.rocketLevel)
-        assertEquals(400L, next.rocketVal)
-
-        rocket.giftRocketHisList(roomId)
-        RoomStage.until { rocket.giftRocketHisListLiveData.value != null }
-        assertEquals(1, rocket.giftRocketHisListLiveData.value!!.getOrThrow().rocketSequenceList.size)
+        val icon = screen.mBinding.grIconView
+        RoomStage.until { icon.isShown && icon.findViewById<TextView>(R.id.yq_stv_gift_rocket_count).text.toString() == "1" }
+        assertEquals(View.GONE, screen.mBinding.giftRocketLotteryView.visibility)
     }
 }

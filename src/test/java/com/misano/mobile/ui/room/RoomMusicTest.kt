@@ -1,19 +1,27 @@
 package com.misano.mobile.ui.room
 
+import android.Manifest
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.misano.core.player.PlayerCoreImpl
 import com.misano.core.player.bean.MusicInfo
 import com.misano.framework.CommonApplication
+import com.misano.mobile.ui.room.music.MusicItemFragment
+import com.misano.mobile.ui.room.music.MusicListFragment
 import com.misano.mobile.ui.room.music.vm.MusicVM
 import com.trello.rxlifecycle4.components.support.RxFragment
+import com.yuanqi.hati.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** K1 room music, through the music pages' view model: a hot song added to my list downloads and plays, and deleted leaves it. */
+/** K1 room music: from the room's music icon, a hot song added to my list plays; a search lists only the matching hot songs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonApplication::class)
 class RoomMusicTest {
@@ -22,32 +30,35 @@ class RoomMusicTest {
     fun tearDown() = RoomStage.close()
 
     @Test
-    fun aHotSongAddedToMyListIsDownloadedToPlayAndCanBeDeleted() {
-        RoomStage.login("dj-${System.nanoTime()}")
-        val page = RoomStage.screen(MusicPage())
-        val music = MusicVM()
+    fun aHotSongAddedFromTheRoomsMusicPagePlaysIntoTheRoom() {
+        val dj = RoomStage.login("dj-${System.nanoTime()}")
+        val room = RoomScreens.openRoom(RoomScreens.lobby(), dj)
+        val screen = RoomScreens.roomScreen(room)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Thread.sleep(600)
+        screen.onMicroItemClickListener.onUpMicBtnClick(0)
+        RoomStage.idle()
+        Thread.sleep(600)
+        RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
 
-        music.requestHotMusic(1, "", page)
-        RoomStage.until { music.hotMusicData.value != null }
-        val song: MusicInfo = music.hotMusicData.value!!.getOrThrow().first()
+        RoomStage.tap(screen.mBinding.ivMusic)
+        val music = room.supportFragmentManager.fragments.filterIsInstance<MusicListFragment>().single()
+        fun lists() = music.childFragmentManager.fragments.filterIsInstance<MusicItemFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.record_rv) }
+        RoomStage.tap(music.requireView().findViewById(R.id.tv_hotmusic))
+        RoomStage.until { lists().any { RoomStage.rows<MusicInfo>(it).isNotEmpty() } }
+        val hot = lists().first { RoomStage.rows<MusicInfo>(it).isNotEmpty() }
+        val song = RoomStage.rows<MusicInfo>(hot).first()
+        RoomStage.tap(hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_music_state))
 
-        music.add(song.id, 0, page)
-        RoomStage.until { music.addMusicData.value == 0 }
-        music.requestMyMusic(1, "", page)
-        RoomStage.until { music.myMusicData.value != null }
-        assertEquals(listOf(song.id), music.myMusicData.value!!.getOrThrow().songList.map { it.id })
-
-        var played: String? = null
-        music.playMusic(song, { played = it })
-        RoomStage.until { played != null }
-        assertTrue(File(played!!).length() > 0)
-
-        music.del(song.id, 0, page)
-        RoomStage.until { music.delMusicData.value == 0 }
-        music.myMusicData.value = null
-        music.requestMyMusic(1, "", page)
-        RoomStage.until { music.myMusicData.value != null }
-        assertTrue(music.myMusicData.value!!.getOrThrow().songList.isNullOrEmpty())
+        RoomStage.tap(music.requireView().findViewById(R.id.tv_mymusic))
+        RoomStage.until { lists().any { it !== hot && RoomStage.rows<MusicInfo>(it).any { s -> s.id == song.id } } }
+        val mine = lists().first { it !== hot }
+        RoomStage.idle()
+        RoomStage.tap(mine.findViewHolderForAdapterPosition(0)!!.itemView)
+        RoomStage.until(30_000) { PlayerCoreImpl.get().state == PlayerCoreImpl.STATE_PLAY }
+        val playing = PlayerCoreImpl.get().currentMusic!!
+        assertTrue(playing.id == song.id && File(playing.localPath).length() > 0)
     }
 
     @Test
