@@ -5,12 +5,14 @@ import android.widget.TextView
 import com.misano.framework.CommonApplication
 import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.room.rocket.GiftRocketRewardDialog
+import com.opensource.svgaplayer.SVGAParser
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,6 +31,8 @@ class GiftRocketTest {
     fun twoFullRocketsLaunchOfferTheirRewardsAndTheIconCountsTheOneLeft() {
         val n = System.nanoTime()
         val fan = RoomStage.login("fan-$n")
+        // As the app's start does (ChatApplication, through SvgaParserManager): the movie parser reads the app's assets.
+        SVGAParser.shareParser().init(RuntimeEnvironment.getApplication())
         val star = Stage.other("star-$n")
         star.call("/room/open", "title", "Rocket $n", "type", "3")
         star.call("/userroom/in", "roomUid", "${star.uid}")
