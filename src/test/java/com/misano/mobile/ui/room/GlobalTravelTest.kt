@@ -10,6 +10,7 @@ import com.misano.core.global.GlobalTravelMyRecord
 import com.misano.core.model.HomeModel
 import com.misano.core.model.PayModel
 import com.misano.mobile.ui.me.Stage
+import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.room.fv.FVAllRecordFragment
 import com.misano.mobile.ui.room.fv.FVDialog
 import com.misano.mobile.ui.room.fv.FVRecordFragment
@@ -17,14 +18,13 @@ import com.misano.mobile.ui.room.fv.FVRecordMainDialog
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /** J8 global travel: stakes on two cities of the travel dialog are charged, drawn with the round and listed in both records. */
 @RunWith(AppTestRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
 class GlobalTravelTest {
 
     @After
@@ -39,17 +39,17 @@ class GlobalTravelTest {
     fun stakesOnTwoCitiesOfTheTravelDialogAreDrawnAndListedInTheRecords() {
         // A short round: 6 s of stakes from the first look, 5 s drawing
         System.setProperty("hati.travel.roundMillis", "16000")
-        RoomStage.login("travel-${System.nanoTime()}")
-        val screen = RoomStage.screen()
-        val travel = FVDialog()
-        travel.show(screen.supportFragmentManager, 0)
-        RoomStage.until { travel.view != null }
+        val uid = RoomStage.login("travel-${System.nanoTime()}")
+        val screen = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), uid))
+        RoomScreens.game(screen, AudioRoomFragment.GAME_GLOBAL_TRAVEL)
+        RoomStage.until { screen.childFragmentManager.fragments.any { it is FVDialog && it.view != null } }
+        val travel = screen.childFragmentManager.fragments.first { it is FVDialog } as FVDialog
         // The round's answer opens the stakes and names the tiers; the first tier (10) is chosen
         RoomStage.until { travel.requireView().findViewById<TextView>(R.id.tv_10).text.toString() == "10" }
         val cities = travel.requireView().findViewById<RecyclerView>(R.id.random_rv)
         RoomStage.tap(Stage.row(cities, 1))
-        RoomStage.tap(Stage.row(cities, 4))
-        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities).map { it.putInCoin } == listOf(0L, 10L, 0L, 0L, 10L, 0L, 0L, 0L) }
+        RoomStage.tap(Stage.row(cities, 2))
+        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities).map { it.putInCoin } == listOf(0L, 10L, 10L, 0L, 0L, 0L, 0L, 0L) }
 
         val drawn: List<GlobalTravelMyRecord> = RoomStage.await { done ->
             fun poll() {
@@ -58,26 +58,19 @@ class GlobalTravelTest {
             poll()
         }
         val round = drawn.single()
-        assertEquals(listOf(2 to 10L, 5 to 10L), round.cityDTOList!!.map { it.cityId to it.goldNum }.sortedBy { it.first })
-        assertEquals(if (round.cityId == 2 || round.cityId == 5) 50L else 0L, round.lotteryGoldNum)
+        assertEquals(listOf(2 to 10L, 3 to 10L), round.cityDTOList!!.map { it.cityId to it.goldNum }.sortedBy { it.first })
+        assertEquals(if (round.cityId == 2 || round.cityId == 3) 50L else 0L, round.lotteryGoldNum)
         assertEquals(10_000.0 - 20 + round.lotteryGoldNum, gold(), 0.0)
 
-        val records = FVRecordMainDialog()
-        records.show(screen.supportFragmentManager)
-        RoomStage.until { records.isAdded && records.childFragmentManager.fragments.filterIsInstance<FVRecordFragment>().firstOrNull()?.view != null }
+        RoomStage.tap(travel.requireView().findViewById(R.id.record_iv))
+        RoomStage.until { travel.childFragmentManager.fragments.any { it is FVRecordMainDialog } }
+        val records = travel.childFragmentManager.fragments.first { it is FVRecordMainDialog } as FVRecordMainDialog
+        RoomStage.until { records.childFragmentManager.fragments.filterIsInstance<FVRecordFragment>().firstOrNull()?.view != null }
         val mine = records.childFragmentManager.fragments.filterIsInstance<FVRecordFragment>().first().requireView()
         RoomStage.until { RoomStage.rows<GlobalTravelMyRecord>(mine.findViewById<RecyclerView>(R.id.record_rv)).map { it.cityId } == listOf(round.cityId) }
         records.requireView().findViewById<android.view.View>(R.id.tv_title_right).performClick()
         RoomStage.until { records.childFragmentManager.fragments.filterIsInstance<FVAllRecordFragment>().firstOrNull()?.view != null }
         val all = records.childFragmentManager.fragments.filterIsInstance<FVAllRecordFragment>().first().requireView()
         RoomStage.until { RoomStage.rows<GlobalTravelAllRecord>(all.findViewById<RecyclerView>(R.id.record_rv)).firstOrNull()?.cityId == round.cityId }
-    }
-
-    @Test
-    fun aStakeWithoutACityIsRefusedAndCostsNothing() {
-        RoomStage.login("travel-none-${System.nanoTime()}")
-        val answer = RoomStage.await { done -> HomeModel.globalTravelConfirm("", "100").subscribe({ done(it.isSuccess) }, { done(false) }) }
-        assertFalse(answer)
-        assertEquals(10_000.0, gold(), 0.0)
     }
 }

@@ -107,14 +107,6 @@ object RoomStage {
         return got!!
     }
 
-    /** A screen of the app's theme to show the dialogs on. */
-    fun screen(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        opened.add(controller.setup())
-        return controller.get()
-    }
-
     /** A screen showing the fragment, added as a screen adds its pages: before the screen resumes and is laid out. */
     fun <F : Fragment> screen(fragment: F): F {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
