@@ -48,8 +48,8 @@ class GlobalTravelTest {
         RoomStage.until { travel.requireView().findViewById<TextView>(R.id.tv_10).text.toString() == "10" }
         val cities = travel.requireView().findViewById<RecyclerView>(R.id.random_rv)
         RoomStage.tap(Stage.row(cities, 1))
-        RoomStage.tap(Stage.row(cities, 2))
-        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities).map { it.putInCoin } == listOf(0L, 10L, 10L, 0L, 0L, 0L, 0L, 0L) }
+        RoomStage.tap(Stage.row(cities, 4))
+        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities).map { it.putInCoin } == listOf(0L, 10L, 0L, 0L, 10L, 0L, 0L, 0L) }
 
         val drawn: List<GlobalTravelMyRecord> = RoomStage.await { done ->
             fun poll() {
@@ -58,8 +58,8 @@ class GlobalTravelTest {
             poll()
         }
         val round = drawn.single()
-        assertEquals(listOf(2 to 10L, 3 to 10L), round.cityDTOList!!.map { it.cityId to it.goldNum }.sortedBy { it.first })
-        assertEquals(if (round.cityId == 2 || round.cityId == 3) 50L else 0L, round.lotteryGoldNum)
+        assertEquals(listOf(2 to 10L, 5 to 10L), round.cityDTOList!!.map { it.cityId to it.goldNum }.sortedBy { it.first })
+        assertEquals(if (round.cityId == 2 || round.cityId == 5) 50L else 0L, round.lotteryGoldNum)
         assertEquals(10_000.0 - 20 + round.lotteryGoldNum, gold(), 0.0)
 
         RoomStage.tap(travel.requireView().findViewById(R.id.record_iv))
