@@ -75,7 +75,7 @@ class HomeItemAdapter : BaseMultiItemQuickAdapter<HomeHotRoom, BaseViewHolder>(n
 
     private fun setItemData(holder: BaseViewHolder, item: HomeHotRoom) {
         ImageLoader.loadDefaultAvatar(context, item.avatar, holder.getView(R.id.yq_img_avatar))
-        holder.getView<TextView>(R.id.yq_tv_title).text = item.roomNotice.toString()
+        holder.getView<TextView>(R.id.yq_tv_title).text = item.roomNotice ?: ""
         // The room title is preferred, then the nickname, then an empty string.
         holder.getView<TextView>(R.id.yq_tv_room_name).text = item.title ?: item.nick ?: ""
         holder.getView<TextView>(R.id.yq_tv_popularity).text = item.onlineNum.toString()
