@@ -66,7 +66,7 @@ class RedPkgRoomIconView @JvmOverloads constructor(context: Context, attrs: Attr
         if (!isAttachedToWindow) return
         // When the feature is off, only visibility changes and the badge is left as it was.
         if (!ConfigModel.isOpenRedPkg()) {
-            visibleOrGone(binding.root, it.isNotEmpty())
+            visibleOrGone(this, it.isNotEmpty())
             return
         }
         val unopenedList = ArrayList(it.filter {
@@ -74,7 +74,7 @@ class RedPkgRoomIconView @JvmOverloads constructor(context: Context, attrs: Attr
         })
         // The icon shows when any packet exists, and the badge counts only the waiting ones. For
         // example, 3 packets with 1 waiting gives a visible icon and a badge of "1".
-        visibleOrGone(binding.root, it.isNotEmpty())
+        visibleOrGone(this, it.isNotEmpty())
         visibleOrGone(binding.yqStvRedPkgCount, unopenedList.isNotEmpty())
         binding.yqStvRedPkgCount.text = unopenedList.size.toString()
     }
