@@ -2,15 +2,12 @@ package com.misano.mobile.ui.room
 
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
-import android.Manifest
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.impl.PayCore
-import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.RoomFunctionBean
 import com.misano.core.room.bean.RoomFunctionEnum
 import com.misano.framework.AppManager
@@ -27,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,13 +60,7 @@ class BigWinnerTest {
 
     /** The owner takes the first seat (a round is launched from the mic), then the more menu, its big winner row, and a round of the fee for two players. */
     private fun launch(screen: AudioRoomFragment, fee: Long): BigWinnerDialog {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Thread.sleep(600)
-        screen.onMicroItemClickListener.onUpMicBtnClick(0)
-        RoomStage.idle()
-        Thread.sleep(600)
-        RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
-        RoomStage.until(20_000, { "on mic? toast ${ShadowToast.getTextOfLatestToast()}" }) { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
+        RoomScreens.takeTheMic(screen)
         RoomStage.tap(screen.mBinding.bottomView.findViewById(R.id.yq_iv_room_operate))
         @Suppress("UNCHECKED_CAST")
         val menu = RoomStage.views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)

@@ -3,7 +3,6 @@ package com.misano.mobile.ui.room
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
 import com.misano.core.player.bean.MusicInfo
-import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.player.PlayerCoreImpl
@@ -18,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.io.File
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** K1 room music: from the room's music icon, a hot song added to my list plays; a search lists only the matching hot songs. */
 @RunWith(AppTestRunner::class)
@@ -34,12 +31,7 @@ class RoomMusicTest {
         val dj = RoomStage.login("dj-${System.nanoTime()}")
         val room = RoomScreens.openRoom(RoomScreens.lobby(), dj)
         val screen = RoomScreens.roomScreen(room)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Thread.sleep(600)
-        screen.onMicroItemClickListener.onUpMicBtnClick(0)
-        RoomStage.idle()
-        Thread.sleep(600)
-        RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
+        RoomScreens.takeTheMic(screen)
 
         RoomStage.tap(screen.mBinding.ivMusic)
         val music = room.supportFragmentManager.fragments.filterIsInstance<MusicListFragment>().single()

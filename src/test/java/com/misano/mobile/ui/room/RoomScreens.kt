@@ -7,6 +7,11 @@ import com.misano.core.room.bean.RoomFunctionBean
 import com.misano.core.room.bean.RoomFunctionEnum
 import com.misano.mobile.ui.room.dialog.RoomBottomGameDialog
 import com.yuanqi.hati.R
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import com.misano.core.manager.AvRoomDataManager
+import android.Manifest
 import org.robolectric.shadows.ShadowDialog
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.me.Stage
@@ -92,6 +97,17 @@ object RoomScreens {
         RoomStage.until { (ShadowDialog.getLatestDialog() as? RoomBottomGameDialog)?.isShowing == true }
         val games = RoomStage.views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView).first()
         RoomStage.tap(Stage.row(games, RoomStage.rows<RoomGameBean.ItemGame>(games).indexOfFirst { it.gameType == type }))
+    }
+
+    /** The owner taps their own first seat and takes the mic from the seat's menu, as a person does. */
+    fun takeTheMic(screen: AudioRoomFragment) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Thread.sleep(600)
+        screen.onMicroItemClickListener.onUpMicBtnClick(0)
+        RoomStage.idle()
+        Thread.sleep(600)
+        RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
+        RoomStage.until(20_000, { "on mic? toast ${ShadowToast.getTextOfLatestToast()}" }) { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
     }
 
     /** The room screen of the room activity. */
