@@ -14,7 +14,8 @@
  *  - red packets: `amount` coins split in `num` parts (1 <= num <= amount); each member may take one part once; the
  *    last part takes what is left; a part is a random share (at least 1 coin) of what is left;
  *  - gift rocket: every gift coin in a room fills the room's rocket (ROCKET_LEVEL_MAX coins a level); a full level
- *    launches: the biggest contributor and the one who filled it get prizes, and the room sees the launch;
+ *    launches: the biggest contributor and the one who filled it get prizes, and the room sees the launch; each user
+ *    takes a launched rocket's prize once, and the room's rocket list keeps it, taken (status 2) or not (1);
  *  - star trek: a travel costs STAR_TREK_PRICE coins a try and gives a gift of the prize pool per try;
  *  - global travel: bets on cities; a round (hati.travel.roundMillis, 40 s: the last round's result shown 5 s, bets, 5 s
  *    drawing), running from the first look or bet, draws one city; a bet on it pays ×CITY_ODDS;
@@ -31,10 +32,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -96,6 +99,8 @@ final class RoomPlay {
         long value;
         final Map<Long, Long> contributors = new HashMap<>();
         final List<JsonObject> launched = new ArrayList<>();
+        /** Who has taken each launched rocket's prize, by its sequence. */
+        final Map<String, Set<Long>> takers = new HashMap<>();
     }
 
     private static final Map<Routes, RoomPlay> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
@@ -517,22 +522,20 @@ final class RoomPlay {
             Rocket rocket = rockets.computeIfAbsent(room.roomId, k -> new Rocket());
             return obj("rocketLevel", rocket.level, "rocketRound", rocket.round, "rocketVal", rocket.value, "rocketMaxVal", ROCKET_LEVEL_MAX,
                     "rocketPercent", rocket.value * 100.0 / ROCKET_LEVEL_MAX, "status", 1, "detonatorNum", rocket.launched.size(),
-                    "rocketSequence", rocket.round + "-" + rocket.level, "rocketSequenceList", rocket.launched, "endTime", 0);
+                    "rocketSequence", sequence(room, rocket), "rocketSequenceList", launched(rocket, r.me()), "endTime", 0);
         });
         s.on("/giftrocket/percent", true, r -> {
             Routes.Room room = s.room(r.n("roomId"));
             return rocketLottery(room, rockets.computeIfAbsent(room.roomId, k -> new Rocket()), 0);
         });
-        s.on("/giftrocket/hislist", true, r -> obj("rocketSequenceList", rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()).launched));
-        s.on("/giftrocket/list", true, r -> obj("rocketSequenceList", rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()).launched.stream()
-                .filter(x -> x.get("status").getAsInt() == 1).collect(Collectors.toList())));
+        s.on("/giftrocket/hislist", true, r -> obj("rocketSequenceList", launched(rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()), r.me())));
+        s.on("/giftrocket/list", true, r -> obj("rocketSequenceList", launched(rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()), r.me())));
         s.on("/giftrocket/detail", true, r -> rocketDetail(s.room(r.n("roomId")), r.s("rocketSequence")));
         s.on("/giftrocket/get", true, r -> {
             for (Rocket rocket : rockets.values()) {
                 for (JsonObject seq : rocket.launched) {
                     if (str(seq, "rocketSequence").equals(r.s("rocketSequence"))) {
-                        if (seq.get("status").getAsInt() != 1) throw new Routes.Refused(400, "already taken");
-                        seq.addProperty("status", 2);
+                        if (!rocket.takers.computeIfAbsent(r.s("rocketSequence"), k -> new HashSet<>()).add(r.me().uid)) throw new Routes.Refused(400, "already taken");
                         r.me().gold += 100;
                         s.pushPurse(r.me());
                         return seq.get("detail");
@@ -550,7 +553,7 @@ final class RoomPlay {
         JsonObject detail = obj("rocketLevel", rocket.level, "contributorUser", prizeOf(topUser, prize), "detonatorUser", prizeOf(detonator, prize),
                 "maxContributorPrizesList", List.of(prize), "detonatorPrizesList", List.of(prize), "poolPrizesList", List.of(prize),
                 "userContributorZset", rocket.contributors.keySet().stream().map(s::user).map(a -> prizeOf(a, prize)).collect(Collectors.toList()));
-        JsonObject seq = obj("rocketSequence", rocket.round + "-" + rocket.level, "rocketLevel", rocket.level, "rocketRound", rocket.round,
+        JsonObject seq = obj("rocketSequence", sequence(room, rocket), "rocketLevel", rocket.level, "rocketRound", rocket.round,
                 "lotteryTime", System.currentTimeMillis(), "status", 1, "detonatorPrizesList", List.of(prize), "maxContributorPrizesList", List.of(prize),
                 "poolPrizesList", List.of(prize));
         seq.add("detail", detail);
@@ -563,6 +566,20 @@ final class RoomPlay {
             rocket.level = 1;
             rocket.round++;
         }
+    }
+
+    /** A rocket's name, one of its own on the whole server: /giftrocket/get names no room. */
+    static String sequence(Routes.Room room, Rocket rocket) {
+        return room.roomId + "-" + rocket.round + "-" + rocket.level;
+    }
+
+    /** The room's launched rockets as one user sees them: status 1 while that user may take the prize, 2 once taken. */
+    static List<JsonObject> launched(Rocket rocket, Routes.Account me) {
+        return rocket.launched.stream().map(seq -> {
+            JsonObject o = seq.deepCopy();
+            o.addProperty("status", rocket.takers.getOrDefault(str(seq, "rocketSequence"), Set.of()).contains(me.uid) ? 2 : 1);
+            return o;
+        }).collect(Collectors.toList());
     }
 
     JsonObject prizeOf(Routes.Account a, JsonObject prize) {
@@ -585,7 +602,7 @@ final class RoomPlay {
         long top = rocket.contributors.entrySet().stream().max(Map.Entry.comparingByValue()).map(Map.Entry::getKey).orElse(0L);
         Routes.Account topUser = s.account(top);
         return obj("roomId", room.roomId, "roomUid", room.uid, "roomName", str(info, "title"), "rocketLevel", rocket.level, "rocketRound", rocket.round,
-                "rocketSequence", rocket.round + "-" + rocket.level, "rocketPercent", rocket.value * 100.0 / ROCKET_LEVEL_MAX, "status", status,
+                "rocketSequence", sequence(room, rocket), "rocketPercent", rocket.value * 100.0 / ROCKET_LEVEL_MAX, "status", status,
                 "contributorUid", top, "contributorNick", topUser == null ? "" : str(topUser.profile, "nick"), "lotteryTime", System.currentTimeMillis());
     }
 

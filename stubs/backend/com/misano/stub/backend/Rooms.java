@@ -26,17 +26,17 @@ final class Rooms {
     static void register(Routes s) {
         s.on("/room/config", true, r -> obj("pk", new JsonObject(), "redpacket", new JsonObject(), "big_winner", new JsonObject(), "room_rich_reward_option", 0));
         s.on("/game/list", true, r -> {
-            // the room's games: gameType names the native game, url the H5 ones (AudioRoomFragment opens them)
+            // the room's games: gameType names the native game, url the H5 ones (AudioRoomFragment opens them); each icon a plain picture of its own colour
             String h5 = Routes.str(s.zone(r.host), "h5Host");
             JsonObject ext = obj("wagerGolds", Games.WAGER_GOLDS, "gameMode", "2", "gsp", 101);
             List<JsonObject> all = List.of(
-                    obj("id", "1", "type", "native", "gameType", "greedy_box", "icon", "", "extJson", ext),
-                    obj("id", "2", "type", "native", "gameType", "lucky_seven", "icon", "", "extJson", ext),
-                    obj("id", "3", "type", "native", "gameType", "speed_racing", "icon", "", "extJson", ext),
-                    obj("id", "4", "type", "native", "gameType", "star_trek", "icon", "", "extJson", ext),
-                    obj("id", "5", "type", "native", "gameType", "pongpong", "icon", "", "extJson", ext),
-                    obj("id", "6", "type", "h5", "gameType", "roulette", "icon", "", "url", h5 + "/front/game/roulette/index.html"),
-                    obj("id", "7", "type", "h5", "gameType", "h5", "icon", "", "url", h5 + "/front/game/ludo/index.html", "extJson", ext));
+                    obj("id", "1", "type", "native", "gameType", "greedy_box", "icon", s.picture("game-1", 0xE53935), "extJson", ext),
+                    obj("id", "2", "type", "native", "gameType", "lucky_seven", "icon", s.picture("game-2", 0xFB8C00), "extJson", ext),
+                    obj("id", "3", "type", "native", "gameType", "speed_racing", "icon", s.picture("game-3", 0x43A047), "extJson", ext),
+                    obj("id", "4", "type", "native", "gameType", "star_trek", "icon", s.picture("game-4", 0x1E88E5), "extJson", ext),
+                    obj("id", "5", "type", "native", "gameType", "pongpong", "icon", s.picture("game-5", 0x8E24AA), "extJson", ext),
+                    obj("id", "6", "type", "h5", "gameType", "roulette", "icon", s.picture("game-6", 0x00897B), "url", h5 + "/front/game/roulette/index.html"),
+                    obj("id", "7", "type", "h5", "gameType", "h5", "icon", s.picture("game-7", 0x6D4C41), "url", h5 + "/front/game/ludo/index.html", "extJson", ext));
             return obj("allList", all, "topList", all.subList(0, 3));
         });
         s.on("/room/mic/lockpos", true, r -> seatFlag(s, r, "posState"));
