@@ -528,8 +528,9 @@ final class RoomPlay {
             Routes.Room room = s.room(r.n("roomId"));
             return rocketLottery(room, rockets.computeIfAbsent(room.roomId, k -> new Rocket()), 0);
         });
-        s.on("/giftrocket/hislist", true, r -> obj("rocketSequenceList", launched(rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()), r.me())));
-        s.on("/giftrocket/list", true, r -> obj("rocketSequenceList", launched(rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()), r.me())));
+        Routes.Handler launchedList = r -> obj("rocketSequenceList", launched(rockets.computeIfAbsent(s.room(r.n("roomId")).roomId, k -> new Rocket()), r.me()));
+        s.on("/giftrocket/hislist", true, launchedList);
+        s.on("/giftrocket/list", true, launchedList);
         s.on("/giftrocket/detail", true, r -> rocketDetail(s.room(r.n("roomId")), r.s("rocketSequence")));
         s.on("/giftrocket/get", true, r -> {
             for (Rocket rocket : rockets.values()) {
@@ -554,7 +555,7 @@ final class RoomPlay {
                 "maxContributorPrizesList", List.of(prize), "detonatorPrizesList", List.of(prize), "poolPrizesList", List.of(prize),
                 "userContributorZset", rocket.contributors.keySet().stream().map(s::user).map(a -> prizeOf(a, prize)).collect(Collectors.toList()));
         JsonObject seq = obj("rocketSequence", sequence(room, rocket), "rocketLevel", rocket.level, "rocketRound", rocket.round,
-                "lotteryTime", System.currentTimeMillis(), "status", 1, "detonatorPrizesList", List.of(prize), "maxContributorPrizesList", List.of(prize),
+                "lotteryTime", System.currentTimeMillis(), "detonatorPrizesList", List.of(prize), "maxContributorPrizesList", List.of(prize),
                 "poolPrizesList", List.of(prize));
         seq.add("detail", detail);
         rocket.launched.add(0, seq);
