@@ -250,6 +250,8 @@ final class Games {
                 game.winners.add(0, obj("roundId", game.roundId, "uid", a.uid, "nick", str(a.profile, "nick"), "avatar", str(a.profile, "avatar"),
                         "lotteryNumber", d.number, "lotteryNumberList", d.paid, "winGoldNum", win, "lotteryTime", System.currentTimeMillis()));
                 s.pushPurse(a);
+                // the room the player is in tells of the win on its public screen (Lucky Seven has no such line)
+                if (game != seven && s.rooms.containsKey(a.inRoom)) RoomPlay.announce(s, a.inRoom, game == greedy ? "GREEDY_BOX" : "SPEED_RACING", a, win, null);
             }
             for (JsonObject r : game.records) {
                 if (r.get("roundId").getAsLong() == game.roundId && r.get("uid").getAsLong() == a.uid) {

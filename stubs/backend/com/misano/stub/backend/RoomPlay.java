@@ -54,6 +54,8 @@ final class RoomPlay {
     }
     static final long ROCKET_LEVEL_MAX = 10_000;
     static final long STAR_TREK_PRICE = 100;
+    /** The public-screen notice of a chest prize by its tier in the pool ("prize" 1, 2, 3), rising as the app's notices' bubbles do: ordinary, additional, top. */
+    static final String[] STAR_TREK_NOTICES = {"STAR_TREK_NOTICE_GIFT", "STAR_TREK_ACTIVE_BUBBLE_GIFT", "STAR_TREK_NOTICE_GIFT_BIG"};
     static final int CITY_ODDS = 5;
     static final long[] BIG_WINNER_FEES = {10, 100, 1_000};
     static final int CP_GIFT = 2;
@@ -200,8 +202,11 @@ final class RoomPlay {
             return null;
         });
         s.on("/room/kickForScreen", true, r -> {
+            // the kick itself is /imroom/v1/kickMember's; this tells the room's public screen who kicked whom
             Routes.Room room = Rooms.admin(s, r, r.n("roomId"));
-            Rooms.kick(s, room, s.user(r.n("kickedUid")), "ChatRoomMemberKicked");
+            Routes.Account me = r.me(), kicked = s.user(r.n("kickedUid"));
+            announce(s, room.roomId, "KICK_USER", me, obj("uid", me.uid, "nick", str(me.profile, "nick"), "kickedUid", kicked.uid,
+                    "kickedNick", str(kicked.profile, "nick"), "roomId", room.roomId), null);
             return null;
         });
         s.on("/room/micAnomalyDetection", true, r -> {
@@ -235,6 +240,20 @@ final class RoomPlay {
             return null;
         });
         s.on("/activity/query", true, r -> new JsonArray());
+    }
+
+    /** A line of the room's public screen (room_public_screen, the app's PublicScreeMsg): its msgType, whom it tells of, its attach or body. */
+    static void announce(Routes s, long roomId, String msgType, Routes.Account who, Object attach, String body) {
+        s.pushRoom(roomId, "room_public_screen", obj("msgType", msgType, "roomId", roomId, "uid", who.uid, "attach", attach, "body", body, "userVO", s.userJson(who)));
+    }
+
+    /** After a gift's coins count for the room (ZoneApi.sendGift): the room's public screen tells of a level it reached. */
+    void roomLevel(Routes.Room room, Routes.Account from, long coins) {
+        long value = room.contributions.values().stream().mapToLong(Long::longValue).sum();
+        int level = Routes.level(value);
+        if (level > Routes.level(value - coins)) {
+            announce(s, room.roomId, "ROOM_LEVEL_UPGRADED", from, obj("roomName", str(s.roomJson(room), "title"), "level", level, "roomId", room.roomId), null);
+        }
     }
 
     private JsonArray users(java.util.Set<Long> uids, Routes.Req r) {
@@ -397,6 +416,9 @@ final class RoomPlay {
         JsonObject end = b.deepCopy();
         end.addProperty("status", 4);
         s.pushRoom(room.roomId, "big_winner_end", end);
+        if (winner != null) {
+            announce(s, room.roomId, "BIG_WINNER", winner, null, str(winner.profile, "nick") + " won " + b.get("winnerUserGold").getAsLong() + " coins in Big Winner");
+        }
     }
 
     // ---- PK ----
@@ -718,6 +740,15 @@ final class RoomPlay {
                 starTrekRecords.computeIfAbsent(r.me().uid, k -> new ArrayList<>()).add(0, rec);
             }
             s.pushPurse(r.me());
+            // the room's public screen tells of each prize that came, with how many, in the notice of its tier
+            Routes.Room room = s.rooms.get(r.n("roomId"));
+            for (JsonObject prize : pool) {
+                long count = got.stream().filter(g -> str(g, "giftName").equals(str(prize, "name"))).count();
+                if (room == null || count == 0) continue;
+                JsonObject gift = obj("giftName", str(prize, "name"), "goldPrice", prize.get("coin"), "picUrl", s.picture("chest-" + str(prize, "name"), 0x1E88E5));
+                announce(s, room.roomId, STAR_TREK_NOTICES[(int) num(str(prize, "prize")) - 1], r.me(), obj("uid", r.me().uid, "nick", str(r.me().profile, "nick"),
+                        "avatar", str(r.me().profile, "avatar"), "gift", gift, "giftNum", count, "roomId", String.valueOf(room.roomId), "roomUid", room.uid), null);
+            }
             return obj("commonGiftVOS", got, "additionalGiftVOS", List.of());
         });
         s.on("/gift/starTrek/record", true, r -> Routes.page(starTrekRecords.getOrDefault(r.me().uid, List.of()), r.page("pageNum", 1), r.page("pageSize", 20)));
@@ -796,6 +827,10 @@ final class RoomPlay {
             if (a != null && won > 0) {
                 a.gold += won;
                 s.pushPurse(a);
+                if (s.rooms.containsKey(a.inRoom)) {
+                    announce(s, a.inRoom, "FRUIT_VEGETABLE_GOLD", a, obj("cityId", drawn, "pic", s.picture("city-" + drawn, 0x8E24AA), "nick", str(a.profile, "nick"),
+                            "uid", a.uid, "goldNum", won), null);
+                }
             }
             cityRecords.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(0, obj("cityId", drawn, "createTime", now, "lotteryGoldNum", won,
                     "cityDTOList", e.getValue().entrySet().stream().map(b -> city(b.getKey().intValue(), b.getValue())).collect(Collectors.toList())));

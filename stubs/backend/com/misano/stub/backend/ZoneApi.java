@@ -290,6 +290,7 @@ final class ZoneApi {
             s.pushPurse(t);
             if (room != null) {
                 room.contributions.merge(me.uid, (long) price * num, Long::sum);
+                if (play != null) play.roomLevel(room, me, (long) price * num);
                 room.charms.merge(t.uid, (long) price * num, Long::sum);
                 s.pushRoom(room.roomId, "room_gift_notice", info);
             }

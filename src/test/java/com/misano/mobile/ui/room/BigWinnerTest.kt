@@ -7,11 +7,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.misano.core.bean.IMChatRoomMember
 import com.misano.core.impl.PayCore
+import com.misano.core.manager.AvRoomDataManager
 import com.misano.core.room.bean.RoomFunctionBean
 import com.misano.core.room.bean.RoomFunctionEnum
 import com.misano.framework.AppManager
+import com.misano.mobile.ui.dialog.UserInfoNewDialog
+import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
+import com.misano.mobile.ui.room.avroom.fragment.RoomOnlineUserDialog
 import com.misano.mobile.ui.room.bigwinner.BigWinnerDialog
 import com.misano.mobile.ui.room.bigwinner.BigWinnerLaunchDialog
 import com.misano.mobile.ui.room.bigwinner.BigWinnerResultDialog
@@ -31,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J4 big winner: the owner launches a round with an entry fee from the room's more menu, a guest joins it from the
  * room's big winner icon, the owner starts it; players drop out until one takes the pot of all entry fees. A round
- * the owner ends before it starts gives the fees back.
+ * the owner ends before it starts gives the fees back. The room's public screen tells of the win, and (C2) of a member
+ * the owner kicks out.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
@@ -118,6 +124,46 @@ class BigWinnerTest {
         assertTrue(winner in setOf(ownerId, guestId))
         assertEquals("200", result.findViewById<TextView>(R.id.tv_coin).text.toString())
         expectGold(Routes.START_GOLD - 100 + if (winner == ownerId) 200 else 0)
+    }
+
+    /** The room's public screen as a person reads it: the words of its rows. */
+    private fun publicScreen(screen: AudioRoomFragment) =
+        RoomStage.views<TextView>(RoomStage.views<RecyclerView>(screen.mBinding.messageView).first()).map { it.text.toString() }
+
+    @Test
+    fun aRoundsWinAndAKickShowTheirLinesOnThePublicScreen() {
+        System.setProperty("hati.bigwinner.eliminateMillis", "800")
+        val t = System.nanoTime() % 1_000_000_000
+        val guest = Stage.other("guest-$t", "Gia$t")
+        val owner = RoomStage.login("host-$t")
+        val screen = enterRoom(owner)
+        // Gia comes into the room and joins the round the owner launches, as her own app does.
+        guest.call("/userroom/in", "roomUid", "$owner")
+        val round = launch(screen, 100)
+        guest.call("/game/bigwinner/join", "roomId", "${AvRoomDataManager.get().roomInfo!!.roomId}")
+        RoomStage.until(20_000, { texts(round).toString() }) { texts(round).contains("2/2") }
+        RoomStage.tap(round.findViewById(R.id.tv_start))
+        val result = latestDialog<BigWinnerResultDialog>()
+        val winner = result.findViewById<TextView>(R.id.tv_name).text.toString()
+        RoomStage.until { !result.isShowing }
+        RoomStage.until(20_000, { publicScreen(screen).toString() }) { "$winner won 200 coins in Big Winner" in publicScreen(screen) }
+
+        // The owner opens Gia's card from the online list and kicks her out from its more menu.
+        RoomStage.tap(screen.mBinding.clOnlineLayout)
+        RoomStage.until { screen.childFragmentManager.fragments.any { it is RoomOnlineUserDialog && it.view != null } }
+        val online = screen.childFragmentManager.fragments.first { it is RoomOnlineUserDialog } as RoomOnlineUserDialog
+        val rows = { RoomStage.views<RecyclerView>(online.requireView()).firstOrNull { l -> RoomStage.rows<IMChatRoomMember>(l).any { it.accountLong == guest.uid } } }
+        RoomStage.until { rows() != null }
+        val list = rows()!!
+        RoomStage.tap(Stage.row(list, RoomStage.rows<IMChatRoomMember>(list).indexOfFirst { it.accountLong == guest.uid }).findViewById(R.id.hw_iv))
+        val card = latestDialog<UserInfoNewDialog>()
+        RoomStage.until { card.findViewById<View>(R.id.iv_more).visibility == View.VISIBLE }
+        RoomStage.tap(card.findViewById(R.id.iv_more))
+        val kick = screen.getString(R.string.yq_Kick_out_the_room)
+        RoomStage.until { kick in RoomStage.shown() }
+        RoomStage.tapRow(kick)
+        online.dismissAllowingStateLoss()
+        RoomStage.until(20_000, { publicScreen(screen).toString() }) { "host-$t kicked Gia$t out of the room" in publicScreen(screen) }
     }
 
     @Test
