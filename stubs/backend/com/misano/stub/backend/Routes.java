@@ -303,13 +303,18 @@ public final class Routes {
         o.addProperty("friendNum", friends(a).size());
         o.addProperty("familyId", a.familyId);
         o.addProperty("charmLevel", level(a.charm));
-        o.addProperty("experLevel", level((long) (START_GOLD - Math.min(a.gold, START_GOLD))));
+        o.addProperty("experLevel", experLevel(a));
         o.addProperty("netEaseToken", a.netEaseToken);
         if (a.googleId != null) o.addProperty("googleUserId", a.googleId);
         Room r = rooms.get(a.inRoom);
         if (r != null) o.add("roomUserinDTO", roomJson(r));
         Profiles.worn(this, a.uid, o);
         return o;
+    }
+
+    /** The user's level: from the coins spent below the starting coins. */
+    static int experLevel(Account a) {
+        return level((long) (START_GOLD - Math.min(a.gold, START_GOLD)));
     }
 
     static int level(long value) {
@@ -419,10 +424,16 @@ public final class Routes {
 
     // ---- coins ----
 
+    /** Takes the coins; a level the spending reached is told to the user's room IM (pushUserExperienceUpdate, UserExperienceUpdateInfo). */
     void spend(Account a, double gold) {
         if (a.gold < gold) throw new Refused(2103, "not enough coins");
+        int level = experLevel(a);
         a.gold -= gold;
         pushPurse(a);
+        if (experLevel(a) > level) {
+            imSend((c, room) -> imUid(c) == a.uid, "pushUserExperienceUpdate", obj("uid", a.uid, "experienceLevelSeq", experLevel(a),
+                    "experienceLevelPic", picture("level-" + experLevel(a), 0xFFB300), "charmLevelSeq", level(a.charm), "charmLevelPic", picture("charm-" + level(a.charm), 0xE91E63)));
+        }
     }
 
     void pushPurse(Account a) {
@@ -554,6 +565,9 @@ public final class Routes {
                     res.addProperty("errno", str(req, "room_pwd").isEmpty() ? 100207 : 100208);
                     res.addProperty("errmsg", str(req, "room_pwd").isEmpty() ? "this room needs a password" : "wrong room password");
                 } else {
+                    // the same account entering again from another connection: the old one is told kickoff and is out of its room
+                    imSend((c, room) -> c != conn && imUid(c) == a.uid, "kickoff", obj("member", userJson(a)));
+                    imRooms.keySet().removeIf(c -> c != conn && imUid(c) == a.uid);
                     enter(a, r);
                     imRooms.put(conn, r.roomId);
                     JsonObject d = new JsonObject();
@@ -624,14 +638,22 @@ public final class Routes {
 
     /** Drops the user's room IM connections from the room (after a kick). */
     void imDrop(long roomId, long uid) {
-        imRooms.entrySet().removeIf(e -> {
-            @SuppressWarnings("unchecked")
-            Map<String, String> q = (Map<String, String>) e.getKey().getAttachment();
-            return e.getValue() == roomId && num(q.get("uid")) == uid;
-        });
+        imRooms.entrySet().removeIf(e -> e.getValue() == roomId && imUid(e.getKey()) == uid);
+    }
+
+    /** The user of a room IM connection (its uid query). */
+    static long imUid(WebSocket conn) {
+        @SuppressWarnings("unchecked")
+        Map<String, String> q = (Map<String, String>) conn.getAttachment();
+        return q == null ? 0 : num(q.get("uid"));
     }
 
     private void imBroadcast(long roomId, WebSocket from, String route, JsonObject data) {
+        imSend((c, r) -> r == roomId && c != from, route, data);
+    }
+
+    /** Sends a push to the room IM connections in a room that `to` takes (by connection and room). */
+    private void imSend(java.util.function.BiPredicate<WebSocket, Long> to, String route, JsonObject data) {
         JsonObject res = new JsonObject();
         res.addProperty("errno", 0);
         res.add("data", data);
@@ -639,7 +661,7 @@ public final class Routes {
         msg.addProperty("route", route);
         msg.add("res_data", res);
         imRooms.forEach((c, r) -> {
-            if (r == roomId && c != from && c.isOpen()) c.send(msg.toString());
+            if (to.test(c, r) && c.isOpen()) c.send(msg.toString());
         });
     }
 

@@ -23,10 +23,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
+import org.json.JSONObject
+import java.net.URI
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * C1 entering a room from the lobby (and the next one after leaving it), C2 the room screen (its chat and its seats)
- * and C12 the keep-alive service it starts; the rule that a seat the owner locked can't be taken.
+ * and C12 the keep-alive service it starts; the rule that a seat the owner locked can't be taken, and that the same
+ * account entering from a second device ends the room on the first one only.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class, qualifiers = "w360dp-h780dp-xhdpi")
@@ -77,6 +83,30 @@ class RoomScreenTest {
         RoomStage.idle(1000)
         RoomScreens.openRoom(lobby, second)
         assertEquals(second, AvRoomDataManager.get().roomInfo!!.uid)
+    }
+
+    /** The room IM of a second device of an account: the routes of the frames it got. */
+    private class SecondDevice(uid: Long, ticket: String) :
+        WebSocketClient(URI("ws://127.0.0.1:${RoomStage.server.imPort()}/?uid=$uid&ticket=$ticket")) {
+        val routes = CopyOnWriteArrayList<String>()
+        override fun onMessage(m: String) { routes.add(JSONObject(m).optString("route")) }
+        override fun onOpen(h: ServerHandshake?) {}
+        override fun onClose(c: Int, r: String?, remote: Boolean) {}
+        override fun onError(e: Exception?) {}
+    }
+
+    @Test
+    fun theSameAccountEnteringFromASecondDeviceEndsTheRoomOnTheFirstOnly() {
+        val owner = RoomStage.login("twin-${System.nanoTime()}")
+        val room = RoomScreens.openRoom(RoomScreens.lobby(), owner)
+        val second = SecondDevice(owner, Stage.self().ticket)
+        assertTrue(second.connectBlocking())
+        // It enters twice over its one connection, as a room opened again does; its own connection is never told kickoff.
+        val enter = """{"id":1,"route":"enterChatRoom","req_data":{"room_id":"${AvRoomDataManager.get().roomInfo!!.roomId}"}}"""
+        repeat(2) { second.send(enter) }
+        RoomStage.until { room.isFinishing && second.routes.count { it == "enterChatRoom" } == 2 }
+        assertFalse("kickoff" in second.routes)
+        second.closeBlocking()
     }
 
     @Test
