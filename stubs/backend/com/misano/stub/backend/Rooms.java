@@ -1,6 +1,7 @@
 /*
  * Stands in for the zone API's in-room endpoints (seats, room admins and blacklist, kicks, contribution ranks, room
- * config and game list) and the 1:1 call endpoints (/room/chat/...), with the room IM and user-socket pushes they cause.
+ * config and game list) and the 1:1 call endpoints (/room/chat/...), with the room IM and user-socket pushes they cause:
+ * an answered call is billed a minute at a time (bill), and a gift in the 1:1 chat or a call reaches both chats (chatGift).
  */
 package com.misano.stub.backend;
 
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import static com.misano.stub.backend.Routes.arr;
@@ -19,6 +21,11 @@ final class Rooms {
     static final int SEATS = 9;
     /** A call costs this many coins a started minute, paid by the caller; the callee gets a tenth as diamonds. */
     static final int CALL_PRICE = 60;
+
+    /** A call's minute (hati.call.minuteMillis, 60 s): each minute of an answered call is billed as it starts. */
+    static long minuteMillis() {
+        return Long.getLong("hati.call.minuteMillis", 60_000);
+    }
 
     private Rooms() {
     }
@@ -109,6 +116,7 @@ final class Rooms {
             JsonObject call = call(s, r.s("channelName"), r.me().uid);
             call.addProperty("start", System.currentTimeMillis());
             s.push(call.get("payUid").getAsLong(), "chat_on_pick_up", obj("channelName", r.s("channelName")));
+            bill(s, r.s("channelName"), call);
             return null;
         });
         s.on("/room/chat/channelJoin", true, r -> {
@@ -117,26 +125,83 @@ final class Rooms {
         });
         s.on("/room/chat/channelJoinByTarget", true, r -> null);
         s.on("/room/chat/hangUp", true, r -> {
-            JsonObject call = call(s, r.s("channelName"), r.me().uid);
-            s.calls.remove(r.s("channelName"));
-            long payer = call.get("payUid").getAsLong(), payee = call.get("payBackUid").getAsLong();
-            s.push(payer == r.me().uid ? payee : payer, "chat_on_hangUp", obj("channelName", r.s("channelName"), "reason", r.n("reason")));
-            long secs = call.has("start") ? (System.currentTimeMillis() - call.get("start").getAsLong()) / 1000 : 0;
-            long cost = Math.min((secs + 59) / 60 * CALL_PRICE, (long) s.user(payer).gold);
-            s.user(payer).gold -= cost;
-            s.user(payee).diamond += cost / 10.0;
-            for (long uid : new long[]{payer, payee}) {
-                Routes.Account other = s.user(uid == payer ? payee : payer);
-                JsonObject settle = obj("uid", other.uid, "nick", str(other.profile, "nick"), "avatar", str(other.profile, "avatar"), "type", call.get("type"),
-                        "totalTime", secs, "giftGoldNum", cost, "balanceNum", s.user(uid).gold, "role", uid == payer ? 1 : 2);
-                s.push(uid, "chat_on_settle", settle);
-                s.lastCall.put(uid, obj("uid", other.uid, "role", uid == payer ? 1 : 2, "totalTime", secs, "type", call.get("type"), "agoraGoldNum", cost, "giftGoldNum", 0));
-                s.pushPurse(s.user(uid));
-            }
+            hangUp(s, r.s("channelName"), call(s, r.s("channelName"), r.me().uid), r.me().uid, r.n("reason"));
             return null;
         });
         s.on("/room/chat/getCallInfo", true, r -> s.lastCall.get(r.me().uid));
         RoomPlay.register(s);
+    }
+
+    /**
+     * Bills the answered call's minute that starts now: CALL_PRICE coins from the payer, a tenth of it as diamonds to the
+     * other, and each told the call's spend or earnings so far (chat_pay_notice, with its role). When the payer can't pay
+     * the next minute, both are warned (chat_pay_defeat) with the seconds until it starts; still unpaid then, the call
+     * ends as a hang-up does.
+     */
+    static void bill(Routes s, String channel, JsonObject call) {
+        if (s.calls.get(channel) != call) return;
+        Routes.Account payer = s.user(call.get("payUid").getAsLong()), payee = s.user(call.get("payBackUid").getAsLong());
+        if (payer.gold >= CALL_PRICE) {
+            payer.gold -= CALL_PRICE;
+            payee.diamond += CALL_PRICE / 10.0;
+            long billed = billed(call) + CALL_PRICE;
+            call.addProperty("billed", billed);
+            call.remove("warned");
+            s.pushPurse(payer);
+            s.pushPurse(payee);
+            s.push(payer.uid, "chat_pay_notice", obj("uid", payer.uid, "role", 1, "balanceNum", billed));
+            s.push(payee.uid, "chat_pay_notice", obj("uid", payee.uid, "role", 2, "balanceNum", billed / 10.0));
+        } else if (call.has("warned")) {
+            hangUp(s, channel, call, 0, 1);
+            return;
+        }
+        if (payer.gold < CALL_PRICE && !call.has("warned")) {
+            call.addProperty("warned", true);
+            for (Routes.Account a : new Routes.Account[]{payer, payee}) {
+                s.push(a.uid, "chat_pay_defeat", obj("channelName", channel, "countdown", (minuteMillis() + 999) / 1000, "role", a == payer ? 1 : 2));
+            }
+        }
+        RoomPlay.of(s).clock.schedule(() -> {
+            synchronized (s) {
+                bill(s, channel, call);
+            }
+        }, minuteMillis(), TimeUnit.MILLISECONDS);
+    }
+
+    static long billed(JsonObject call) {
+        return call.has("billed") ? call.get("billed").getAsLong() : 0;
+    }
+
+    /** Ends the call (by one of the two, or by the server: 0): the other side is told, and both get the settle of what was billed. */
+    static void hangUp(Routes s, String channel, JsonObject call, long by, long reason) {
+        s.calls.remove(channel);
+        long payer = call.get("payUid").getAsLong(), payee = call.get("payBackUid").getAsLong();
+        for (long uid : new long[]{payer, payee}) {
+            if (uid != by) s.push(uid, "chat_on_hangUp", obj("channelName", channel, "reason", reason));
+        }
+        long secs = call.has("start") ? (System.currentTimeMillis() - call.get("start").getAsLong()) / 1000 : 0;
+        long cost = billed(call);
+        for (long uid : new long[]{payer, payee}) {
+            Routes.Account other = s.user(uid == payer ? payee : payer);
+            JsonObject settle = obj("uid", other.uid, "nick", str(other.profile, "nick"), "avatar", str(other.profile, "avatar"), "type", call.get("type"),
+                    "totalTime", secs, "giftGoldNum", cost, "balanceNum", s.user(uid).gold, "role", uid == payer ? 1 : 2);
+            s.push(uid, "chat_on_settle", settle);
+            s.lastCall.put(uid, obj("uid", other.uid, "role", uid == payer ? 1 : 2, "totalTime", secs, "type", call.get("type"), "agoraGoldNum", cost, "giftGoldNum", 0));
+            s.pushPurse(s.user(uid));
+        }
+    }
+
+    /**
+     * A gift in the 1:1 chat (type 2) or in a voice or video call (4, 5): its notice names the type and the sender and
+     * reaches the sender too, and the IM gift message 74/745 goes from the sender to the receiver; both chats show it.
+     */
+    static void chatGift(Routes s, Routes.Account from, Routes.Account to, JsonObject info, long type, double diamonds) {
+        if (type != 2 && type != 4 && type != 5) return;
+        info.addProperty("type", type);
+        info.addProperty("sendUserUid", from.uid);
+        info.addProperty("diamondNum", diamonds);
+        s.push(from.uid, "chat_gift_notice", info);
+        Social.im(from.uid, to.uid, 74, 745, info);
     }
 
     static JsonObject fill(JsonObject o, String key, int value) {

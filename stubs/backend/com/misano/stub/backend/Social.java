@@ -1,6 +1,7 @@
 /*
  * Stands in for the zone API's moments (/circle/...) and families (/family/..., /user/family/info): posts, likes and
- * comments, and families with their owner, roles and members, kept in Routes' state.
+ * comments, and families with their owner, roles and members, kept in Routes' state; and for the custom IM messages
+ * the server sends (im).
  */
 package com.misano.stub.backend;
 
@@ -398,5 +399,12 @@ final class Social {
         f.status = status;
         f.info.addProperty("disbandTime", System.currentTimeMillis());
         return true;
+    }
+
+    // ---- IM messages the server sends ----
+
+    /** A custom IM message (CustomAttachParser's first, second and data) from one account to the other; both see it in their chat. */
+    static void im(long from, long to, int first, int second, JsonObject data) {
+        NimHub.get().sendMessage(String.valueOf(from), String.valueOf(to), 0, 100, null, obj("first", first, "second", second, "data", data).toString());
     }
 }

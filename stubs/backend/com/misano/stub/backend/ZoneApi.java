@@ -284,6 +284,7 @@ final class ZoneApi {
                     "targetUid", t.uid, "targetNick", Routes.str(t.profile, "nick"), "targetAvatar", Routes.str(t.profile, "avatar"),
                     "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
             info.add("gift", gift(g));
+            Rooms.chatGift(s, me, t, info, r.n("type"), price * num / 10.0);
             s.push(t.uid, "chat_gift_notice", info);
             RoomPlay play = RoomPlay.of(s);
             if (play != null) play.onGift(room, me, t, (long) price * num);

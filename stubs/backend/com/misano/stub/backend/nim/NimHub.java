@@ -319,12 +319,17 @@ public final class NimHub {
         }
     }
 
-    /** A message from one account to another (sessionType 0) or to a team (1); msgType as MsgTypeEnum (0 text, 100 custom). */
+    /**
+     * A message the server sends for one account to another (sessionType 0) or to a team (1); msgType as MsgTypeEnum
+     * (0 text, 100 custom). The sender's own clients get it too (their client files it under the session it went to).
+     */
     public synchronized boolean sendMessage(String from, String to, int sessionType, int msgType, String content, String attach) {
         JSONObject msg = new JSONObject().fluentPut("uuid", UUID.randomUUID().toString().replace("-", "")).fluentPut("to", to)
                 .fluentPut("st", sessionType).fluentPut("type", msgType).fluentPut("content", content).fluentPut("attach", attach)
                 .fluentPut("time", System.currentTimeMillis());
-        return send(from, msg).getIntValue("code") == 200;
+        if (send(from, msg).getIntValue("code") != 200) return false;
+        push(from, "msgs", msg);
+        return true;
     }
 
     public synchronized void sendCustomNotification(String from, String to, String content) {

@@ -6,23 +6,37 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.fastjson.JSON
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.misano.core.im.custom.bean.Gift1v1Attachment
+import com.misano.core.im.custom.bean.SocketOnCallEvent
 import com.misano.core.impl.IMLoginCore
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.FirstRechargeDialog
+import com.misano.mobile.ui.gift.ItemGiftAdapter
+import com.misano.mobile.ui.gift.SendGiftFragmentDialog
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.me.StandInApp
+import com.misano.mobile.ui.message.fragment.PrivateChatListFragment
+import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
 import com.misano.mobile.ui.onetoone.dialog.CoinInsufficientDialog
 import com.misano.mobile.ui.onetoone.service.CallManager
+import com.misano.mobile.ui.onetoone.ui.AudioCallFragment
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
 import com.misano.mobile.ui.onetoone.ui.Video1v1MainActivity
+import com.misano.mobile.ui.room.RoomStage
+import com.misano.stub.backend.nim.NimHub
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.session.module.list.MsgAdapter
+import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -32,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * D6 the video call from the 1:1 chat, and the balance check every call rests on; D7's rule that texts past the
- * free quota need coins.
+ * free quota need coins; D3/D5 a gift from the chat's gift panel in both chats, and a call billed by the minute.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = StandInApp::class)
@@ -40,24 +54,28 @@ class CallTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("hati.call.minuteMillis")
         Stage.close()
         IMLoginCore.logout()
     }
+
+    private lateinit var main: MainActivity
 
 
     /** A new user, who keeps `coins` of the stand-in's starting 10,000 (the rest goes on roses, 10 each, to `peer`). */
     private fun chatWith(peer: Stage.Other, me: String, coins: Int = 10_000): P2PMessageActivity {
         Stage.login("$me-${System.nanoTime()}")
         if (coins < 10_000) Stage.self().call("/gift/sendV3", "giftId", "1", "giftNum", "${(10_000 - coins) / 10}", "targetUid", "${peer.uid}")
-        val main = Stage.open(MainActivity::class.java)
+        main = Stage.open(MainActivity::class.java)
         Stage.until { IMLoginCore.isImLogin() }
         NimUIKit.startP2PSession(main, peer.uid.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         return Stage.next(main, P2PMessageActivity::class.java)
     }
 
-    private fun shown(chat: P2PMessageActivity): List<String> =
-        (chat.findViewById<RecyclerView>(R.id.messageListView).adapter as MsgAdapter).data.map { it.content }
+    private fun rows(chat: P2PMessageActivity) = (chat.findViewById<RecyclerView>(R.id.messageListView).adapter as MsgAdapter).data
+
+    private fun shown(chat: P2PMessageActivity): List<String> = rows(chat).map { it.content }
 
     private fun texts(chat: P2PMessageActivity, count: Int) {
         for (i in 1..count) {
@@ -126,5 +144,56 @@ class CallTest {
         chat.findViewById<View>(R.id.buttonSendMessage).performClick()
         Stage.until { coinDialog() != null }
         assertEquals(10, shown(chat).size)
+    }
+
+    @Test
+    fun aGiftFromTheChatReachesBothChatsAndACallIsBilledByTheMinuteUntilTheCoinsRunOut() {
+        System.setProperty("hati.call.minuteMillis", "3000")
+        val peer = Stage.other("giftee-${System.nanoTime()}")
+        // a rose from the chat (10), then a call's minutes at 60 each: two are paid, the third is not
+        val chat = chatWith(peer, "giver", coins = 130)
+        texts(chat, 5)
+
+        chat.findViewById<View>(R.id.select_gift_iv_1).performClick()
+        Stage.until { chat.supportFragmentManager.fragments.any { it is SendGiftFragmentDialog && it.dialog?.isShowing == true } }
+        val panel = (chat.supportFragmentManager.fragments.first { it is SendGiftFragmentDialog } as SendGiftFragmentDialog).requireDialog()
+        val roses = { RoomStage.views<RecyclerView>(panel.window!!.decorView).mapNotNull { it.adapter as? ItemGiftAdapter }.firstOrNull { a -> a.data.any { it.giftName == "Rose" } } }
+        Stage.until { roses() != null }
+        Stage.settle(700)
+        roses()!!.let { it.getOnItemClickListener()!!.onItemClick(it, panel.window!!.decorView, it.data.indexOfFirst { g -> g.giftName == "Rose" }) }
+        Stage.tap(panel.findViewById(R.id.btn_send))
+        // the giver's chat shows the gift, and so does the chat list's row
+        Stage.until { rows(chat).any { it.attachment is Gift1v1Attachment } }
+        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(MainActivity.IM_INDEX, false)
+        Stage.until { Stage.fragment<PrivateChatListFragment>(main)?.view != null }
+        val list = Stage.fragment<PrivateChatListFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.yq_recycler_view)
+        Stage.until {
+            @Suppress("UNCHECKED_CAST")
+            ((list.adapter as? BaseQuickAdapter<RecentContact, *>)?.data ?: emptyList()).any { it.contactId == "${peer.uid}" && it.attachment is Gift1v1Attachment }
+        }
+        // and the receiver's IM inbox holds it, from the giver
+        val hub = NimHub.get()
+        val token = Stage.server.routes().account(peer.uid)!!.netEaseToken
+        val session = JSON.parseObject(hub.handle("login", """{"account":"${peer.uid}","token":"$token"}""")).getString("session")
+        val inbox = JSON.parseObject(hub.handle("sync", """{"session":"$session"}""")).getJSONArray("msgs").map { it as com.alibaba.fastjson.JSONObject }
+        assertTrue(inbox.any { it.getString("from") == "${Stage.self().uid}" && JSON.parseObject(it.getString("attach") ?: "{}").getIntValue("second") == 745 })
+
+        val intent = tapUntilCall(chat, R.id.voice_call_iv)!!
+        @Suppress("DEPRECATION")
+        val channel = (intent.getSerializableExtra("_onCallEvent") as SocketOnCallEvent).channelName!!
+        val call = Stage.open(AudioMainActivity::class.java, intent)
+        peer.call("/room/chat/pickUp", "applyUid", "${Stage.self().uid}", "channelName", channel, "type", "1")
+        Stage.until { Stage.fragment<AudioCallFragment>(call)?.view != null }
+        val screen = Stage.fragment<AudioCallFragment>(call)!!
+        Stage.until(10_000, { Stage.text(screen.view, R.id.yq_tv_balance) }) { Stage.text(screen.view, R.id.yq_tv_balance) == screen.getString(R.string.yq_Consume) + ":120" }
+        // the third minute can't be paid: a countdown with a recharge button, then the call ends by itself
+        val warning = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is CallBalanceInsufficientRechargeHintDialog } }
+        Stage.until { warning() != null }
+        assertTrue(Stage.text(warning()!!.window!!.decorView, R.id.yq_tv_title).matches(Regex("[1-3]s")))
+        assertTrue(warning()!!.findViewById<View>(R.id.yq_tv_recharge).isShown)
+        Stage.until { call.isFinishing }
+        // the settle charges the two minutes billed, once
+        Stage.until { Stage.self().call("/room/chat/getCallInfo").getAsJsonObject("data")?.get("agoraGoldNum")?.asInt == 120 }
+        assertEquals(0.0, Stage.self().call("/purse/get").getAsJsonObject("data").get("goldNum").asDouble, 0.0)
     }
 }
