@@ -19,8 +19,10 @@
  *  - star trek: a travel costs STAR_TREK_PRICE coins a try and gives a gift of the prize pool per try;
  *  - global travel: bets on cities; a round (hati.travel.roundMillis, 40 s: the last round's result shown 5 s, bets, 5 s
  *    drawing), running from the first look or bet, draws one city; a bet on it pays ×CITY_ODDS;
- *  - intimacy: gift coins between two users are their intimacy; a confession (with a CP gift) asks the other to be
- *    lovers; agree makes them lovers, refuse tells the sender.
+ *  - intimacy: gift coins between two users are their intimacy (level Routes.level); a level reached is told in the two
+ *    users' 1:1 chat (IM 75/756) and on the public screen of the room the gift was sent in; a confession (with a CP gift)
+ *    asks the other to be lovers in their 1:1 chat (IM 75/758, Accept or Refuse); agree makes them lovers, refuse tells
+ *    the sender.
  */
 package com.misano.stub.backend;
 
@@ -57,6 +59,8 @@ final class RoomPlay {
     static final int CITY_ODDS = 5;
     static final long[] BIG_WINNER_FEES = {10, 100, 1_000};
     static final int CP_GIFT = 2;
+    /** The countdown a confession's message shows. */
+    static final long CONFESSION_MILLIS = 86_400_000L;
     static final String[][] SONGS = {{"Morning Breeze", "Lia"}, {"Night Drive", "Karo"}, {"Summer Rain", "Mina"}};
     static final String[] CITIES = {"Hong Kong", "Taipei", "Singapore", "Kuala Lumpur", "Beijing", "Dubai", "Venice", "New York"};
     /** A travel round's drawing and its result are each shown this long (FVDialog). */
@@ -492,7 +496,7 @@ final class RoomPlay {
     // ---- gifts in a room feed PK values, the rocket and intimacy (ZoneApi.sendGift calls this) ----
 
     void onGift(Routes.Room room, Routes.Account from, Routes.Account to, long coins) {
-        intimacy.merge(pair(from.uid, to.uid), coins, Long::sum);
+        addIntimacy(room, from, to, coins);
         if (room == null) return;
         Pk pk = pks.get(room.roomId);
         if (pk != null) {
@@ -825,6 +829,8 @@ final class RoomPlay {
             if (lovers.containsKey(me.uid) || lovers.containsKey(to.uid)) throw new Routes.Refused(400, "already in a couple");
             s.spend(me, ((Integer) ZoneApi.GIFTS[CP_GIFT - 1][2]).longValue());
             confessions.put(me.uid, to.uid);
+            Social.im(me.uid, to.uid, 75, 758, obj("content", str(me.profile, "nick") + " confesses to you with a " + ZoneApi.GIFTS[CP_GIFT - 1][1] + ". Be lovers?",
+                    "giftId", CP_GIFT, "status", 1, "endTime", System.currentTimeMillis() + CONFESSION_MILLIS));
             s.push(to.uid, "lover_request", obj("uid", me.uid, "nick", str(me.profile, "nick"), "avatar", str(me.profile, "avatar"), "receiveUid", to.uid));
             return null;
         });
@@ -855,7 +861,7 @@ final class RoomPlay {
             Long lover = lovers.get(me.uid);
             if (lover == null || lover != r.n("receiveUid")) throw new Routes.Refused(400, "upgrade needs your lover");
             s.spend(me, ((Integer) ZoneApi.GIFTS[CP_GIFT - 1][2]).longValue());
-            intimacy.merge(pair(me.uid, lover), (long) (Integer) ZoneApi.GIFTS[CP_GIFT - 1][2], Long::sum);
+            addIntimacy(s.rooms.get(r.n("roomId")), me, s.user(lover), (long) (Integer) ZoneApi.GIFTS[CP_GIFT - 1][2]);
             s.push(lover, "update_intimacy_val", obj("uid", me.uid, "intimacyVal", intimacy.get(pair(me.uid, lover))));
             return null;
         });
@@ -874,6 +880,19 @@ final class RoomPlay {
             }).collect(Collectors.toList());
             return obj("intimacyList", list, "loversList", asks, "intimacyListLimit", 50);
         });
+    }
+
+    /** Adds coins to the two users' intimacy; a level reached is told in their 1:1 chat and on the room's public screen. */
+    void addIntimacy(Routes.Room room, Routes.Account from, Routes.Account to, long coins) {
+        int before = Routes.level(intimacy.getOrDefault(pair(from.uid, to.uid), 0L));
+        int level = Routes.level(intimacy.merge(pair(from.uid, to.uid), coins, Long::sum));
+        if (level <= before) return;
+        String text = str(from.profile, "nick") + " and " + str(to.profile, "nick") + " reached intimacy Lv." + level;
+        Social.im(from.uid, to.uid, 75, 756, obj("content", text));
+        if (room == null) return;
+        JsonObject msg = obj("msgType", "INTIMATE_LEVEL_UPGRADE", "roomId", room.roomId, "uid", from.uid, "body", text);
+        msg.add("userVO", s.userJson(from));
+        s.pushRoom(room.roomId, "room_public_screen", msg);
     }
 
     JsonObject cpInfo(Routes.Account me) {

@@ -391,10 +391,11 @@ public final class Routes {
         return r;
     }
 
-    /** The user enters a room: membership, history, and a room push to the others. */
+    /** The user enters a room: membership, history, and a room push to the others; the owner coming in opens it to the fans. */
     void enter(Account a, Room r) {
         if (r.black.contains(a.uid)) throw new Refused(403, "you were removed from this room");
         if (a.inRoom != 0 && a.inRoom != r.roomId) leave(a);
+        if (r.uid == a.uid && a.inRoom != r.roomId) Social.roomOpened(this, a, r);
         a.inRoom = r.roomId;
         r.members.add(a.uid);
         a.roomHistory.remove(r.roomId);

@@ -1,7 +1,7 @@
 /*
  * Stands in for the zone API's moments (/circle/...) and families (/family/..., /user/family/info): posts, likes and
  * comments, and families with their owner, roles and members, kept in Routes' state; and for the custom IM messages
- * the server sends (im).
+ * the server sends (im), those of its system account among them: a new fan (42/1), a followed owner's room opened (6).
  */
 package com.misano.stub.backend;
 
@@ -30,6 +30,8 @@ final class Social {
     static final int HI_PER_DAY = 20, HI_USED_UP = 2104;
     /** 1:1 texts a day that cost nothing, then the coins each further message costs its sender. */
     static final int FREE_TEXTS_PER_DAY = 10, MSG_PRICE = 10;
+    /** The IM accounts of the system messages and of the activity notices (/client/config's sysMsgUid and activityUid). */
+    static final long SYS_MSG_UID = 10_000, ACTIVITY_UID = 10_001;
 
     private Social() {
     }
@@ -406,5 +408,23 @@ final class Social {
     /** A custom IM message (CustomAttachParser's first, second and data) from one account to the other; both see it in their chat. */
     static void im(long from, long to, int first, int second, JsonObject data) {
         NimHub.get().sendMessage(String.valueOf(from), String.valueOf(to), 0, 100, null, obj("first", first, "second", second, "data", data).toString());
+    }
+
+    /** A message of the system account, which the IM server names "System". */
+    static void sysMsg(Routes s, long to, int first, int second, JsonObject data) {
+        NimHub.get().putUser(String.valueOf(SYS_MSG_UID), "System", s.picture("system", 0x8E54FF), null);
+        im(SYS_MSG_UID, to, first, second, data);
+    }
+
+    /** 42/1 to the followed user: the new fan. */
+    static void newFan(Routes s, Routes.Account fan, Routes.Account to) {
+        sysMsg(s, to.uid, 42, 1, obj("uid", fan.uid, "nick", str(fan.profile, "nick"), "avatar", str(fan.profile, "avatar")));
+    }
+
+    /** 6 to each of the owner's fans: the owner opened their room (a tap enters it). */
+    static void roomOpened(Routes s, Routes.Account owner, Routes.Room room) {
+        JsonObject data = obj("uid", owner.uid, "nick", str(owner.profile, "nick"), "avatar", str(owner.profile, "avatar"),
+                "roomType", num(str(room.info, "type")), "userVo", obj("nick", str(owner.profile, "nick"), "avatar", str(owner.profile, "avatar")));
+        for (Routes.Account fan : s.fans(owner.uid)) sysMsg(s, fan.uid, 6, 0, data);
     }
 }

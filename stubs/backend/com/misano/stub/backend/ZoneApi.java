@@ -68,8 +68,9 @@ final class ZoneApi {
             return obj("status", older ? 2 : 1, "version", sent, "updateVersion", older ? APP_VERSION : "", "versionDesc", "Version " + APP_VERSION, "downloadUrl", "");
         });
         s.on("/client/appinit", true, r -> new JsonObject());
-        // the client switches: new users are steered to a live room (room/steer/forNewUser)
-        s.on("/client/config", true, r -> obj("roomSteerNewUserSwitch", "1", "roomSteerAllUserSwitch", "1"));
+        // the client switches: new users are steered to a live room (room/steer/forNewUser); the system accounts' IM ids
+        s.on("/client/config", true, r -> obj("roomSteerNewUserSwitch", "1", "roomSteerAllUserSwitch", "1",
+                "sysMsgUid", String.valueOf(Social.SYS_MSG_UID), "activityUid", String.valueOf(Social.ACTIVITY_UID)));
         s.on("/agora/getKey", true, r -> obj("appId", "dev-agora-app", "channelKey", r.me().ticket));
         s.on("/user/setting/v1/save", true, r -> {
             if (r.body != null && r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> r.me().settings.add(e.getKey(), e.getValue()));
@@ -195,8 +196,11 @@ final class ZoneApi {
         s.on("/fans/like", true, r -> {
             Routes.Account target = s.user(r.n("likedUid"));
             if (target.uid == r.me().uid) throw new Routes.Refused(400, "you can't follow yourself");
-            if ("1".equals(r.s("type"))) r.me().following.add(target.uid);
-            else r.me().following.remove(target.uid);
+            if ("1".equals(r.s("type"))) {
+                if (r.me().following.add(target.uid)) Social.newFan(s, r.me(), target);
+            } else {
+                r.me().following.remove(target.uid);
+            }
             return null;
         });
         s.on("/fans/islike", true, r -> s.user(r.n("uid")).following.contains(r.n("isLikeUid")));

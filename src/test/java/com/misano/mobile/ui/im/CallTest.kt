@@ -30,6 +30,7 @@ import com.misano.mobile.ui.room.RoomStage
 import com.misano.stub.backend.nim.NimHub
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.session.module.list.MsgAdapter
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.yuanqi.hati.R
 import org.junit.After
@@ -75,7 +76,8 @@ class CallTest {
 
     private fun rows(chat: P2PMessageActivity) = (chat.findViewById<RecyclerView>(R.id.messageListView).adapter as MsgAdapter).data
 
-    private fun shown(chat: P2PMessageActivity): List<String> = rows(chat).map { it.content }
+    /** The texts the chat shows (gifts to the peer bring intimacy notices too). */
+    private fun shown(chat: P2PMessageActivity): List<String> = rows(chat).filter { it.msgType == MsgTypeEnum.text }.map { it.content }
 
     private fun texts(chat: P2PMessageActivity, count: Int) {
         for (i in 1..count) {

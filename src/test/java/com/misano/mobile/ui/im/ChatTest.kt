@@ -5,9 +5,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.misano.core.im.custom.bean.SystemNotifyIncreasedIntimacyLevelAttachment
+import com.misano.core.im.custom.bean.nim.SysMsgNewFansAttachment
 import com.misano.core.impl.IMLoginCore
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.model.PayModel
+import com.misano.framework.AppManager
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.message.fragment.PrivateChatListFragment
@@ -15,6 +18,10 @@ import com.misano.mobile.ui.onetoone.service.AudioCallManager
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.session.module.list.MsgAdapter
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.yuanqi.hati.R
 import org.junit.After
@@ -30,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * D1 the conversation list, D3 the 1:1 chat and D5 the voice call, from the main screen against the
- * backend stand-in, and the rules the chat rests on (empty text, the paid-message check, the blacklist).
+ * backend stand-in, and the rules the chat rests on (empty text, the paid-message check, the blacklist, the messages
+ * the server sends: a new fan's from the system account, an intimacy level's once it is reached).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = ChatTest.StandInApp::class)
@@ -141,5 +149,25 @@ class ChatTest {
         // the system then destroys the finished screen, which releases the call (Robolectric leaves that to the test)
         Stage.close()
         assertFalse(AudioCallManager.isCalling)
+    }
+
+    @Test
+    fun aNewFanIsToldByTheSystemAccountAndAnIntimacyLevelOnceInTheChat() {
+        val peer = Stage.other("admirer-${System.nanoTime()}")
+        val (_, chat) = chatWith(peer, "admired")
+        val received = java.util.concurrent.CopyOnWriteArrayList<IMMessage>()
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(Observer<List<IMMessage>> { received.addAll(it) }, true)
+        val me = AuthCoreImplKT.currentUid.toString()
+        // a follow, and the same again: one new fan
+        repeat(2) { peer.call("/fans/like", "type", "1", "likedUid", me) }
+        // ten roses reach intimacy Lv.1 (100 coins), the eleventh reaches no level
+        peer.call("/gift/sendV3", "giftId", "1", "giftNum", "10", "targetUid", me)
+        peer.call("/gift/sendV3", "giftId", "1", "giftNum", "1", "targetUid", me)
+        Stage.until { received.any { it.attachment is SystemNotifyIncreasedIntimacyLevelAttachment } }
+        Stage.settle(1_500)
+        assertEquals(listOf(AppManager.sysMsgUid), received.filter { it.attachment is SysMsgNewFansAttachment }.map { it.fromAccount })
+        val levels = (chat.findViewById<RecyclerView>(R.id.messageListView).adapter as MsgAdapter).data.map { it.attachment }
+            .filterIsInstance<SystemNotifyIncreasedIntimacyLevelAttachment>()
+        assertEquals(1, levels.size)
     }
 }
