@@ -924,10 +924,7 @@ final class RoomPlay {
         if (level <= before) return;
         String text = str(from.profile, "nick") + " and " + str(to.profile, "nick") + " reached intimacy Lv." + level;
         Social.im(from.uid, to.uid, 75, 756, obj("content", text));
-        if (room == null) return;
-        JsonObject msg = obj("msgType", "INTIMATE_LEVEL_UPGRADE", "roomId", room.roomId, "uid", from.uid, "body", text);
-        msg.add("userVO", s.userJson(from));
-        s.pushRoom(room.roomId, "room_public_screen", msg);
+        if (room != null) announce(s, room.roomId, "INTIMATE_LEVEL_UPGRADE", from, null, text);
     }
 
     JsonObject cpInfo(Routes.Account me) {

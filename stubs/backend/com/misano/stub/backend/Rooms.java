@@ -225,7 +225,13 @@ final class Rooms {
     static void kick(Routes s, Routes.Room room, Routes.Account who, String route) {
         if (who.uid == room.uid) throw new Routes.Refused(403, "the owner can't be removed");
         s.imBroadcast(room.roomId, route, obj("member", s.userJson(who)));
-        room.seats.values().removeIf(seat -> seat.has("uid") && seat.get("uid").getAsLong() == who.uid);
+        // a seat the member held is free again, told to the room as a mic-down does
+        room.seats.values().forEach(seat -> {
+            if (seat.has("uid") && seat.get("uid").getAsLong() == who.uid) {
+                seat.remove("uid");
+                s.imBroadcast(room.roomId, "QueueMemberUpdateNotice", obj("micInfo", seat, "member", s.userJson(who)));
+            }
+        });
         if (who.inRoom == room.roomId) s.leave(who);
         s.imDrop(room.roomId, who.uid);
     }
