@@ -166,6 +166,7 @@ class AudioRoomFragment : BaseRoomDetailFragment() {
         mBinding.rcvOnline.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         onlineAdapter.setDiffCallback(RoomOnlineItemCallback())
         mBinding.rcvOnline.adapter = onlineAdapter
+        mBinding.roomFullView.mReceiveGiftTypes = mutableListOf(0, 1, 3, 15)
         mBinding.msgTabLayout.addTab(mBinding.msgTabLayout.newTab().setText(com.misano.core.R.string.yq_All))
         mBinding.msgTabLayout.addTab(mBinding.msgTabLayout.newTab().setText(com.misano.core.R.string.yq_Chat))
         if (roomInfo != null) {
