@@ -56,7 +56,7 @@ final class RoomPlay {
     static final long STAR_TREK_PRICE = 100;
     static final int CITY_ODDS = 5;
     static final long[] BIG_WINNER_FEES = {10, 100, 1_000};
-    static final int CP_GIFT = 2;
+    static final int CP_GIFT = 8;
     static final String[][] SONGS = {{"Morning Breeze", "Lia"}, {"Night Drive", "Karo"}, {"Summer Rain", "Mina"}};
     static final String[] CITIES = {"Hong Kong", "Taipei", "Singapore", "Kuala Lumpur", "Beijing", "Dubai", "Venice", "New York"};
     /** A travel round's drawing and its result are each shown this long (FVDialog). */
@@ -809,7 +809,7 @@ final class RoomPlay {
     // ---- intimacy ----
 
     private void registerIntimacy() {
-        s.on("/user/intimacy/giftList", true, r -> List.of(ZoneApi.gift(ZoneApi.GIFTS[CP_GIFT - 1])));
+        s.on("/user/intimacy/giftList", true, r -> List.of(ZoneApi.gift(s, ZoneApi.GIFTS[CP_GIFT - 1])));
         s.on("/user/intimacy/loverInfoV2", true, r -> cpInfo(r.me()));
         s.on("/user/intimacy/loverInfoV3", true, r -> {
             Routes.Account who = s.user(r.n("queryUid"));
@@ -837,7 +837,7 @@ final class RoomPlay {
             lovers.put(me.uid, from);
             s.push(from, "lover_request", obj("uid", me.uid, "nick", str(me.profile, "nick"), "agree", true));
             Routes.Room room = s.rooms.get(s.user(from).inRoom);
-            JsonObject cp = obj("roomId", room == null ? 0 : room.roomId, "roomUid", room == null ? 0 : room.uid, "gift", ZoneApi.gift(ZoneApi.GIFTS[CP_GIFT - 1]));
+            JsonObject cp = obj("roomId", room == null ? 0 : room.roomId, "roomUid", room == null ? 0 : room.uid, "gift", ZoneApi.gift(s, ZoneApi.GIFTS[CP_GIFT - 1]));
             cp.add("user1", s.userJson(s.user(from)));
             cp.add("user2", s.userJson(me));
             s.pushAll("lover_float", cp);

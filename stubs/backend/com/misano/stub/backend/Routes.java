@@ -460,17 +460,67 @@ public final class Routes {
     /** A placeholder picture (a solid PNG) in the object store: its address on this server. */
     String picture(String name, int rgb) {
         return pictures.computeIfAbsent(name, n -> {
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int i = 0; i < 96 * 96; i++) img.setRGB(i % 96, i / 96, rgb);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(img, "png", png);
+            server.store("/pic/" + n + ".png", png(rgb));
+            return server.baseUrl() + "pic/" + n + ".png";
+        });
+    }
+
+    /** A solid 96 x 96 PNG. */
+    static byte[] png(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 96 * 96; i++) img.setRGB(i % 96, i / 96, rgb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
+
+    /**
+     * A placeholder animation in the object store, as the app's own .svga assets are: a one-second SVGA 2.x movie of
+     * one plain square (a deflated MovieEntity: params, one image, one sprite of 20 frames at 20 fps); its address.
+     */
+    String movie(String name, int rgb) {
+        return pictures.computeIfAbsent("svga/" + name, n -> {
+            List<Object> sprite = new ArrayList<>(List.of(1, "shape"));
+            for (int i = 0; i < 20; i++) sprite.addAll(List.of(2, proto(1, 1f, 2, proto(1, 0f, 2, 0f, 3, 96f, 4, 96f))));
+            byte[] movie = proto(1, "2.0.0", 2, proto(1, 96f, 2, 96f, 3, 20, 4, 20), 3, proto(1, "shape", 2, png(rgb)), 4, proto(sprite.toArray()));
+            java.io.ByteArrayOutputStream svga = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream out = new java.util.zip.DeflaterOutputStream(svga)) {
+                out.write(movie);
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            server.store("/pic/" + n + ".png", png.toByteArray());
-            return server.baseUrl() + "pic/" + n + ".png";
+            server.store("/" + n + ".svga", svga.toByteArray());
+            return server.baseUrl() + n + ".svga";
         });
+    }
+
+    /** A protobuf message of (field, value) pairs: an Integer is a varint, a Float a fixed32, a String or byte[] length-delimited. */
+    static byte[] proto(Object... fieldValues) {
+        java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < fieldValues.length; i += 2) {
+            Object v = fieldValues[i + 1];
+            varint(o, (Integer) fieldValues[i] << 3 | (v instanceof Integer ? 0 : v instanceof Float ? 5 : 2));
+            if (v instanceof Integer) {
+                varint(o, (Integer) v);
+            } else if (v instanceof Float) {
+                int bits = Float.floatToIntBits((Float) v);
+                for (int k = 0; k < 4; k++) o.write(bits >>> 8 * k);
+            } else {
+                byte[] b = v instanceof String ? ((String) v).getBytes(java.nio.charset.StandardCharsets.UTF_8) : (byte[]) v;
+                varint(o, b.length);
+                o.write(b, 0, b.length);
+            }
+        }
+        return o.toByteArray();
+    }
+
+    private static void varint(java.io.ByteArrayOutputStream o, long v) {
+        for (; v >= 0x80; v >>>= 7) o.write((int) (v & 0x7f) | 0x80);
+        o.write((int) v);
     }
 
     /** Puts a file in the object store (served back by GET). */

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
 import static com.misano.stub.backend.Routes.arr;
@@ -20,8 +22,17 @@ import static com.misano.stub.backend.Routes.obj;
 import static com.misano.stub.backend.Routes.page;
 
 final class ZoneApi {
-    /** The gift catalogue: id, name, price in coins. */
-    static final Object[][] GIFTS = {{1, "Rose", 10}, {2, "Heart", 52}, {3, "Crown", 520}, {4, "Yacht", 5200}};
+    /** The gift catalogue: id, name, price in coins, giftType (2 plain, 14 intimacy, 15 a couple's), the colour of its picture. */
+    static final Object[][] GIFTS = {{1, "Rose", 10, 2, 0xE53935}, {2, "Heart", 52, 2, 0xD81B60}, {3, "Crown", 520, 2, 0xFDD835}, {4, "Yacht", 5200, 2, 0x1E88E5},
+            {5, "Clover", 10, 2, 0x43A047}, {6, "Lucky Star", 100, 2, 0xFFB300}, {7, "Cake", 200, 2, 0xF4511E}, {8, "Ring", 520, 15, 0xAB47BC},
+            {9, "Teddy", 100, 14, 0x8D6E63}};
+    /** The gift panel's pages (listGiftPanel's type: 1 gifts, 2 lucky, 4 customized, 5 bond, 6 relationship, 16/17 the voice and video calls' quick bars): their gifts' ids. */
+    static final Map<Long, List<Integer>> PANELS = Map.of(1L, List.of(1, 2, 3, 4), 2L, List.of(5, 6), 4L, List.of(7), 5L, List.of(8), 6L, List.of(9),
+            16L, List.of(1, 2), 17L, List.of(1, 2, 3));
+    /** A lucky gift pays its sender back its price times a multiplier drawn by these weights (per mille): multiplier, weight. */
+    static final double[][] LUCKY_DRAW = {{0.5, 500}, {1, 250}, {2, 130}, {5, 70}, {10, 35}, {100, 13}, {500, 2}};
+    /** A lucky win of this many times or more is announced to every user. */
+    static final double LUCKY_BIG_WIN = 500;
     /** The recharge products (Google Play ids), the coins they give, the price, their channelType (4 the shop, 10 the first-recharge offer) and its bonus coins. */
     static final Object[][] GOODS = {{"hati.coins.600", 600, 0.99, 4, 0}, {"hati.coins.3000", 3000, 4.99, 4, 0}, {"hati.coins.6000", 6000, 9.99, 4, 0},
             {"hati.first.600", 600, 0.99, 10, 600}};
@@ -206,9 +217,9 @@ final class ZoneApi {
         s.on("/friend/list", true, r -> arr(page(s.friends(r.me()), r.page("pageNo", 1), r.page("pageSize", 20)).stream().map(a -> s.fanJson(a, r.me()))));
 
         // gifts
-        s.on("/gift/listGiftPanel", true, r -> obj("giftVersion", "1", "gift", Arrays.stream(GIFTS).map(ZoneApi::gift).collect(Collectors.toList())));
+        s.on("/gift/listGiftPanel", true, r -> obj("giftVersion", "1", "gift", PANELS.getOrDefault(r.n("type"), List.of()).stream().map(id -> gift(s, GIFTS[id - 1])).collect(Collectors.toList())));
         s.on("/gift/backGift", true, r -> arr(r.me().backpack.entrySet().stream().filter(e -> e.getValue() > 0).map(e -> {
-            JsonObject g = gift(GIFTS[e.getKey() - 1]);
+            JsonObject g = gift(s, GIFTS[e.getKey() - 1]);
             g.addProperty("userGiftPurseNum", e.getValue());
             return g;
         })));
@@ -219,8 +230,20 @@ final class ZoneApi {
         Rooms.register(s);
     }
 
-    static JsonObject gift(Object[] g) {
-        return obj("giftId", g[0], "giftName", g[1], "goldPrice", g[2], "giftType", 2, "giftUrl", "", "isCanSell", true);
+    /** A gift as GiftInfo: its picture, and the dearest gift's full-screen effect (an SVGA movie). */
+    static JsonObject gift(Routes s, Object[] g) {
+        String pic = s.picture("gift-" + g[1], (Integer) g[4]);
+        JsonObject o = obj("giftId", g[0], "giftName", g[1], "goldPrice", g[2], "giftType", g[3], "giftUrl", pic, "picUrl", pic, "canSell", true);
+        if (big(g)) {
+            o.addProperty("vggUrl", s.movie("gift-" + g[1], (Integer) g[4]));
+            o.addProperty("hasVggPic", true);
+        }
+        return o;
+    }
+
+    /** The dearest gift is the big one: it has a full-screen effect, and other rooms see it float by. */
+    static boolean big(Object[] g) {
+        return Arrays.stream(GIFTS).allMatch(x -> (Integer) x[2] <= (Integer) g[2]);
     }
 
     static JsonObject signList(Routes.Account a) {
@@ -276,6 +299,8 @@ final class ZoneApi {
         }
         Routes.Room room = r.n("roomUid") > 0 ? s.roomOf(r.n("roomUid")) : null;
         JsonObject sender = s.userJson(me);
+        boolean wholeMic = r.path.equals("/gift/sendWholeMicroV3");
+        JsonObject notice = null;
         for (Routes.Account t : to) {
             t.charm += price * num;
             t.diamond += price * num / 10.0;
@@ -283,7 +308,8 @@ final class ZoneApi {
             JsonObject info = obj("uid", me.uid, "nick", Routes.str(sender, "nick"), "avatar", Routes.str(sender, "avatar"),
                     "targetUid", t.uid, "targetNick", Routes.str(t.profile, "nick"), "targetAvatar", Routes.str(t.profile, "avatar"),
                     "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
-            info.add("gift", gift(g));
+            info.add("gift", gift(s, g));
+            notice = receivers(s, info, sender, List.of(t), g);
             s.push(t.uid, "chat_gift_notice", info);
             RoomPlay play = RoomPlay.of(s);
             if (play != null) play.onGift(room, me, t, (long) price * num);
@@ -291,10 +317,56 @@ final class ZoneApi {
             if (room != null) {
                 room.contributions.merge(me.uid, (long) price * num, Long::sum);
                 room.charms.merge(t.uid, (long) price * num, Long::sum);
-                s.pushRoom(room.roomId, "room_gift_notice", info);
+                if (!wholeMic) announce(s, room, info, false);
+                lucky(s, room, me, t, g, num);
             }
         }
+        if (room != null && wholeMic) announce(s, room, receivers(s, notice.deepCopy(), sender, to, g), true);
         return obj("giftId", giftId, "giftName", g[1], "goldPrice", price, "giftNum", num, "goldCost", price * count,
-                "total", count, "giftType", 2, "giftPurseAmount", me.backpack.getOrDefault((int) giftId, 0));
+                "total", count, "giftType", g[3], "giftPurseAmount", me.backpack.getOrDefault((int) giftId, 0));
+    }
+
+    /** What the room's gift views read of a notice beside the gift: the sender, the receivers, whether the gift is big. */
+    static JsonObject receivers(Routes s, JsonObject info, JsonObject sender, List<Routes.Account> to, Object[] g) {
+        info.add("sendUser", sender);
+        info.add("targetUsers", arr(to.stream().map(s::userJson)));
+        info.add("targetUids", arr(to.stream().map(a -> a.uid)));
+        info.addProperty("bigGift", big(g));
+        return info;
+    }
+
+    /** A gift's notice in its room (a gift to the whole mic is one notice), and a big gift's float in every other room. */
+    static void announce(Routes s, Routes.Room room, JsonObject info, boolean wholeMic) {
+        info.addProperty("sendAll", wholeMic);
+        s.pushRoom(room.roomId, wholeMic ? "room_gift_notice_whole_mic" : "room_gift_notice", info);
+        if (info.get("bigGift").getAsBoolean()) s.rooms.values().stream().filter(x -> x != room).forEach(x -> s.pushRoom(x.roomId, "room_gift_float", info));
+    }
+
+    /**
+     * A lucky gift in a room draws a multiplier (LUCKY_DRAW) and pays the sender that many times its price back: the
+     * sender's coins-back view and the room's banner, a line on the room's public screen, and on a big win the banner
+     * of every user.
+     */
+    static void lucky(Routes s, Routes.Room room, Routes.Account me, Routes.Account to, Object[] g, long num) {
+        if (!PANELS.get(2L).contains((Integer) g[0])) return;
+        double draw = ThreadLocalRandom.current().nextDouble(Arrays.stream(LUCKY_DRAW).mapToDouble(x -> x[1]).sum()), times = 0;
+        for (double[] x : LUCKY_DRAW) {
+            times = x[0];
+            if ((draw -= x[1]) < 0) break;
+        }
+        long back = Math.round(times * (Integer) g[2] * num);
+        me.gold += back;
+        s.pushPurse(me);
+        JsonObject win = obj("uid", me.uid, "nick", Routes.str(me.profile, "nick"), "avatar", Routes.str(me.profile, "avatar"), "proportion", times,
+                "outputGold", back, "sendUid", me.uid, "sendNick", Routes.str(me.profile, "nick"), "sendAvatar", Routes.str(me.profile, "avatar"),
+                "receiveUid", to.uid, "receiveNick", Routes.str(to.profile, "nick"), "receiveAvatar", Routes.str(to.profile, "avatar"),
+                "roomId", room.roomId, "roomUid", room.uid, "giftId", g[0], "giftName", g[1], "picUrl", s.picture("gift-" + g[1], (Integer) g[4]),
+                "giftGold", g[2], "giftNum", num, "createTime", System.currentTimeMillis(), "allNotice", times >= LUCKY_BIG_WIN);
+        s.pushRoom(room.roomId, "room_lucky_gift_user_proportion", win);
+        s.pushRoom(room.roomId, "room_lucky_gift_coins_back", win);
+        JsonObject line = obj("msgType", "ROOM_LUCKY_GIFT_GOLD", "roomId", room.roomId, "uid", me.uid, "attach", win);
+        line.add("userVO", s.userJson(me));
+        s.pushRoom(room.roomId, "room_public_screen", line);
+        if (times >= LUCKY_BIG_WIN) s.pushAll("room_lucky_500_float", win);
     }
 }
