@@ -311,7 +311,8 @@ final class ZoneApi {
             s.giftLog.add(obj("from", me.uid, "to", t.uid, "giftId", giftId, "num", num, "price", price, "roomUid", room == null ? 0 : room.uid, "time", System.currentTimeMillis()));
             JsonObject info = obj("uid", me.uid, "nick", Routes.str(sender, "nick"), "avatar", Routes.str(sender, "avatar"),
                     "targetUid", t.uid, "targetNick", Routes.str(t.profile, "nick"), "targetAvatar", Routes.str(t.profile, "avatar"),
-                    "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId);
+                    "giftId", giftId, "giftNum", num, "roomUid", room == null ? 0 : room.uid, "roomId", room == null ? 0 : room.roomId,
+                    "consumeType", "2".equals(r.s("consumeType")) ? 2 : 1);
             info.add("gift", gift(s, g));
             notice = receivers(s, info, sender, List.of(t), g);
             Rooms.chatGift(s, me, t, info, r.n("type"), price * num / 10.0);
