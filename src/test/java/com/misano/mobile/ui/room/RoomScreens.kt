@@ -74,8 +74,8 @@ object RoomScreens {
 
     /** The room screen the app started once the room IM let the user in. */
     fun startedRoom(): RoomFrameActivity {
-        val room = Stage.open(RoomFrameActivity::class.java, AppStage.started(RoomFrameActivity::class.java))
-        RoomStage.until { room.supportFragmentManager.fragments.any { it is AudioRoomFragment && it.isResumed } }
+        val room = Stage.open(RoomFrameActivity::class.java, AppStage.started(RoomFrameActivity::class.java, 60_000))
+        RoomStage.until(60_000, { "room screen not resumed" }) { room.supportFragmentManager.fragments.any { it is AudioRoomFragment && it.isResumed } }
         RoomStage.idle()
         return room
     }
