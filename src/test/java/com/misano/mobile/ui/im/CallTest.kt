@@ -156,8 +156,9 @@ class CallTest {
         val chat = chatWith(peer, "giver", coins = 130)
         texts(chat, 5)
 
-        chat.findViewById<View>(R.id.select_gift_iv_1).performClick()
-        Stage.until { chat.supportFragmentManager.fragments.any { it is SendGiftFragmentDialog && it.dialog?.isShowing == true } }
+        // a tap within 0.8 s of the main screen's check-in prompt is dropped (one singleClickBlock for both): tap again
+        val giftPanel = { chat.supportFragmentManager.fragments.any { it is SendGiftFragmentDialog && it.dialog?.isShowing == true } }
+        Stage.until { giftPanel() || chat.findViewById<View>(R.id.select_gift_iv_1).performClick().let { Stage.settle(900); giftPanel() } }
         val panel = (chat.supportFragmentManager.fragments.first { it is SendGiftFragmentDialog } as SendGiftFragmentDialog).requireDialog()
         val roses = { RoomStage.views<RecyclerView>(panel.window!!.decorView).mapNotNull { it.adapter as? ItemGiftAdapter }.firstOrNull { a -> a.data.any { it.giftName == "Rose" } } }
         Stage.until { roses() != null }
