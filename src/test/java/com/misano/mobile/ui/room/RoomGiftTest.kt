@@ -22,8 +22,6 @@ import com.misano.mobile.ui.room.dialog.RoomRankListDialog
 import com.misano.mobile.ui.room.dialog.RoomUserListDialog
 import com.opensource.svgaplayer.SVGAImageView
 import com.yuanqi.hati.R
-import org.java_websocket.client.WebSocketClient
-import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
 
 /**
  * C3 the room's member panel, C8 the user card, E1 the gift panel, and I3 the in-room rank list: a guest
@@ -107,17 +104,10 @@ class RoomGiftTest {
     }
 
     /** Another account in the room over the room IM, as its own app goes in, sitting on the seat at position. */
-    private class Seated(user: Stage.Other, roomUid: Long, position: Int) :
-        WebSocketClient(URI("ws://127.0.0.1:${RoomStage.server.imPort()}/?uid=${user.uid}&ticket=${user.ticket}")) {
-        init {
-            connectBlocking()
-            send("""{"id":1,"route":"enterChatRoom","req_data":{"roomUid":"$roomUid"}}""")
-            send("""{"id":2,"route":"updateQueue","req_data":{"position":"$position"}}""")
-        }
-        override fun onOpen(handshake: ServerHandshake?) {}
-        override fun onMessage(message: String?) {}
-        override fun onClose(code: Int, reason: String?, remote: Boolean) {}
-        override fun onError(ex: Exception?) {}
+    private fun seated(user: Stage.Other, roomUid: Long, position: Int) = RoomScreens.RoomIm(user.uid, user.ticket).apply {
+        connectBlocking()
+        send("""{"id":1,"route":"enterChatRoom","req_data":{"roomUid":"$roomUid"}}""")
+        send("""{"id":2,"route":"updateQueue","req_data":{"position":"$position"}}""")
     }
 
     /** The room's gift panel, from the bottom bar's gift button. */
@@ -159,7 +149,7 @@ class RoomGiftTest {
         val host = RoomStage.login("host-${System.nanoTime()}")
         val bea = Stage.other("bea-${System.nanoTime()}", "Bea")
         val screen = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), host))
-        val beaInRoom = Seated(bea, host, 1)
+        val beaInRoom = seated(bea, host, 1)
         try {
             RoomScreens.takeTheMic(screen)
             RoomStage.until { AvRoomDataManager.get().isOnMic(bea.uid) }

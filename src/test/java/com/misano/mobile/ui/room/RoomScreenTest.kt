@@ -23,11 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.java_websocket.client.WebSocketClient
-import org.java_websocket.handshake.ServerHandshake
-import org.json.JSONObject
-import java.net.URI
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * C1 entering a room from the lobby (and the next one after leaving it), C2 the room screen (its chat and its seats)
@@ -85,21 +80,11 @@ class RoomScreenTest {
         assertEquals(second, AvRoomDataManager.get().roomInfo!!.uid)
     }
 
-    /** The room IM of a second device of an account: the routes of the frames it got. */
-    private class SecondDevice(uid: Long, ticket: String) :
-        WebSocketClient(URI("ws://127.0.0.1:${RoomStage.server.imPort()}/?uid=$uid&ticket=$ticket")) {
-        val routes = CopyOnWriteArrayList<String>()
-        override fun onMessage(m: String) { routes.add(JSONObject(m).optString("route")) }
-        override fun onOpen(h: ServerHandshake?) {}
-        override fun onClose(c: Int, r: String?, remote: Boolean) {}
-        override fun onError(e: Exception?) {}
-    }
-
     @Test
     fun theSameAccountEnteringFromASecondDeviceEndsTheRoomOnTheFirstOnly() {
         val owner = RoomStage.login("twin-${System.nanoTime()}")
         val room = RoomScreens.openRoom(RoomScreens.lobby(), owner)
-        val second = SecondDevice(owner, Stage.self().ticket)
+        val second = RoomScreens.RoomIm(owner, Stage.self().ticket)
         assertTrue(second.connectBlocking())
         // It enters twice over its one connection, as a room opened again does; its own connection is never told kickoff.
         val enter = """{"id":1,"route":"enterChatRoom","req_data":{"room_id":"${AvRoomDataManager.get().roomInfo!!.roomId}"}}"""

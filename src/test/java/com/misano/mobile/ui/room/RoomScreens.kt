@@ -28,9 +28,23 @@ import com.misano.mobile.ui.home.fragment.MineRoomFragment
 import com.misano.mobile.ui.home.fragment.RecommendFragment
 import com.misano.mobile.ui.launch.AppStage
 import com.misano.mobile.ui.subs.CheckInRewardDialog
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
+import org.json.JSONObject
+import java.net.URI
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The way into a room as the app goes: from the main screen's rooms tab to the room screen (RoomFrameActivity, AudioRoomFragment). */
 object RoomScreens {
+    /** The room IM connection of another device or account, as its own app opens one: the routes of the frames it got. */
+    class RoomIm(uid: Long, ticket: String) : WebSocketClient(URI("ws://127.0.0.1:${RoomStage.server.imPort()}/?uid=$uid&ticket=$ticket")) {
+        val routes = CopyOnWriteArrayList<String>()
+        override fun onMessage(m: String) { routes.add(JSONObject(m).optString("route")) }
+        override fun onOpen(h: ServerHandshake?) {}
+        override fun onClose(c: Int, r: String?, remote: Boolean) {}
+        override fun onError(e: Exception?) {}
+    }
+
     /** The app's main screen (opened after login) on its rooms tab, the day's check-in offer and room tip closed. */
     fun lobby(): AppCompatActivity {
         val main = Stage.open(MainActivity::class.java)
