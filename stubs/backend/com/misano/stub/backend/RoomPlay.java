@@ -227,7 +227,7 @@ final class RoomPlay {
         });
         s.on("/room/level/detail", true, r -> {
             Routes.Room room = s.room(r.n("roomId"));
-            long value = room.contributions.values().stream().mapToLong(Long::longValue).sum();
+            long value = value(room);
             int level = Routes.level(value);
             long next = (long) (level + 1) * (level + 1) * 100;
             return obj("roomLevel", level, "roomVal", value, "nextLevelVal", next, "diffVal", next - value,
@@ -251,9 +251,14 @@ final class RoomPlay {
         s.pushRoom(roomId, "room_public_screen", obj("msgType", msgType, "roomId", roomId, "uid", who.uid, "attach", attach, "body", body, "userVO", s.userJson(who)));
     }
 
+    /** The room's value: all the gift coins its members gave in it (its level is Routes.level of it). */
+    static long value(Routes.Room room) {
+        return room.contributions.values().stream().mapToLong(Long::longValue).sum();
+    }
+
     /** After a gift's coins count for the room (ZoneApi.sendGift): the room's public screen tells of a level it reached. */
     void roomLevel(Routes.Room room, Routes.Account from, long coins) {
-        long value = room.contributions.values().stream().mapToLong(Long::longValue).sum();
+        long value = value(room);
         int level = Routes.level(value);
         if (level > Routes.level(value - coins)) {
             announce(s, room.roomId, "ROOM_LEVEL_UPGRADED", from, obj("roomName", str(s.roomJson(room), "title"), "level", level, "roomId", room.roomId), null);

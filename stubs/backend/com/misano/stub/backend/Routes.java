@@ -428,12 +428,13 @@ public final class Routes {
     /** Takes the coins; a level the spending reached is told to the user's room IM (pushUserExperienceUpdate, UserExperienceUpdateInfo). */
     void spend(Account a, double gold) {
         if (a.gold < gold) throw new Refused(2103, "not enough coins");
-        int level = experLevel(a);
+        int before = experLevel(a);
         a.gold -= gold;
         pushPurse(a);
-        if (experLevel(a) > level) {
-            imSend((c, room) -> imUid(c) == a.uid, "pushUserExperienceUpdate", obj("uid", a.uid, "experienceLevelSeq", experLevel(a),
-                    "experienceLevelPic", picture("level-" + experLevel(a), 0xFFB300), "charmLevelSeq", level(a.charm), "charmLevelPic", picture("charm-" + level(a.charm), 0xE91E63)));
+        int level = experLevel(a);
+        if (level > before) {
+            imSend((c, room) -> imUid(c) == a.uid, "pushUserExperienceUpdate", obj("uid", a.uid, "experienceLevelSeq", level,
+                    "experienceLevelPic", picture("level-" + level, 0xFFB300), "charmLevelSeq", level(a.charm), "charmLevelPic", picture("charm-" + level(a.charm), 0xE91E63)));
         }
     }
 
