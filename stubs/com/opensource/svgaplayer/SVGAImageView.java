@@ -1,9 +1,12 @@
 // Stands in for SVGAPlayer-Android's SVGAImageView (com.opensource.svgaplayer, github.com/svga/SVGAPlayer-Android),
 // which no registry serves: shows the movie's still; "playing" lasts frames/fps per loop, with onRepeat between loops
-// and onFinished after the last one (loops 0 = until stopped) or when stopped, as the real player does.
+// and onFinished after the last one (loops 0 = until stopped) or when stopped, as the real player does. A layout may
+// name the movie (app:source, a file in the assets), its loops (app:loopCount) and whether it starts once read
+// (app:autoPlay, on unless set off).
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -23,10 +26,36 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        readAttributes(context, attrs);
     }
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        readAttributes(context, attrs);
+    }
+
+    private void readAttributes(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, com.yuanqi.hati.R.styleable.SVGAImageView);
+        String source = a.getString(com.yuanqi.hati.R.styleable.SVGAImageView_source);
+        boolean autoPlay = a.getBoolean(com.yuanqi.hati.R.styleable.SVGAImageView_autoPlay, true);
+        mLoops = a.getInt(com.yuanqi.hati.R.styleable.SVGAImageView_loopCount, 0);
+        a.recycle();
+        if (source == null) {
+            return;
+        }
+        new SVGAParser(context).decodeFromAssets(source, new SVGAParser.ParseCompletion() {
+            @Override
+            public void onComplete(SVGAVideoEntity videoItem) {
+                setVideoItem(videoItem);
+                if (autoPlay) {
+                    startAnimation();
+                }
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
     }
 
     public int getLoops() {

@@ -704,7 +704,10 @@ final class RoomPlay {
         return p;
     }
 
-    /** The packet as the viewer sees it: getCoin is what the viewer took; the luckiest part is marked once all are taken. */
+    /**
+     * The packet as the viewer sees it: getCoin is what the viewer took, and a viewer who holds a part sees it as opened
+     * (status 4); the luckiest part is marked once all are taken.
+     */
     JsonObject view(JsonObject p, Routes.Account viewer) {
         JsonObject o = p.deepCopy();
         o.remove("left");
@@ -721,6 +724,7 @@ final class RoomPlay {
             for (JsonElement h : o.getAsJsonArray("hisList")) h.getAsJsonObject().addProperty("lucky", h.getAsJsonObject().get("uid").getAsLong() == bestUid);
         }
         o.addProperty("getCoin", mine);
+        if (mine > 0) o.addProperty("status", 4);
         return o;
     }
 
