@@ -56,6 +56,18 @@ class BigWinnerTest {
         return ShadowDialog.getLatestDialog() as T
     }
 
+    /**
+     * The round's result as the app showed it. The dialog closes itself 4 s after it opens, on the looper's clock, and
+     * one step of a wait runs that clock through every frame of the animations under way (the wheel's 3 s spin, whose
+     * push comes with the result's): it may open and close within one step, so it is looked for among those shown.
+     */
+    private fun shownResult(): BigWinnerResultDialog {
+        RoomStage.until(20_000, { "BigWinnerResultDialog? ${RoomStage.shown()} toast ${ShadowToast.getTextOfLatestToast()}" }) {
+            ShadowDialog.getShownDialogs().any { it is BigWinnerResultDialog }
+        }
+        return ShadowDialog.getShownDialogs().filterIsInstance<BigWinnerResultDialog>().last()
+    }
+
     private fun texts(d: Dialog) = RoomStage.views<TextView>(d.window!!.decorView).map { it.text.toString() }
 
     /** The wallet as the app loads it (the Me tab and the gift panel do) comes to the coins. */
@@ -119,7 +131,7 @@ class BigWinnerTest {
         RoomStage.until { ownerScreen.mBinding.ivBigWinnerEntry.visibility == View.VISIBLE }
         RoomStage.tap(ownerScreen.mBinding.ivBigWinnerEntry)
         RoomStage.tap(latestDialog<BigWinnerDialog>().findViewById(R.id.tv_start))
-        val result = latestDialog<BigWinnerResultDialog>()
+        val result = shownResult()
         val winner = result.findViewById<TextView>(R.id.tv_name).text.toString()
         assertTrue(winner in setOf(ownerId, guestId))
         assertEquals("200", result.findViewById<TextView>(R.id.tv_coin).text.toString())
@@ -143,7 +155,7 @@ class BigWinnerTest {
         guest.call("/game/bigwinner/join", "roomId", "${AvRoomDataManager.get().roomInfo!!.roomId}")
         RoomStage.until(20_000, { texts(round).toString() }) { texts(round).contains("2/2") }
         RoomStage.tap(round.findViewById(R.id.tv_start))
-        val result = latestDialog<BigWinnerResultDialog>()
+        val result = shownResult()
         val winner = result.findViewById<TextView>(R.id.tv_name).text.toString()
         RoomStage.until { !result.isShowing }
         RoomStage.until(20_000, { publicScreen(screen).toString() }) { "$winner won 200 coins in Big Winner" in publicScreen(screen) }
