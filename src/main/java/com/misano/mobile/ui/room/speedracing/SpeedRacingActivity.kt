@@ -802,7 +802,9 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.tvCountDownContent.text = getString(com.misano.core.R.string.yq_sr_countdown_str, "14")
         setBalance(AppManager.userGoldNum)
         binding.tvWinCount.text = "0"
-        SocketIOSpeedRacingManager.init()
+        // The socket starts once onCreate is done, so observe() has subscribed to the info event
+        // that the server pushes on connect (it holds the wager amounts).
+        binding.root.post { SocketIOSpeedRacingManager.init() }
         // 做个进度条
         val disposable = Observable
             .interval(200L, loadingInterval, TimeUnit.MILLISECONDS)
