@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.stub.backend.BackendServer
 import com.misano.mobile.ChatApplication
 import com.misano.mobile.ui.room.RoomStage
+import com.misano.mobile.utils.ext.NO_REPEAT_CLICK_INTERVAL
 import com.yuanqihudong.ndk.JniUtils
 import java.net.HttpURLConnection
 import java.net.URL
@@ -163,6 +164,16 @@ object Stage {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A person's pause before a tap, past the app's guards against a second tap on both clocks they read: the wall
+     * clock (DoubleClickGuard, 500 ms) and the looper's (NoRepeatClickListener's SystemClock, which only the looper's
+     * idling moves).
+     */
+    fun pause() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NO_REPEAT_CLICK_INTERVAL))
     }
 }
 

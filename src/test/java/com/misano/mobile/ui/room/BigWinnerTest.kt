@@ -83,7 +83,7 @@ class BigWinnerTest {
         @Suppress("UNCHECKED_CAST")
         val menu = RoomStage.views<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)
             .map { it.adapter as BaseQuickAdapter<RoomFunctionBean, *> }.first { a -> a.data.any { it.functionType == RoomFunctionEnum.BIG_WINNER } }
-        Thread.sleep(600)
+        RoomStage.pause()
         menu.getOnItemClickListener()!!.onItemClick(menu, View(RuntimeEnvironment.getApplication()), menu.data.indexOfFirst { it.functionType == RoomFunctionEnum.BIG_WINNER })
         val launch = latestDialog<BigWinnerLaunchDialog>()
         val lists = RoomStage.views<RecyclerView>(launch.window!!.decorView)

@@ -67,7 +67,7 @@ class RoomGiftTest {
         // The owner is not on a seat, so the panel offers the members on the seats: the guest.
         val seated = panel.findViewById<RecyclerView>(R.id.avatar_list)
         RoomStage.until { seated.findViewHolderForAdapterPosition(0) != null }
-        Thread.sleep(600)
+        RoomStage.pause()
         seated.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.avatar_container).performClick()
         val yacht = { RoomStage.views<RecyclerView>(panel.window!!.decorView).map { it.adapter }.filterIsInstance<ItemGiftAdapter>()
             .firstOrNull { a -> a.data.any { it.giftName == "Yacht" } } }

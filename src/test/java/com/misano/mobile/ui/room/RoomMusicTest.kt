@@ -2,6 +2,7 @@ package com.misano.mobile.ui.room
 
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
+import com.misano.mobile.ui.me.Stage
 import com.misano.core.player.bean.MusicInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -35,19 +36,21 @@ class RoomMusicTest {
 
         RoomStage.tap(screen.mBinding.ivMusic)
         val music = room.supportFragmentManager.fragments.filterIsInstance<MusicListFragment>().single()
-        fun lists() = music.childFragmentManager.fragments.filterIsInstance<MusicItemFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.record_rv) }
+        // The list that vp2 shows for the type (0 my music, 1 hot), not vp2Search's hidden copy of it.
+        fun list(type: Int): RecyclerView? = music.childFragmentManager.fragments.filterIsInstance<MusicItemFragment>()
+            .firstOrNull { it.requireArguments().getInt(MusicItemFragment.DB_MUSIC_ITEM_TYPE) == type && !it.requireArguments().getBoolean(MusicItemFragment.DB_MUSIC_ITEM_SEARCH) }
+            ?.view?.findViewById(R.id.record_rv)
         RoomStage.tap(music.requireView().findViewById(R.id.tv_hotmusic))
-        RoomStage.until { lists().any { RoomStage.rows<MusicInfo>(it).isNotEmpty() } }
-        val hot = lists().first { RoomStage.rows<MusicInfo>(it).isNotEmpty() }
+        RoomStage.until { list(1)?.let { RoomStage.rows<MusicInfo>(it).isNotEmpty() } == true }
+        val hot = list(1)!!
         val song = RoomStage.rows<MusicInfo>(hot).first()
-        RoomStage.tap(hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_music_state))
+        RoomStage.tap(Stage.row(hot, 0).findViewById<View>(R.id.iv_music_state))
+        RoomStage.until { RoomStage.rows<MusicInfo>(hot).any { it.id == song.id && it.isIsUserSong } }
 
         RoomStage.tap(music.requireView().findViewById(R.id.tv_mymusic))
-        RoomStage.until { lists().any { it !== hot && RoomStage.rows<MusicInfo>(it).any { s -> s.id == song.id } } }
-        val mine = lists().first { it !== hot }
-        RoomStage.idle()
-        RoomStage.tap(mine.findViewHolderForAdapterPosition(0)!!.itemView)
+        RoomStage.until { list(0)?.let { RoomStage.rows<MusicInfo>(it).any { s -> s.id == song.id } } == true }
+        val mine = list(0)!!
+        RoomStage.tap(Stage.row(mine, RoomStage.rows<MusicInfo>(mine).indexOfFirst { it.id == song.id }))
         RoomStage.until(30_000) { PlayerCoreImpl.get().state == PlayerCoreImpl.STATE_PLAY }
         val playing = PlayerCoreImpl.get().currentMusic!!
         assertTrue(playing.id == song.id && File(playing.localPath).length() > 0)

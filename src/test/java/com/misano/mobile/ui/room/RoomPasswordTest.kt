@@ -41,14 +41,14 @@ class RoomPasswordTest {
         val lobby = RoomScreens.lobby()
         for (pwd in listOf("0000", "1234")) {
             // the second tap on the room also falls under the same wall-clock guard as the confirm before it
-            Thread.sleep(600)
+            RoomStage.pause()
             RoomScreens.tapRoom(lobby, owner)
             RoomStage.until(20_000, { RoomStage.shown() }) { (ShadowDialog.getLatestDialog() as? RoomPwdDialog)?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.et_pwd).setText(pwd)
             // Typing takes a person longer than the app's half-second guard against a second tap (DoubleClickGuard,
             // shared with the room tap that opened the dialog); a confirm within it is dropped.
-            Thread.sleep(600)
+            RoomStage.pause()
             dialog.findViewById<View>(R.id.tv_confirm).performClick()
             if (pwd == "0000") {
                 RoomStage.until(20_000, { "toast ${ShadowToast.getTextOfLatestToast()}" }) {

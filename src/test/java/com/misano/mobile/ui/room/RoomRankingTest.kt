@@ -64,7 +64,7 @@ class RoomRankingTest {
     /** A guest taps an empty seat and takes it (the room's gifts go to the members on the seats). */
     private fun takeSeat(screen: AudioRoomFragment, position: Int) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Thread.sleep(600)
+        RoomStage.pause()
         screen.onMicroItemClickListener.onUpMicBtnClick(position)
         RoomStage.until(20_000, { "seat? toast ${ShadowToast.getTextOfLatestToast()}" }) { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
     }
@@ -80,7 +80,7 @@ class RoomRankingTest {
             .firstOrNull { a -> a.data.any { it.giftName == gift } } }
         RoomStage.until { gifts() != null }
         val adapter = gifts()!!
-        Thread.sleep(600)
+        RoomStage.pause()
         adapter.getOnItemClickListener()!!.onItemClick(adapter, panel.window!!.decorView, adapter.data.indexOfFirst { it.giftName == gift })
         RoomStage.tap(panel.findViewById(R.id.btn_send))
     }

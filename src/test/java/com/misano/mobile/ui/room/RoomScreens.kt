@@ -116,10 +116,10 @@ object RoomScreens {
     /** The owner taps their own first seat and takes the mic from the seat's menu, as a person does. */
     fun takeTheMic(screen: AudioRoomFragment) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Thread.sleep(600)
+        RoomStage.pause()
         screen.onMicroItemClickListener.onUpMicBtnClick(0)
         RoomStage.idle()
-        Thread.sleep(600)
+        RoomStage.pause()
         RoomStage.tapRow(screen.getString(R.string.yq_Take_the_mic))
         RoomStage.until(20_000, { "on mic? toast ${ShadowToast.getTextOfLatestToast()}" }) { AvRoomDataManager.get().isOnMic(AuthCoreImplKT.currentUid) }
     }

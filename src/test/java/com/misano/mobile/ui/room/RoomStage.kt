@@ -68,21 +68,24 @@ object RoomStage {
     fun shown(): String = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .joinToString { d -> d.javaClass.simpleName + views<TextView>(d.window!!.decorView).map { it.text.toString() } }
 
-    /** A tap a person makes after looking at the screen: past the app's half-second guards against a second tap. */
+    /** A tap a person makes after looking at the screen: past the app's guards against a second tap. */
     fun tap(view: View) {
-        Thread.sleep(600)
+        pause()
         view.performClick()
         idle()
     }
 
     /** The same, on the first row of the list that matches. */
     fun <T> tap(adapter: BaseQuickAdapter<T, *>, match: (T) -> Boolean) {
-        Thread.sleep(600)
+        pause()
         val at = adapter.data.indexOfFirst(match)
         assertTrue(at >= 0)
         adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), at)
         idle()
     }
+
+    /** A person's pause before a tap (Stage.pause). */
+    fun pause() = Stage.pause()
 
     /** Lets the screen and the backend work for a while. */
     fun idle(ms: Long = 300) = Stage.settle(ms)

@@ -2,6 +2,7 @@ package com.misano.mobile.ui.room
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.eventbus.GreedyBoxLotteryWinEvent
 import com.misano.core.eventbus.GreedyBoxStartEvent
@@ -111,6 +112,10 @@ class RoundGamesTest {
     @Test
     fun speedRacingBetsOnEveryCarWinTheRoundShownInMyRecords() {
         val game = play(AudioRoomFragment.GAME_SPEED_RACING, SpeedRacingActivity::class.java, SpeedRacingStartEvent::class.java, R.id.btn_type_10)
+        // As a person bets: while the round's countdown shows time left. In the locked last second (or before this
+        // round's countdown shows), the wait runs on into the next round.
+        val countdown = game.findViewById<TextView>(R.id.tv_count_down_content)
+        RoomStage.until { game.findViewById<View>(R.id.btn_type_10).isEnabled && (countdown.text.filter(Char::isDigit).toString().toIntOrNull() ?: 0) >= 2 }
         // The first chip (10) on all eight cars: the two "all" buttons (cars 1-4, cars 5-8).
         RoomStage.next(SpeedRacingLotteryWinEvent::class.java) {
             game.findViewById<View>(R.id.btn_type_9).performClick()
