@@ -680,7 +680,11 @@ public final class Routes {
         @SuppressWarnings("unchecked")
         Map<String, String> q = (Map<String, String>) conn.getAttachment();
         Account a = q == null ? null : bySession(q.get("ticket"));
-        if (roomId != null && a != null && a.inRoom == roomId) leave(a);
+        if (roomId != null && a != null && a.inRoom == roomId) {
+            leave(a);
+            // the room is told, as on exitChatRoom
+            imBroadcast(roomId, "chatRoomMemberExit", obj("member", userJson(a)));
+        }
     }
 
     /** Tells every room IM connection of the room. */
