@@ -23,7 +23,7 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
 		boolean result = false;
 		if (!TextUtils.isEmpty(booleanStr)) {
 			if (booleanStr.equalsIgnoreCase("true")
-					|| !booleanStr.equals("0")) {
+					|| (!booleanStr.equals("0") && !booleanStr.equalsIgnoreCase("false"))) {
 				result = true;
 			} else {
 				result = false;
