@@ -8,8 +8,7 @@ class GlobalFloatBean {
 
     var floatType = 0               // 1 红包  2 cp点亮  3 捡火箭  4 百万巨奖  5 幸运礼物  6 房间等级
     /**
-     * Wall-clock milliseconds at receipt. isEffective measures elapsed time from here, so it must
-     * be set when the float is received.
+     * Wall-clock milliseconds at receipt.
      */
     var receiveTime = 0L            // 收到时的时间
 
@@ -80,23 +79,23 @@ class GlobalFloatBean {
     }
 
     /**
-     * True while the time since receiveTime is within the matching bean's limit, inclusive. For
-     * example, with receiveTime 10000 and limit 5000, it stays effective through 15000. A missing
-     * bean, a limit of 0 or less, or an unknown floatType (default 0) never expires.
+     * True while the current time is at or before the matching bean's effectiveTime (endTime for
+     * the gift rocket), a wall-clock timestamp set when the float is received. A missing bean, a
+     * time of 0 or less, or an unknown floatType (default 0) never expires.
      */
     fun isEffective(): Boolean {
         if (isRedPkg() && redPkgBean != null && redPkgBean!!.effectiveTime > 0) {
-            return System.currentTimeMillis() - receiveTime <= redPkgBean!!.effectiveTime
+            return System.currentTimeMillis() <= redPkgBean!!.effectiveTime
         } else if (isCPLover() && cpLoverBean != null && cpLoverBean!!.effectiveTime > 0) {
-            return System.currentTimeMillis() - receiveTime <= cpLoverBean!!.effectiveTime
+            return System.currentTimeMillis() <= cpLoverBean!!.effectiveTime
         } else if (isGiftRocket() && giftRocketBean != null && giftRocketBean!!.endTime > 0) {
-            return System.currentTimeMillis() - receiveTime <= giftRocketBean!!.endTime
+            return System.currentTimeMillis() <= giftRocketBean!!.endTime
         }else if (isBigWinnerBean() && bigWinnerBean != null && bigWinnerBean!!.effectiveTime > 0) {
-            return System.currentTimeMillis() - receiveTime <= bigWinnerBean!!.effectiveTime
+            return System.currentTimeMillis() <= bigWinnerBean!!.effectiveTime
         }else if (isLuckyGiftBean() && luckyGiftBean != null && luckyGiftBean!!.effectiveTime > 0) {
-            return System.currentTimeMillis() - receiveTime <= luckyGiftBean!!.effectiveTime
+            return System.currentTimeMillis() <= luckyGiftBean!!.effectiveTime
         }else if (isRoomLevelBean() && roomLevelBean != null && roomLevelBean!!.effectiveTime > 0) {
-            return System.currentTimeMillis() - receiveTime <= roomLevelBean!!.effectiveTime
+            return System.currentTimeMillis() <= roomLevelBean!!.effectiveTime
         }
         return true
     }
