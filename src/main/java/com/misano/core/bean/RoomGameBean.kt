@@ -35,18 +35,18 @@ class RoomGameBean {
         var isGameCenterIcon: Boolean = false //是否为game center上的Icon
     }
 
-    // Only the instance itself is parcelled; the properties are not written
+    // All properties are constructor parameters, so each is written to the Parcel
     @Keep
     @Parcelize
-    class GameExtJson : Parcelable {
-        var appChannel: String? = null
-        var appId: Long = 0
-        var gsp: Int = 101
-        var gameMode: String = "2"
-        var currencyIcon: String? = "" // 货币 Icon
+    class GameExtJson(
+        var appChannel: String? = null,
+        var appId: Long = 0,
+        var gsp: Int = 101,
+        var gameMode: String = "2",
+        var currencyIcon: String? = "", // 货币 Icon
         /**
          * wagerGolds is a val that starts empty and cannot be reassigned from Kotlin.
          */
         val wagerGolds: LongArray = longArrayOf() //投注集合
-    }
+    ) : Parcelable
 }
