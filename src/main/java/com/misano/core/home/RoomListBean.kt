@@ -5,9 +5,9 @@ import com.misano.core.bean.HomeHotRoom
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class RoomListBean : Parcelable {
+class RoomListBean(
     /**
      * Null and an empty list are separate states; callers must handle both.
      */
     var roomList: List<HomeHotRoom>? = null
-}
+) : Parcelable
