@@ -48,7 +48,7 @@ public class CallRecordBean implements Serializable {
      * uid and agoraGoldNum are boxed, so they stay null when absent, while role defaults to 1 and
      * showMark to false. Callers unboxing uid or agoraGoldNum must check for null first.
      */
-    public static class UserInfo {
+    public static class UserInfo implements Serializable {
         // 用户id
         private Long uid;
         private Double agoraGoldNum;
