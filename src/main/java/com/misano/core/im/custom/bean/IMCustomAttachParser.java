@@ -94,6 +94,7 @@ public class IMCustomAttachParser {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            attachment = null;
         }
         return attachment;
     }
