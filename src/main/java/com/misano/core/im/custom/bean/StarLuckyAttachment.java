@@ -25,7 +25,9 @@ public class StarLuckyAttachment extends IMCustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        // The gift is read from the nested "params" object.
-        giftInfo = data.getObject("params", GiftInfo.class);
+        // The gift is read from the nested "params" object, or from the top level when packed here.
+        giftInfo = data.containsKey("params")
+                ? data.getObject("params", GiftInfo.class)
+                : JSON.toJavaObject(data, GiftInfo.class);
     }
 }
