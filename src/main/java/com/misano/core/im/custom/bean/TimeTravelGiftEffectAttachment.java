@@ -63,8 +63,8 @@ public class TimeTravelGiftEffectAttachment extends CustomAttachment {
         this.roomName= data.getString("roomName");
         this.timeMachineAvatar = data.getString("timeMachineAvatar");
         // roomUid and timeMachineRoomId become 0 when their keys are absent.
-        this.roomUid = data.getIntValue("roomUid");
-        this.timeMachineRoomId = data.getIntValue("timeMachineRoomId");
+        this.roomUid = data.getLongValue("roomUid");
+        this.timeMachineRoomId = data.getLongValue("timeMachineRoomId");
     }
 
     public void setContext(String context) {
