@@ -30,11 +30,13 @@ object GiftCore {
     private var disposableBackGiftList: Disposable? = null
     private var disposableBondGiftList: Disposable? = null
     private var disposableRelationshipGiftList: Disposable? = null
+    private var disposableFastVideoGiftList: Disposable? = null
     /**
-     * Both timestamps start at 0, so the first request always passes the 5000 ms throttle.
+     * All timestamps start at 0, so the first request always passes the 5000 ms throttle.
      */
     private var requestTime = 0L
     private var requestFastTime = 0L
+    private var requestFastVideoTime = 0L
 
     /**
      * Cancels any in-flight list requests. The throttle timestamps are not reset, so a request
@@ -48,6 +50,7 @@ object GiftCore {
         disposableBackGiftList?.doDisposable()
         disposableBondGiftList?.doDisposable()
         disposableRelationshipGiftList?.doDisposable()
+        disposableFastVideoGiftList?.doDisposable()
     }
 
     fun refreshBondGiftList() {
@@ -144,15 +147,15 @@ object GiftCore {
     }
 
     fun requestFastGiftList(isVideo: Boolean) {
-        // One timestamp covers both isVideo values, so switching between them within 5000 ms drops
-        // the second call.
-        val time = System.currentTimeMillis() - requestFastTime
+        // Each isVideo value has its own timestamp and request, so switching between them is not
+        // throttled.
+        val time = System.currentTimeMillis() - (if (isVideo) requestFastVideoTime else requestFastTime)
         if (time < 5 * 1000) {
             return
         }
-        requestFastTime = System.currentTimeMillis()
-        disposableFastGiftList?.doDisposable()
-        disposableFastGiftList = LiveIMModel.getFastGiftList(isVideo).subscribeOn(giftScheduler)
+        if (isVideo) requestFastVideoTime = System.currentTimeMillis() else requestFastTime = System.currentTimeMillis()
+        if (isVideo) disposableFastVideoGiftList?.doDisposable() else disposableFastGiftList?.doDisposable()
+        val disposable = LiveIMModel.getFastGiftList(isVideo).subscribeOn(giftScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ stringServiceResult ->
                 if (stringServiceResult.isSuccess) {
@@ -164,6 +167,7 @@ object GiftCore {
             }, { _ ->
 
             })
+        if (isVideo) disposableFastVideoGiftList = disposable else disposableFastGiftList = disposable
     }
 
     fun requestGiftInfos() {
