@@ -365,8 +365,13 @@ public class ChatApplication extends CommonApplication {
         SvgaParserManager.Companion.get().clearCache();
     }
 
+    // Held so that unregistering passes the instance that was registered.
+    private Observer<CustomNotification> customNotificationObserver;
+    private Observer<SystemMessage> systemMessageObserver;
+    private Observer<Integer> unreadCountObserver;
+
     public void observeCustomNotifications(boolean register) {
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new Observer<CustomNotification>() {
+        if (customNotificationObserver == null) customNotificationObserver = new Observer<CustomNotification>() {
             @Override
             public void onEvent(CustomNotification notification) {
                 if (notification == null || TextUtils.isEmpty(notification.getContent())) {
@@ -411,7 +416,8 @@ public class ChatApplication extends CommonApplication {
 
                 }
             }
-        }, register);
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, register);
     }
 
     public SDKOptions buildSDKOptions() {
@@ -444,22 +450,22 @@ public class ChatApplication extends CommonApplication {
     }
 
     public void observeSystemMessages(boolean register) {
+        if (systemMessageObserver == null) systemMessageObserver = new Observer<SystemMessage>() {
+            @Override
+            public void onEvent(SystemMessage message) {
+                RxBus.INSTANCE.post(new ReceiveSystemMsgEvent(message));
+            }
+        };
         NIMClient.getService(SystemMessageObserver.class)
-                .observeReceiveSystemMsg(
-                        new Observer<SystemMessage>() {
-                            @Override
-                            public void onEvent(SystemMessage message) {
-                                RxBus.INSTANCE.post(new ReceiveSystemMsgEvent(message));
-                            }
-                        },
-                        register);
+                .observeReceiveSystemMsg(systemMessageObserver, register);
+        if (unreadCountObserver == null) unreadCountObserver = new Observer<Integer>() {
+            @Override
+            public void onEvent(Integer size) {
+                RxBus.INSTANCE.post(new UnreadCountChangeEvent(size));
+            }
+        };
         NIMClient.getService(SystemMessageObserver.class)
-                .observeUnreadCountChange(new Observer<Integer>() {
-                    @Override
-                    public void onEvent(Integer size) {
-                        RxBus.INSTANCE.post(new UnreadCountChangeEvent(size));
-                    }
-                }, register);
+                .observeUnreadCountChange(unreadCountObserver, register);
     }
 
     /**

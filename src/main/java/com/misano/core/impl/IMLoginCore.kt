@@ -38,6 +38,9 @@ object IMLoginCore {
     //当前是否已经登录
     private var statusCode: StatusCode? = StatusCode.UNLOGIN
 
+    //在线状态观察者，注册与注销使用同一实例
+    private var authStatusObserver: Observer<StatusCode>? = null
+
     /**
      * Runs once, on first access to this object, so the parser and the logout subscription are
      * registered only once per process.
@@ -177,7 +180,7 @@ object IMLoginCore {
      */
     fun registerAuthServiceObserver(isRegister: Boolean) {
         val observer: Observer<StatusCode> =
-            Observer<StatusCode> { status ->
+            authStatusObserver ?: Observer<StatusCode> { status ->
                 ILogUtils.log("云信--> NIMClient-->:状态:$status")
                 statusCode = status
                 when {
@@ -196,6 +199,7 @@ object IMLoginCore {
                     }
                 }
             }
+        authStatusObserver = observer
         NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(observer,isRegister)
     }
 }
