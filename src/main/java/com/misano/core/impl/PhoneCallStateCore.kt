@@ -18,6 +18,7 @@ object PhoneCallStateCore {
 
     fun callStateChanged(state: String?) {
         // Null or unknown strings fall through as IDLE and are still posted.
+        val previousEnum = stateEnum
         stateEnum = PhoneCallStateEnum.IDLE
         if (TelephonyManager.EXTRA_STATE_IDLE == state) {
             phoneState = 0
@@ -34,6 +35,8 @@ object PhoneCallStateCore {
                 stateEnum = PhoneCallStateEnum.DIALING_OUT
             } else if (tempPhoneState == 1) {
                 stateEnum = PhoneCallStateEnum.DIALING_IN
+            } else if (tempPhoneState == 2) {
+                stateEnum = previousEnum
             }
         }
         RxBus.post(PhoneStateChangedEvent(stateEnum))
