@@ -364,8 +364,7 @@ object SocketIOGreedyBoxManager {
     val isConnect: Boolean
         get() {
             return try {
-                mSocketIo?.connect()
-                return true
+                return mSocketIo?.connected() == true
             } catch (ignored: Throwable) {
                 return false
             }
