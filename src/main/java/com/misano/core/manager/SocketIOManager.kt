@@ -411,7 +411,7 @@ object SocketIOManager {
     fun isConnect(): Boolean {
         var result = true
         try {
-            mSocketIo?.connect()
+            result = mSocketIo?.connected() == true
         } catch (e: Exception) {
             e.printStackTrace()
             result = false
