@@ -890,11 +890,10 @@ object SocketIORoomManager {
      * 连接检查
      */
     fun isConnect(): Boolean {
-        // Returns true whenever the call does not throw, which includes the case where mSocketIo
-        // is null.
+        // Returns true only when the socket exists and is currently connected.
         return try {
             mSocketIo?.connect()
-            true
+            mSocketIo?.connected() == true
         } catch (e: Exception) {
             e.printStackTrace()
             false
