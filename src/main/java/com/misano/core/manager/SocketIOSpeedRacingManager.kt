@@ -119,7 +119,7 @@ object SocketIOSpeedRacingManager {
         mSocketIo?.connect()
     }
 
-    fun isConnect() = runCatching { return@runCatching mSocketIo?.connect() }.isSuccess
+    fun isConnect() = mSocketIo?.connected() == true
 
     private fun sendEvent(event: String, data: JSONObject, callBack: (Any?.() -> Unit)? = null, error: ((String) -> Unit)? = null) {
         // With no socket, neither callback is invoked.
