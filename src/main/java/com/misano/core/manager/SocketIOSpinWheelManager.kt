@@ -244,8 +244,8 @@ object SocketIOSpinWheelManager {
 
     fun isConnect(): Boolean {
         return runCatching {
-            mSocketIo?.connect()
-        }.isSuccess
+            mSocketIo?.connected() == true
+        }.getOrDefault(false)
     }
 
     //刷新用户钱包
