@@ -8,6 +8,7 @@ import com.misano.framework.base.executeFlow
 import com.misano.framework.bean.CountryInfoBean
 import com.misano.framework.net.rxnet.RxNet
 import rxtransform.RxTransformers
+import java.util.concurrent.CopyOnWriteArrayList
 
 object GlobalServerModel {
 
@@ -18,7 +19,7 @@ object GlobalServerModel {
 
     private const val COUNTRY_JSON_FILE_NAME = "json/country_json.json"
 
-    val appCountryList: MutableList<CountryInfoBean> = ArrayList()
+    val appCountryList: MutableList<CountryInfoBean> = CopyOnWriteArrayList()
 
     // Replaces the bundled list with the server's list when it is not empty
     private fun getCountryListNet() {
@@ -28,8 +29,10 @@ object GlobalServerModel {
             if (it.isSuccess) {
                 it.data?.let { l ->
                     if (l.isNotEmpty()) {
-                        appCountryList.clear()
-                        appCountryList.addAll(l)
+                        synchronized(appCountryList) {
+                            appCountryList.clear()
+                            appCountryList.addAll(l)
+                        }
                     }
                 }
             }
@@ -58,8 +61,14 @@ object GlobalServerModel {
             .compose(RxTransformers.th_io_m_io())
             .doOnSuccess({
                 if (it.isSuccess) {
-                    appCountryList.clear()
-                    appCountryList.addAll(it.data)
+                    it.data?.let { l ->
+                        if (l.isNotEmpty()) {
+                            synchronized(appCountryList) {
+                                appCountryList.clear()
+                                appCountryList.addAll(l)
+                            }
+                        }
+                    }
                 }
             })
 
@@ -73,8 +82,10 @@ object GlobalServerModel {
                     ResourceUtils.readAssets2String(COUNTRY_JSON_FILE_NAME),
                     object : TypeToken<List<CountryInfoBean>?>() {}.type
                 )
-                appCountryList.clear()
-                appCountryList.addAll(l)
+                synchronized(appCountryList) {
+                    appCountryList.clear()
+                    appCountryList.addAll(l)
+                }
                 getCountryListNet()
             } catch (e: Exception) {
                 e.printStackTrace()
