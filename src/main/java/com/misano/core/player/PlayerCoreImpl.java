@@ -58,7 +58,7 @@ public class PlayerCoreImpl {
             } else if (event.getEvent() == 40 && state == STATE_PLAY) {
                 // The song ended.
                 if (AppManager.INSTANCE.roomMusicIsLoop() && currentMusic != null) {
-                    play2(currentMusic, 0);
+                    if (play2(currentMusic, 0) < 0) stop2();
                 } else if (playNextOrPre(true) < 0) {
                     stop2();
                 }
