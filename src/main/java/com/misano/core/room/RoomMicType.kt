@@ -29,7 +29,7 @@ enum class RoomMicType(
 
     val redTeamMics: List<Int> get() = (topMics until topMics + teamSize).toList()
 
-    val blueTeamMics: List<Int> get() = (topMics + teamSize until topMics + 2 * teamSize).toList()
+    val blueTeamMics: List<Int> get() = (topMics + teamSize until micSize).toList()
 
     val teamPkMicBg: Int get() = R.drawable.ic_room_pk
 }
