@@ -316,6 +316,13 @@ public class UserCoreImpl {
                             httpRequestCallBack.onFinish();
                             httpRequestCallBack.onSuccess(result.getMessage(), result.getData());
                         }
+                    } else {
+                        if (null == httpRequestCallBack) {
+                            RxBus.INSTANCE.post(new RequestUserInfoErrorEvent(result.getMessage()));
+                        } else {
+                            httpRequestCallBack.onFinish();
+                            httpRequestCallBack.onFailure(-1, result.getMessage());
+                        }
                     }
                 });
     }
