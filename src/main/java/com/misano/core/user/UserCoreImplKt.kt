@@ -258,6 +258,8 @@ object UserCoreImplKt {
             val info = it.data
             if (it.isSuccess && info != null) {
                 success.invoke(info)
+            } else {
+                fail.invoke(it.message ?: "")
             }
         }, {
             fail.invoke("")
