@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
  * Implements both Serializable and Parcelable, so either form can carry it.
  */
 @Parcelize
-class I18nHoroscope: Serializable, Parcelable {
-    var zhName: String? = null
-    var inName: String? = null
+class I18nHoroscope(
+    var zhName: String? = null,
+    var inName: String? = null,
     var enName: String? = null
-}
+): Serializable, Parcelable

@@ -5,12 +5,12 @@ import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class I18nRegion: Serializable, Parcelable {
+class I18nRegion(
     /**
      * Stays 0 until a region id is assigned.
      */
-    var id = 0
-    var zhName: String? = null
-    var inName: String? = null
+    var id: Int = 0,
+    var zhName: String? = null,
+    var inName: String? = null,
     var enName: String? = null
-}
+): Serializable, Parcelable
