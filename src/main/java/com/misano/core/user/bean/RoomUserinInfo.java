@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 import java.io.Serializable;
 
@@ -14,6 +15,7 @@ import java.io.Serializable;
 @Entity
 public class RoomUserinInfo implements Parcelable, Serializable {
     private String title;
+    @Id(assignable = true)
     public long uid;
     private String avatar;
 
