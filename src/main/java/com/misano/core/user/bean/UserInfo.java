@@ -139,6 +139,7 @@ public class UserInfo implements Serializable {
     // Not stored: sent by the server with the profile only.
     @Transient
     private int vipLevel;
+    @Transient
     private boolean sendVipImg;
     @Transient
     private List<TaillightBean> taillightList;
