@@ -79,7 +79,7 @@ object BaseUrl {
     fun privacyAgreement(): String {
         // The privacy and service agreement pages use APP_GLOBAL_BASE_URL, not the H5 base, so
         // they do not depend on APP_H5_BASE_URL.
-        return "$APP_GLOBAL_BASE_URL/front/page-privacy-policy/index.html"
+        return "${APP_GLOBAL_BASE_URL.trimEnd('/')}/front/page-privacy-policy/index.html"
     }
 
     @JvmStatic
@@ -89,7 +89,7 @@ object BaseUrl {
 
     @JvmStatic
     fun serviceAgreement(): String {
-        return "$APP_GLOBAL_BASE_URL/front/page-user-agreement/index.html"
+        return "${APP_GLOBAL_BASE_URL.trimEnd('/')}/front/page-user-agreement/index.html"
     }
 
     @JvmStatic

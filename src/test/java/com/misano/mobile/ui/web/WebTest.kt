@@ -46,7 +46,7 @@ class WebTest {
         click(hub.window.decorView, R.id.ll_about_me_layout)
         val about = AppStage.next(AppAboutActivity::class.java)
         click(about.window.decorView, R.id.yq_view_privacy_policy)
-        assertEquals(AppStage.server.baseUrl() + "/front/page-privacy-policy/index.html", shadowOf(page().second).lastLoadedUrl)
+        assertEquals(AppStage.server.baseUrl().trimEnd('/') + "/front/page-privacy-policy/index.html", shadowOf(page().second).lastLoadedUrl)
     }
 
     @Test
