@@ -943,7 +943,7 @@ object AppLog {
     @SuppressLint("MissingPermission")
     fun uploadFirebaseInstanceId() {
         FirebaseAnalytics.getInstance(AppManager.appIns).appInstanceId.addOnCompleteListener {
-            if (it.result != null) {
+            if (it.isSuccessful && it.result != null) {
                 val result = it.result
             }
         }
