@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-class BubbleUser : Parcelable {
+class BubbleUser(
     /**
      * Each field stays null when the response leaves it out.
      */
-    var bubbleName: String? = null
-    var nickColorCode: String? = null
-    var picUrl: String? = null
+    var bubbleName: String? = null,
+    var nickColorCode: String? = null,
+    var picUrl: String? = null,
     var textColorCode: String? = null
-}
+) : Parcelable
