@@ -60,8 +60,7 @@ object FlowBus {
                 extraBufferCapacity = 1,       // 缓冲一个事件，避免高并发阻塞
                 onBufferOverflow = BufferOverflow.DROP_OLDEST // 满缓冲丢弃最旧事件
             )
-            flowEvents[key] = created as MutableSharedFlow<Any>
-            return created
+            return (flowEvents.putIfAbsent(key, created as MutableSharedFlow<Any>) ?: created) as MutableSharedFlow<T>
         }
         return flow
     }
