@@ -741,7 +741,8 @@ fun rxCountDown(countdownTime: Long, count: ((Long) -> Unit)): Disposable {
         TimeUnit.SECONDS
     ).map {
         countdownTime - it
-    }.compose(MainThreadScheduler.transformer())
+    }.takeUntil { it <= 0L }
+        .compose(MainThreadScheduler.transformer())
         .subscribe {
             count.invoke(it)
         }
