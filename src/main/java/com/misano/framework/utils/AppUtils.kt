@@ -246,8 +246,8 @@ object AppUtils {
                     saveLanguage = str_language_en + "$" + Locale_EN.country.toString()
                 }
                 sp.put(KEY_LOCALE_UTILS, saveLanguage, true)
-                // The device locale is applied even when English was saved instead.
-                lastLocal = local
+                // The locale that was saved is the one applied.
+                lastLocal = if (valid) local else Locale_EN
 
             }
         }
