@@ -15,6 +15,7 @@ import java.util.concurrent.Executors
 object AppDeviceIdUtils {
     private val executor = Executors.newSingleThreadExecutor()
     private const val ADVERTISING_ID = "AdvertisingId"
+    @Volatile
     private var mAdvertisingId: String? = ""
 
     @JvmStatic
@@ -46,6 +47,9 @@ object AppDeviceIdUtils {
         // it runs on the single background thread. Until it finishes, getDeviceId skips this
         // source.
         executor.execute {
+            if (!TextUtils.isEmpty(mAdvertisingId)) {
+                return@execute
+            }
             try {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 mAdvertisingId = adInfo.id
