@@ -55,7 +55,7 @@ object ILogUtils {
             }
             // The tag is prefixed with TAG_Hati_BASE, e.g. "net" becomes "LOG_BASE_net". A null
             // throwable logs nothing.
-            Logger.t(TAG_Hati_BASE + tag).e("message:" + t.message + "   args:" + args)
+            Logger.t(TAG_Hati_BASE + tag).e("message:" + t.message + "   args:" + args.contentToString())
         }
     }
 
