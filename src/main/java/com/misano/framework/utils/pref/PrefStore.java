@@ -185,6 +185,9 @@ public class PrefStore {
                     return null;
                 }
                 byte[] buf = hexToBytes(str);
+                if (buf == null) {
+                    return null;
+                }
                 ByteArrayInputStream bais = new ByteArrayInputStream(buf);
                 ObjectInputStream ois = new ObjectInputStream(bais);
                 return ois.readObject();
