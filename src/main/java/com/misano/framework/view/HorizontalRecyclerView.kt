@@ -27,6 +27,8 @@ class HorizontalRecyclerView : RecyclerView {
             MotionEvent.ACTION_DOWN -> {
                 // Each new gesture starts with the parent allowed to intercept again.
                 parent.requestDisallowInterceptTouchEvent(false)
+                lastX = x
+                lastY = y
             }
             MotionEvent.ACTION_MOVE -> {
                 //只解决横向滑动冲突
