@@ -346,12 +346,12 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
         ILogUtils.log("声网回调-- onUserJoined: uid：${uid} ")
-        // 已经有人接管了
-        if (mRemoteUid != -1) {
-            return
-        }
         // Engine callbacks are not on the UI thread, so the view work is posted there.
         runOnUiThread {
+            // 已经有人接管了
+            if (mRemoteUid != -1) {
+                return@runOnUiThread
+            }
             mRemoteUid = uid
             // Set the remote video view
             setRemoteVideoView()
@@ -394,9 +394,9 @@ abstract class VideoChatBaseActivity : BaseActivityKt(), AbsRtcEngineEventHandle
     }
 
     protected fun sendGift(giftInfo: GiftInfo, number: Int, isPkgGift: Boolean) {
-        // The check compares the balance with the total for the requested number of gifts before
-        // anything is sent.
-        if (AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
+        // For gifts not taken from the backpack, the check compares the balance with the total for
+        // the requested number of gifts before anything is sent.
+        if (!isPkgGift && AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
             UIHelper.showCoinInsufficientDialog(_Activity)
             return
         }

@@ -14,6 +14,7 @@ import com.misano.core.im.custom.bean.SocketOnCallEvent
 import com.misano.core.impl.IMLoginCore
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.FirstRechargeDialog
+import com.misano.mobile.ui.gift.GiftChildPageFragment
 import com.misano.mobile.ui.gift.ItemGiftAdapter
 import com.misano.mobile.ui.gift.SendGiftFragmentDialog
 import com.misano.mobile.ui.home.activity.MainActivity
@@ -27,6 +28,7 @@ import com.misano.mobile.ui.onetoone.ui.AudioCallFragment
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
 import com.misano.mobile.ui.onetoone.ui.Video1v1MainActivity
 import com.misano.mobile.ui.room.RoomStage
+import com.misano.stub.backend.Routes
 import com.misano.stub.backend.nim.NimHub
 import com.netease.nim.uikit.NimUIKit
 import com.netease.nim.uikit.session.module.list.MsgAdapter
@@ -106,6 +108,26 @@ class CallTest {
 
     private fun coinDialog(): Dialog? = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && (it is CoinInsufficientDialog || it is FirstRechargeDialog) }
+
+    /** A video call from the chat (twenty texts unlock it) that the peer picks up: the caller's screen once it shows the call's controls. */
+    private fun answeredVideoCall(peer: Stage.Other, chat: P2PMessageActivity): Video1v1MainActivity {
+        texts(chat, 20)
+        val intent = tapUntilCall(chat, R.id.video_call_iv)!!
+        @Suppress("DEPRECATION")
+        val channel = (intent.getSerializableExtra("_onCallEvent") as SocketOnCallEvent).channelName!!
+        val call = Stage.open(Video1v1MainActivity::class.java, intent)
+        peer.call("/room/chat/pickUp", "applyUid", "${Stage.self().uid}", "channelName", channel, "type", "2")
+        Stage.until { call.findViewById<View>(R.id.yq_iv_gift_box).isShown }
+        return call
+    }
+
+    /** Puts gifts in a user's backpack on the stand-in (its `backpack`, which no request fills). */
+    private fun giveBackpackGift(uid: Long, giftId: Int, count: Int) {
+        val account = Stage.server.routes().account(uid)!!
+        @Suppress("UNCHECKED_CAST")
+        val backpack = Routes.Account::class.java.getDeclaredField("backpack").apply { isAccessible = true }.get(account) as MutableMap<Int, Int>
+        synchronized(Stage.server.routes()) { backpack[giftId] = count }
+    }
 
     @Test
     fun aVideoCallIsPlacedAndHungUp() {
@@ -198,5 +220,28 @@ class CallTest {
         // the settle charges the two minutes billed, once
         Stage.until { Stage.self().call("/room/chat/getCallInfo").getAsJsonObject("data")?.get("agoraGoldNum")?.asInt == 120 }
         assertEquals(0.0, Stage.self().call("/purse/get").getAsJsonObject("data").get("goldNum").asDouble, 0.0)
+    }
+
+    @Test
+    fun aBackpackGiftIsSentInAVideoCallByACallerWithFewerCoinsThanItsPrice() {
+        val peer = Stage.other("packee-${System.nanoTime()}")
+        // 300 coins (100 go on the texts past the free ten, 60 on the call's first minute); a Crown (520) in the backpack
+        val chat = chatWith(peer, "packer", coins = 300)
+        giveBackpackGift(Stage.self().uid, 3, 1)
+        val call = answeredVideoCall(peer, chat)
+        val panelOpen = { call.supportFragmentManager.fragments.any { it is SendGiftFragmentDialog && it.dialog?.isShowing == true } }
+        Stage.until { panelOpen() || call.findViewById<View>(R.id.yq_iv_gift_box).performClick().let { Stage.settle(900); panelOpen() } }
+        val panel = call.supportFragmentManager.fragments.first { it is SendGiftFragmentDialog } as SendGiftFragmentDialog
+        Stage.tap(panel.requireDialog().findViewById(R.id.iv_knapsack))
+        val backpack = { Stage.fragments(panel.childFragmentManager).filterIsInstance<GiftChildPageFragment>().firstOrNull { it.mType == 3 }?.view }
+        val crowns = { backpack()?.let { page -> RoomStage.views<RecyclerView>(page).mapNotNull { it.adapter as? ItemGiftAdapter }.firstOrNull { a -> a.data.any { it.giftName == "Crown" } } } }
+        Stage.until { crowns() != null }
+        crowns()!!.let { it.getOnItemClickListener()!!.onItemClick(it, backpack()!!, it.data.indexOfFirst { g -> g.giftName == "Crown" }) }
+        Stage.tap(panel.requireDialog().findViewById(R.id.btn_send))
+        // the Crown leaves the backpack for the peer; no coin offer comes instead
+        val backpackEmpty = { Stage.self().call("/gift/backGift").getAsJsonArray("data").isEmpty }
+        Stage.until { backpackEmpty() || coinDialog() != null }
+        assertNull("a backpack gift was refused for want of coins", coinDialog())
+        assertTrue(backpackEmpty())
     }
 }

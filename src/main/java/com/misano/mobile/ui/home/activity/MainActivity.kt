@@ -699,9 +699,10 @@ class MainActivity : BaseActivityKt() {
                         }.show()
                         return
                     }
-                    // When the balance is below the total for the chosen count, the send request
-                    // is not made and the coin dialog is shown instead.
-                    if (AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
+                    // For gifts not taken from the backpack, when the balance is below the total
+                    // for the chosen count, the send request is not made and the coin dialog is
+                    // shown instead.
+                    if (!isPkgGift && AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
                         mIMSendGiftFragmentDialog?.dismiss()
                         UIHelper.showCoinInsufficientDialog(ui)
                         return

@@ -76,9 +76,9 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
     }
 
     internal fun sendGift(giftInfo: GiftInfo, number: Int, isPkgGift: Boolean) {
-        // The price is checked against the local coin count for the whole quantity. For example, 3
-        // of a 10-coin gift needs 30 coins.
-        if (AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
+        // Unless the gift comes from the backpack, the price is checked against the local coin
+        // count for the whole quantity. For example, 3 of a 10-coin gift needs 30 coins.
+        if (!isPkgGift && AppManager.userGoldNum < giftInfo.getTotalGoldPrice(number)) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             return
         }
