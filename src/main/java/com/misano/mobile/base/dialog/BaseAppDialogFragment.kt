@@ -139,8 +139,8 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : DialogFragment() {
         dialogManager?.destroy()
         dialogManager = null
         isEnd = true
-        // After disposal, mTasks stays non-null, so any task added later through hold is disposed
-        // at once by the RxJava composite rather than kept.
+        // After disposal, mTasks is dropped, so any task added later through hold goes into a
+        // fresh composite and is kept.
         cancelJob()
         super.onDestroyView()
         // 通知所有隐藏监听器后清空
@@ -355,7 +355,7 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : DialogFragment() {
     }
 
     private fun checkNull() {
-        // Created on first use; after dispose it is never replaced.
+        // Created on first use, and again on the next use after each dispose.
         if (null == mTasks) mTasks = ListCompositeDisposable()
     }
 
@@ -393,6 +393,7 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     private fun cancelJob() {
         mTasks?.dispose()
+        mTasks = null
     }
 
     /**
