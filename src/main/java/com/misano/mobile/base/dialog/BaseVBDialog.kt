@@ -155,6 +155,7 @@ open class BaseVBDialog<VB : ViewBinding>(
         isEnd = false
         // Lets views inside the dialog find this dialog as their lifecycle owner.
         window?.decorView?.let { ViewTreeLifecycleOwner.set(it, this) }
+        try { lifecycleRegistry.addObserver(mSimpleLifecycleObserver) } catch (e: Exception) { e.printStackTrace() }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
@@ -237,8 +238,8 @@ open class BaseVBDialog<VB : ViewBinding>(
 
 
     /**
-     * Created lazily by checkNull. After cancelJob the same disposed instance is kept, because
-     * checkNull only creates one when this is null.
+     * Created lazily by checkNull. cancelJob disposes it and drops the reference, so checkNull
+     * creates a fresh one on next use.
      */
     private var mTasks: ListCompositeDisposable? = null
 
@@ -254,6 +255,7 @@ open class BaseVBDialog<VB : ViewBinding>(
 
     private fun cancelJob() {
         mTasks?.dispose()
+        mTasks = null
     }
 
     protected open fun clear() {
