@@ -41,9 +41,9 @@ abstract class BaseDialogFragmentKt : BaseDialogFragment() {
     protected fun isEnd() = isDetached
 
     override fun onDestroyView() {
-        // After this, the container stays disposed, so tasks held later are disposed as soon as
-        // they are added.
+        // After this, a fresh container is created for tasks held later.
         mTasks?.dispose()
+        mTasks = null
         super.onDestroyView()
     }
 
