@@ -2,13 +2,14 @@ package com.misano.mobile.base.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.misano.framework.base.BaseFlowViewModel
 import kotlinx.coroutines.launch
 
 abstract class BaseFlowVMFragment<VM:BaseFlowViewModel>: BaseFragmentKt() {
     protected abstract val viewModel: VM
      protected open fun initObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.collect {
                 // Only true shows loading; false or null hides it.
                 if (it == true) {
@@ -18,7 +19,7 @@ abstract class BaseFlowVMFragment<VM:BaseFlowViewModel>: BaseFragmentKt() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorState.collect {
                 showError(it)
             }
