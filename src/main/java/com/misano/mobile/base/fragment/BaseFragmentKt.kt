@@ -91,8 +91,9 @@ abstract class BaseFragmentKt : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        // The container stays disposed, so later holdTask calls dispose their tasks at once.
+        // The container is dropped after disposal, so later holdTask calls create a new one.
         mTasks?.dispose()
+        mTasks = null
         dialogManager.hide()
         super.onDestroyView()
         ILogUtils.pv("frag destroyView -->> ${javaClass.name}")
