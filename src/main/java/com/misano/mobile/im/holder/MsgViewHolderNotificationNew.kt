@@ -235,7 +235,7 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
                 }
             } else if(attachment.type == NotificationType.AddTeamManager){
                 // All three keys are required. Without them the code drops to the end of the
-                // method without setting new text.
+                // method and uses the SDK display text.
                 if(extension.containsKey("targetRole").isTrue() && extension.containsKey("targetNick").isTrue() &&
                     extension.containsKey("operateNick").isTrue()){
                     // A missing role defaults to 0, which matches neither branch below and so gets
@@ -318,14 +318,15 @@ class MsgViewHolderNotificationNew(adapter: BaseMultiItemFetchLoadAdapter<*, *>?
 
         }
         else if (attachment is UpdateTeamAttachment) {
-            // Only UpdateTeam is handled. Other types on this attachment end without setting new
-            // text.
+            // Only UpdateTeam is handled. Other types on this attachment fall through to the SDK
+            // display text.
             if (attachment.type == NotificationType.UpdateTeam) {
                 // 群信息更新
                 buildUpdateTeamNotification(attachment)
                 return
             }
         }
+        handleTextNotification(getDisplayText())
     }
 
 
