@@ -23,6 +23,8 @@ class MsgViewHolderShareRoom(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     override fun getContentResId() = com.yuanqi.hati.R.layout.layout_msg_view_holder_share_room
 
     override fun bindContentView() {
+        rivRoomCover?.setImageDrawable(null)
+        tvContent?.text = ""
         val attachment = message.attachment as? RoomShareAttachment
         attachment?.let {
             val data = it.bean
@@ -30,8 +32,8 @@ class MsgViewHolderShareRoom(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                 val uid = data.roomUid
                 // A null title becomes "", so "null" never appears in the invite text.
                 val roomTitle = data.roomTitle ?: ""
-                // Cover and text are only set for a positive roomUid. Otherwise the views keep
-                // what they showed before.
+                // Cover and text are only set for a positive roomUid. Otherwise the views stay
+                // cleared.
                 if (uid > 0) {
                     ImageLoader.loadCachedImage(context, data.roomCoverUrl, rivRoomCover)
                     tvContent?.text =
