@@ -98,6 +98,7 @@ class MsgViewHolderSystemNotifyConfession(adapter: BaseMultiItemFetchLoadAdapter
                 binding?.yqItemTvConfessionStatus?.setText(com.misano.core.R.string.yq_str_you_ve_said_no)
             } else if (status == 4) {//- 已过期
                 binding?.yqItemTvConfessionStatus?.visible()
+                binding?.yqItemTvConfessionStatus?.setText(com.misano.core.R.string.yq_str_the_message_is_outdated)
             } else if (status == 5) {//- 已失效
                 binding?.yqItemTvConfessionStatus?.visible()
                 binding?.yqItemTvConfessionStatus?.setText(com.misano.core.R.string.yq_str_the_message_is_outdated)
