@@ -1,6 +1,7 @@
 package com.misano.mobile.im.holder
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import com.misano.core.eventbus.AuthUploadSuccessEvent
@@ -21,6 +22,8 @@ class MsgViewHolderSystemRealAuth(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
     MsgViewHolderBase(adapter) {
 
     private var binding: LayoutMsgViewHolderSystemNotifyRealAuthBinding? = null
+
+    private var callNowBackground: Drawable? = null
 
     /**
      * Runs on every bind, so the click state below must be rebuilt each time.
@@ -50,6 +53,7 @@ class MsgViewHolderSystemRealAuth(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
             binding?.yqItemTvContent?.setText(content)
             binding?.yqItemTvTitle?.setText(title)
             binding?.yqItemTvCallNow?.isEnabled = true
+            binding?.yqItemTvCallNow?.background = callNowBackground
             binding?.yqItemTvCallNow?.setOnClickListener {
                 AuthenticityActivity.start(context,null,uuid)
             }
@@ -98,6 +102,7 @@ class MsgViewHolderSystemRealAuth(adapter: BaseMultiItemFetchLoadAdapter<*, *>?)
      */
     override fun getBindView(): View {
         binding = LayoutMsgViewHolderSystemNotifyRealAuthBinding.inflate(LayoutInflater.from(context))
+        callNowBackground = binding?.yqItemTvCallNow?.background
         return binding!!.root
     }
 
