@@ -58,12 +58,13 @@ class NotificationGuideManager {
         val currentDate = getCurrentDate()  // 获取当前日期
         val lastShowDate = SPStaticUtils.getString(LAST_SHOW_DATE, null)  // 从 SP 读取上次显示日期
         val lastResetDate = SPStaticUtils.getString(LAST_RESET_DATE, null)  // 从 SP 读取上次重置计数的日期
-        val weeklyCount = SPStaticUtils.getInt(WEEKLY_SHOW_COUNT, 0)  // 从 SP 读取本周已显示的次数
+        var weeklyCount = SPStaticUtils.getInt(WEEKLY_SHOW_COUNT, 0)  // 从 SP 读取本周已显示的次数
 
         // 尚未记录重置日期，或当前日期和上次重置计数日期不在同一周，重置计数器
         if (lastResetDate == null || !isSameWeek(lastResetDate, currentDate)) {
             // A missing or old reset date restarts the weekly count at zero.
             resetWeeklyCount(currentDate)
+            weeklyCount = 0
         }
 
         // 如果当天已经显示过弹窗，则不再显示
