@@ -26,6 +26,7 @@ object SvgaManager {
         AppManager.appIns.filesDir.absolutePath + File.separator + "svgaFile" + File.separator
     }
 
+    @Synchronized
     fun downloadSvgaFileByUrl(
         url: String,
         black: ((file: File?) -> Unit)? = null,
@@ -93,21 +94,21 @@ object SvgaManager {
                         ILogUtils.log("SvgaManager --> 下载成功--- _url:$url")
                         //下载成功只做了本地缓存,没有进行绘制
                         if (filePath == null || !FileUtils.isFileExists(filePath)) {
-                            svgaPathMap.remove(encodePath)
+                            synchronized(SvgaManager) { svgaPathMap.remove(encodePath) }
                             black?.invoke(null)
                         } else {
-                            svgaPathMap[encodePath] = true
+                            synchronized(SvgaManager) { svgaPathMap[encodePath] = true }
                             black?.invoke(File(filePath))
                         }
                     } else {
-                        svgaPathMap.remove(encodePath)
+                        synchronized(SvgaManager) { svgaPathMap.remove(encodePath) }
                         ILogUtils.log("SvgaManager --> 下载失败--- url:$url")
                         black?.invoke(null)
                     }
                 }
 
                 override fun onDownloadFailed(throwable: Throwable) {
-                    svgaPathMap.remove(encodePath)
+                    synchronized(SvgaManager) { svgaPathMap.remove(encodePath) }
                     ILogUtils.log("SvgaManager --> 下载失败--- _url:$url  \n  throwable:${throwable.message}")
                     black?.invoke(null)
                 }
