@@ -8,6 +8,7 @@ import com.misano.framework.AppManager
 import com.misano.framework.download.FileDownloader
 import com.misano.framework.utils.log.ILogUtils
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ object VapManager {
      * 文件名是下载地址的缓存key
      * 记录缓存key对应的文件是否已下载完成
      */
-    private val vapPathMap: MutableMap<String, Boolean> = LinkedHashMap()
+    private val vapPathMap: MutableMap<String, Boolean> = Collections.synchronizedMap(LinkedHashMap())
      /**
       * A null or empty list does nothing. Downloads run one after another on the IO dispatcher,
       * and blank vapUrl entries are skipped.
@@ -64,19 +65,21 @@ object VapManager {
             val _key = EncryptUtils.encryptMD5ToString(url)
             // A known key still marked false is treated as in progress. The call returns without
             // starting a second download and without invoking black.
-            if (vapPathMap.containsKey(_key)) {
-                val data = vapPathMap[_key] ?: false
-                if (black == null || !data) return
-                val _url = "${basePath}${_key}"
-                if (FileUtils.isFileExists(_url)) {
-                    black.invoke(File(_url))
-                    return
+            synchronized(vapPathMap) {
+                if (vapPathMap.containsKey(_key)) {
+                    val data = vapPathMap[_key] ?: false
+                    if (black == null || !data) return
+                    val _url = "${basePath}${_key}"
+                    if (FileUtils.isFileExists(_url)) {
+                        black.invoke(File(_url))
+                        return
+                    }
                 }
-            }
 
-            // Marked pending before the download starts, so repeat calls for this key stop at the
-            // check above.
-            vapPathMap[_key] = false
+                // Marked pending before the download starts, so repeat calls for this key stop at the
+                // check above.
+                vapPathMap[_key] = false
+            }
 
             val _url = "$basePath$_key"
             if (FileUtils.isFileExists(_url)) {
