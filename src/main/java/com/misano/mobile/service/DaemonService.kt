@@ -149,6 +149,7 @@ class DaemonService : Service() {
     }
 
     override fun onDestroy() {
+        cancelWatchdog()
         stopForegroundService()
         super.onDestroy()
     }
