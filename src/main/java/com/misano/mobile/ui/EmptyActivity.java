@@ -123,7 +123,7 @@ public class EmptyActivity extends BaseActivityKt {
                     JsonStore extrasJson = mJsonData.getJsonStore("n_extras");
                     if (extrasJson != null) {
                         mRoomType = extrasJson.getInt("roomType");
-                        mRoomUid = extrasJson.getInt("roomUid");
+                        mRoomUid = extrasJson.getLong("roomUid");
                     }
                     // mType becomes 1 whenever the JSON parses and the reads succeed, even without
                     // n_extras. A thrown exception leaves the earlier values in place.
@@ -143,7 +143,7 @@ public class EmptyActivity extends BaseActivityKt {
             JsonStore extrasJson = mJsonData.getJsonStore("n_extras");
             if (extrasJson != null) {
                 mRoomType = extrasJson.getInt("roomType");
-                mRoomUid = extrasJson.getInt("roomUid");
+                mRoomUid = extrasJson.getLong("roomUid");
             }
             mType = 1;
         } catch (Exception e) {
