@@ -76,7 +76,7 @@ class SelectHeightWeightDialog(
                     while (true) {
 
                         if (defaultNumeric == start)
-                            pos = start
+                            pos = start - startNumeric + 1
                         // The loop breaks before incrementing past end, so endNumeric equal to
                         // Int.MAX_VALUE cannot overflow.
                         if (start != end) {
@@ -86,8 +86,8 @@ class SelectHeightWeightDialog(
                         }
                     }
                 }
-                // pos is the matched value, not an offset: range 100..200 with default 170 gives
-                // position 169.
+                // pos is the one-based offset of the matched value: range 100..200 with default 170
+                // gives position 70.
                 binding.pickerview.selectedPosition = pos .minus(1)
             } catch (e: Exception) {
                 e.printStackTrace()
