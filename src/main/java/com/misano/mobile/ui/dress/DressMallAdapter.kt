@@ -24,6 +24,7 @@ import com.misano.mobile.utils.ImageLoader
 import com.netease.nim.uikit.glide.GlideApp
 import com.yuanqi.hati.R
 import java.io.File
+import java.util.WeakHashMap
 
 /**
  * Item size, scale type and image loading depend on mCurrentType. Call setCurrentType before the
@@ -37,6 +38,8 @@ class DressMallAdapter :
 
     private var mIsMyDress = false //是否是我的装扮
 
+    private val mFileTargets = WeakHashMap<ImageView, CustomSimpleTarget<File>>()
+
     var isMe = false
 
     /**
@@ -45,9 +48,10 @@ class DressMallAdapter :
      * placeholder.
      */
     private fun loadImage(picUrl: String, imgIcon: ImageView) {
+        mFileTargets.remove(imgIcon)?.let { GlideApp.with(context).clear(it) }
         if (mCurrentType == "bubble" || mCurrentType == "card") {
             // 气泡和卡片使用9图处理
-            GlideApp.with(context)
+            mFileTargets[imgIcon] = GlideApp.with(context)
                 .asFile()
                 .load(picUrl)
                 .into(object : CustomSimpleTarget<File>() {
