@@ -169,6 +169,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
                     emptyViewShow(isRefresh)
                 },
                 Consumer {
+                    if (!isRefresh) mPage--
                     emptyViewShow(isRefresh)
                     binding.srl.finishRefresh()
                     binding.srl.finishLoadMore()
