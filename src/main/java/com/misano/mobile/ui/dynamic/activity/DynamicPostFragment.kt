@@ -418,13 +418,13 @@ class DynamicPostFragment : BaseFragmentKt() {
         MomentModel.publicDynamic(param).compose(bindToLifecycle())
             .subscribe({ result: ServiceResult<String> ->
                 hideLoadingDialog()
-                // All upload state is reset after any server response, including a rejected post.
-                // The error branch below leaves it untouched.
-                mLocalMedia.clear()
+                // Upload state is reset after any server response, including a rejected post.
+                // The selection is cleared only once the post succeeds.
                 mCopyOnWriteArrayList.clear()
                 mAtomicInteger.set(0)
                 mStringBuffer = StringBuffer()
                 if (result.isSuccess) {
+                    mLocalMedia.clear()
                     toast(R.string.yq_Dynamic_posted_successfully_undergoing_accelerated_review)
                     finish()
 
@@ -432,6 +432,8 @@ class DynamicPostFragment : BaseFragmentKt() {
                     toast(result.message)
                 }
             }, { _: Throwable -> hideLoadingDialog()
+                    mCopyOnWriteArrayList.clear()
+                    mAtomicInteger.set(0)
                     toast(R.string.yq_Please_try_again_later)
             }).hold()
     }
@@ -485,6 +487,8 @@ class DynamicPostFragment : BaseFragmentKt() {
                 // Only the success path publishes; when the final callback is a failure, the
                 // loading dialog closes and nothing is posted.
                 if (mAtomicInteger.get() >= mLocalMedia.size) {
+                    mCopyOnWriteArrayList.clear()
+                    mAtomicInteger.set(0)
                     toast(R.string.yq_Upload_failed)
                     hideLoadingDialog()
                 }
