@@ -180,6 +180,9 @@ public class HotTopicActivity extends BaseActivityKt {
             if (throwable != null) {
                 ToastUtils.show(throwable.getMessage());
                 if (page > 1) {
+                    if (pageNum == page) {
+                        pageNum = page - 1;
+                    }
                     finishLoadMoreWithResult(false);
                 } else {
                     finishRefreshWithResult(false);
@@ -195,6 +198,9 @@ public class HotTopicActivity extends BaseActivityKt {
                     }
                 } else {
                     if (page > 1) {
+                        if (pageNum == page) {
+                            pageNum = page - 1;
+                        }
                         finishLoadMoreWithResult(false);
                     } else {
                         finishRefreshWithResult(false);
