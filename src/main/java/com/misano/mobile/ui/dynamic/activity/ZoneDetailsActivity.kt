@@ -64,6 +64,13 @@ class ZoneDetailsActivity : BaseActivityKt() {
             AppStaticManager.mZoneDetailsInfo = zoneInfo
             context.startActivity(Intent(context, ZoneDetailsActivity::class.java))
         }
+
+        private const val KEY_ZONE_INFO = "zone_details_info"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        zoneInfo?.let { outState.putString(KEY_ZONE_INFO, GsonUtils.toJson(it)) }
     }
 
     override fun isNeedAdapterNavigationBar(): Boolean {
@@ -73,9 +80,10 @@ class ZoneDetailsActivity : BaseActivityKt() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews(savedInstanceState: Bundle?) {
-        zoneInfo = CloneUtils.deepClone(AppStaticManager.mZoneDetailsInfo, GsonUtils.getType(ZoneInfo::class.java))
+        zoneInfo = savedInstanceState?.getString(KEY_ZONE_INFO)?.let { GsonUtils.fromJson(it, ZoneInfo::class.java) }
+            ?: CloneUtils.deepClone(AppStaticManager.mZoneDetailsInfo, GsonUtils.getType(ZoneInfo::class.java))
         // Cleared once read, so each start() is consumed by one initViews. A later initViews
-        // without a new start() sees null, loads nothing and leaves zoneInfo null.
+        // without a new start() takes the moment from the saved state instead.
         AppStaticManager.mZoneDetailsInfo = null
         zoneInfo?.apply {
             dialogManager.showLoading()
@@ -105,7 +113,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
 
     private fun loadData(pageNum: Int, momentId: String) {
         // Recorded before the request so the observer can tell a first-page result (replace the
-        // list) from a later page (append). It advances even if that request then fails.
+        // list) from a later page (append). A failed later page steps it back in the observer.
         this.pageNum = pageNum
         vm.getMomentsComments(pageNum, momentId)
     }
@@ -120,6 +128,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         vm.momentsCommentsLiveData.observe(this, Observer {
             it.onFailure {
                 ToastUtils.show(it.message)
+                if (pageNum > 1) pageNum--
             }.onSuccess {
                 setZoneDetails(it, pageNum == 1)
             }
@@ -382,7 +391,7 @@ class ZoneDetailsActivity : BaseActivityKt() {
         // button are all flipped. Other positions are comments. E.g. 5 likes, not liked, becomes
         // liked with 6.
         if (position == 0) {
-            zoneDetailsAdapter.data[position].zoneInfo?.apply {
+            (zoneDetailsAdapter.data.getOrNull(position)?.zoneInfo ?: zoneInfo)?.apply {
                 //修改末点赞状态和点赞数量
                 isLikeFlag = !isLikeFlag
                 likes = if (isLikeFlag) likes + 1 else likes - 1
