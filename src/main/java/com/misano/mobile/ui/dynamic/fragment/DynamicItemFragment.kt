@@ -320,7 +320,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
     }
 
     private fun initObserver() {
-        mViewModel.listData.observe(this) { result ->
+        mViewModel.listData.observe(viewLifecycleOwner) { result ->
             mBinding.refresh.finishRefresh()
             result.fold(
                 onSuccess = {
@@ -367,7 +367,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
             )
         }
 
-        mViewModel.dynamicListData.observe(this) { result ->
+        mViewModel.dynamicListData.observe(viewLifecycleOwner) { result ->
             mBinding.refresh.finishRefresh()
             result.fold(
                 onSuccess = {
@@ -407,7 +407,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
             )
         }
 
-        mViewModel.inBlackListData.observe(this) { result ->
+        mViewModel.inBlackListData.observe(viewLifecycleOwner) { result ->
             result.fold(
                 onSuccess = {
                     val inBlackList = it
@@ -428,7 +428,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
             )
         }
 
-        mViewModel.blackListOperateData.observe(this) { result -> result.fold(
+        mViewModel.blackListOperateData.observe(viewLifecycleOwner) { result -> result.fold(
                 onSuccess = {
                     showToast(
                             if(it) com.misano.core.R.string.yq_Added_successfully_the_user_will_be_unable_to_chat_with_you_privately else R.string.yq_successful
@@ -438,7 +438,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
         ) }
 
 
-        mViewModel.praiseData.observe(this) { result ->
+        mViewModel.praiseData.observe(viewLifecycleOwner) { result ->
             result.fold(
                 onSuccess = {
                     val position = it
@@ -457,19 +457,18 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
             )
         }
 
-        mViewModel.deleteMomentData.observe(this) { result ->
+        mViewModel.deleteMomentData.observe(viewLifecycleOwner) { result ->
             result.fold(
                     onSuccess = {
                         val position = it
                         showToast(R.string.yq_successful)
                         mAdapter.removeAt(position)
-                        mAdapter.notifyItemRemoved(position)
                     },
                     onFailure = { showToast(it.message)}
             )
         }
 
-        mViewModel.reportData.observe(this)  { result -> result.fold(
+        mViewModel.reportData.observe(viewLifecycleOwner)  { result -> result.fold(
             onSuccess = { showToast(com.misano.core.R.string.yq_The_report_is_successful)},
             onFailure = { showToast(it.message)}
     ) }
@@ -555,7 +554,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scrollEvent(dynamicScrollItemEvent: DynamicScrollItemEvent) {
-        mBinding.itemRv.scrollTo(0, 0)
+        mBinding.itemRv.scrollToPosition(0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
