@@ -137,7 +137,7 @@ class DynamicZoneVM : BaseViewModel() {
 
     //添加或者移除用户黑名单
     fun operateUserBlackList(isAdd: Boolean, uid: Long) {
-        // isAdd chooses add or remove; only the add path shows the throwable message.
+        // isAdd chooses add or remove; both paths show the throwable message.
         if (isAdd) {
             LiveIMModel.addUserBlackList(uid.toString())
                     .subscribe { result, throwable ->
@@ -150,14 +150,16 @@ class DynamicZoneVM : BaseViewModel() {
                         }
                     }.hold()
         } else {
-            // On removal a throwable or a non-success response shows nothing, so a failed removal
-            // is silent.
+            // On removal a throwable or a non-success response shows its message.
             LiveIMModel.removeUserBlackList(uid.toString())
                     .subscribe { result, throwable ->
                         throwable?.let {
+                            ToastUtils.showToast(it.message)
                         } ?: let {
                             if (result?.isSuccess.isTrue()) {
                                 ToastUtils.showToast(com.yuanqi.hati.R.string.yq_successful)
+                            } else {
+                                ToastUtils.showToast(result?.message)
                             }
                         }
                     }.hold()
@@ -260,7 +262,7 @@ class DynamicZoneVM : BaseViewModel() {
             override fun onClick() {
                 val okCancelDialog = OKCancelDialog.newInstance()
                         .setTitle(act.getString(if (value) R.string.yq_Remove_from_blacklist else R.string.yq_Add_to_blacklist))
-                        .setButtonText(reply)
+                        .setButtonText(act.getString(R.string.yq_Confirm))
                         .setImageRes(if (value) com.yuanqi.hati.R.drawable.img_yichu else com.yuanqi.hati.R.drawable.ing_blacklist)
                         .setListener(object : OKCancelDialog.OKCancelListener {
                             override fun onCancel() {
