@@ -549,7 +549,7 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 				(bean?.isUserRoleNull.isTrue() || bean?.isUserStatusReview.isTrue()) && !bean?.isUserStatusJoinedOther.isTrue()
 			binding.tvJoin.visibleOrGone(visible)
 			if (bean?.isUserStatusJoinedOther.isTrue()) binding.tvJoin.gone()
-			else binding.tvJoin.visible()
+			else binding.tvJoin.visibleOrGone(visible)
 			binding.tvJoin.text =
 				if (bean?.isUserStatusReview.isTrue()) getString(com.misano.core.R.string.yq_joined_20240704)
 				else getString(com.misano.core.R.string.yq_Join)
