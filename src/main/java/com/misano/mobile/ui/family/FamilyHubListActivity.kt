@@ -155,6 +155,10 @@ class FamilyHubListActivity : FamilyBasicActivity() {
             }.onFailure {
                 binding.srl.finishRefresh()
                 binding.srl.finishLoadMore()
+                // A failed load-more steps the page back so the next attempt asks for the same page.
+                if (mPageSize > 1) {
+                    mPageSize--
+                }
                 // A failed request keeps whatever was already loaded, and shows the empty view
                 // only if nothing was loaded before.
                 adapter.isUseEmpty = adapter.data.isEmpty()
