@@ -373,6 +373,8 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
                 if (mPageNum == 1) {
                     adapter.isUseEmpty = true
                     adapter.notifyDataSetChanged()
+                } else {
+                    mPageNum--
                 }
             }.launchIn(lifecycleScope)
 
