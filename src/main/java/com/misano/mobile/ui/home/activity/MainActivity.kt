@@ -447,6 +447,7 @@ class MainActivity : BaseActivityKt() {
         }
         binding.yqViewTopBg.layoutParams = params
         initFragments()
+        handleIntent()
         // The tab index comes from AppManager, given RECOMMEND_INDEX and HOME_ROOM_INDEX as
         // arguments.
         mCurrentMainPosition = AppManager.getMainTabIndex(RECOMMEND_INDEX, HOME_ROOM_INDEX)
@@ -823,6 +824,7 @@ class MainActivity : BaseActivityKt() {
         // Without setIntent, getIntent() keeps returning the intent that first created this
         // activity.
         setIntent(intent)
+        handleIntent()
     }
 
     override fun onPause() {
