@@ -156,6 +156,8 @@ class BannerRankAdapter(
         val femaleTwo = holder.getView<ImageView>(R.id.yq_img_avatar_couple_female_two)
         val manThree = holder.getView<ImageView>(R.id.yq_img_avatar_couple_male_three)
         val femaleThree = holder.getView<ImageView>(R.id.yq_img_avatar_couple_female_three)
+        //重置默认图
+        listOf(manOne, femaleOne, manTwo, femaleTwo, manThree, femaleThree).forEach { it.setImageResource(R.drawable.ic_default_avatar) }
 
         // Pair i fills the male and female views of row one, two or three. A missing manUser,
         // womanUser or avatar is passed as an empty string. Only sizes 1 to 3 load anything.
