@@ -87,6 +87,7 @@ class FollowingFragment : BaseFragmentKt() {
         // Branches on mPage, not the page argument; both hold the same number unless another load
         // starts first.
         if (mPage > 1) {
+            mPage -= 1
             adapter.loadMoreModule.loadMoreFail()
         } else {
             // A failed first page clears the list, so the empty view with its find-room button is
@@ -106,11 +107,12 @@ class FollowingFragment : BaseFragmentKt() {
             }
             // Fewer than 20 rows marks the last page: e.g. 13 rows are appended and no further
             // page is requested.
+            list?.let { adapter.addData(it) }
             if ((list?.size ?: 0) < 20) {
                 adapter.loadMoreModule.loadMoreEnd(false)
+            } else {
+                adapter.loadMoreModule.loadMoreComplete()
             }
-            list?.let { adapter.addData(it) }
-            adapter.loadMoreModule.loadMoreComplete()
         } else if (mPage == 1) {
             // A null or empty first page shows the empty view and disables load-more.
             if (list.isNullOrEmpty()) {
