@@ -163,7 +163,10 @@ class HomeRecommendFragment : BaseFragmentKt() {
             loadListSuccess(it.isRefresh, it.dataList)
         }
         vm.recommendLiveDataFailed.observe(this) {
+            dialogManager.dismissProgressDialog()
             binding.swipe.finishRefresh()
+            binding.swipe.finishLoadMore()
+            if (mPage > 1) mPage--
         }
         // The first load runs 500 ms after observers are set and is skipped when isEnd() is true;
         // the dialog is shown only while the page is visible.
