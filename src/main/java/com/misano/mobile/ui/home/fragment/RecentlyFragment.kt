@@ -73,7 +73,7 @@ class RecentlyFragment : BaseFragmentKt() {
             refresh()
             EventBus.getDefault().post(RequestMineRoomEvent())
         }
-        // mPage is incremented before the request because the result handlers branch on mPage.
+        // mPage is incremented before the request because the failure handler branches on mPage.
         adapter.loadMoreModule.setOnLoadMoreListener { getUserFootPrintRoom(++mPage) }
     }
 
@@ -117,7 +117,7 @@ class RecentlyFragment : BaseFragmentKt() {
      */
     private fun getRoomAttentionListSuccess(list: List<RoomInfo>?, pageNum: Int) {
         binding.yqRefreshLayout.finishRefresh()
-        if (mPage > 1) {
+        if (pageNum > 1) {
             if (CollectionUtils.isEmpty(list)) {
                 adapter.loadMoreModule.loadMoreEnd(false)
             } else {
@@ -127,9 +127,11 @@ class RecentlyFragment : BaseFragmentKt() {
                 if (list != null) {
                     adapter.addData(list)
                 }
-                adapter.loadMoreModule.loadMoreComplete()
+                if ((list?.size ?: 0) >= 20) {
+                    adapter.loadMoreModule.loadMoreComplete()
+                }
             }
-        } else if (mPage == 1) {
+        } else if (pageNum == 1) {
             // An empty first page clears the list so the empty view shows, and load-more is
             // disabled.
             if (list.isNullOrEmpty()) {
