@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.HomeHotRoom
@@ -11,6 +12,7 @@ import com.misano.core.bean.RoomAreaItemBean
 import com.misano.core.room.bean.RoomInfo
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.RoomListAreaSelectDialog
+import com.misano.mobile.ui.home.adpater.HomeItemAdapter
 import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.home.fragment.FollowingFragment
 import com.misano.mobile.ui.home.fragment.HomeRoomFragment
@@ -20,6 +22,7 @@ import com.misano.mobile.ui.home.fragment.RecommendFragment
 import com.misano.mobile.ui.launch.AppStage
 import com.misano.mobile.ui.launch.AppStage.until
 import com.misano.mobile.ui.room.RoomFrameActivity
+import com.sun.net.httpserver.HttpExchange
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,6 +111,31 @@ class RoomListsTest {
         val uids = roomRows(rooms).map { it.uid }
         assertEquals(uids.size, uids.toSet().size)
         assertEquals(emptyList<Long>(), owners.map { it.uid } - uids.toSet())
+    }
+
+    @Test
+    fun aLobbyPageThatFailedIsAskedForAgainOnRetry() {
+        val owners = (1..21).map { AppStage.other("retry-$it-${System.nanoTime()}", "Retry $it").also { o -> roomOf(o, "Room $it") } }
+        AppStage.login("retrier-${System.nanoTime()}")
+        val main = roomTab()
+        val rooms = list({ AppStage.fragment<RecommendFragment>(main) }, R.id.home_main_rv)
+        val loadMore = (rooms.adapter as HomeItemAdapter).loadMoreModule
+        until { roomRows(rooms).size == 20 }
+        // The next page's request fails once: the footer offers a retry.
+        val down = AppStage.server.http().createContext("/home/body") { ex: HttpExchange ->
+            ex.sendResponseHeaders(500, -1)
+            ex.close()
+        }
+        try {
+            shown(rooms, rooms.adapter!!.itemCount - 1)
+            until { loadMore.loadMoreStatus == LoadMoreStatus.Fail }
+        } finally {
+            AppStage.server.http().removeContext(down)
+        }
+        // The footer's retry asks for that page again.
+        AppStage.tap(shown(rooms, rooms.adapter!!.itemCount - 1))
+        until { loadMore.loadMoreStatus != LoadMoreStatus.Loading }
+        assertEquals(emptyList<Long>(), owners.map { it.uid } - roomRows(rooms).map { it.uid }.toSet())
     }
 
     @Test

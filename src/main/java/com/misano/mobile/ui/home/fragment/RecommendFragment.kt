@@ -48,6 +48,7 @@ class RecommendFragment : BaseFragmentKt() {
     private fun listFailure() {
         mAdapter.isUseEmpty = true
         if (mPage > 1) {
+            mPage--
             mAdapter.loadMoreModule.loadMoreFail()
         } else {
             mAdapter.setList(null)
@@ -69,7 +70,7 @@ class RecommendFragment : BaseFragmentKt() {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
                 mAdapter.addData(list)
-                mAdapter.loadMoreModule.loadMoreComplete()
+                if (list.size >= 20) mAdapter.loadMoreModule.loadMoreComplete()
             }
         } else if (mPage == 1) {
             if (list.isNotEmpty()) {
