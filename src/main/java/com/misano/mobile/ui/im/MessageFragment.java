@@ -34,6 +34,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class MessageFragment extends TFragment implements ModuleProxy, IChatProx
     private MessageListPanelEx.OnRefreshIncomeListener mOnRefreshIncomeListener;
 
     private Disposable disposableMsgPay;
+    private final CompositeDisposable msgPayDisposables = new CompositeDisposable();
 
     private final MessageListPanelEx.OnTipsSendListener mOnTipsSendListener = text ->
             sendTxtMessage(MessageBuilder.createTextMessage(sessionId, sessionType, text), null, null);
@@ -150,6 +152,7 @@ public class MessageFragment extends TFragment implements ModuleProxy, IChatProx
             if (disposableMsgPay != null) {
                 disposableMsgPay.dispose();
             }
+            msgPayDisposables.clear();
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -291,8 +294,8 @@ public class MessageFragment extends TFragment implements ModuleProxy, IChatProx
     }
 
     public void checkMsgPay(String content, ICheckMsgPayListener listener) {
-        // Each call replaces the stored subscription, so onDestroyView can only dispose the most
-        // recent check.
+        // Each call replaces the stored subscription, and every subscription is also kept so
+        // onDestroyView can dispose all pending checks.
         disposableMsgPay = IMModel.INSTANCE.checkMsgPay(sessionId, content)
                 .subscribe((result) -> {
                     // A result that arrives after the fragment is gone is dropped, so the send
@@ -307,6 +310,7 @@ public class MessageFragment extends TFragment implements ModuleProxy, IChatProx
                     listener.onResult(null, -1, "");
                     ToastUtils.showToast(e.getMessage());
                 });
+        msgPayDisposables.add(disposableMsgPay);
     }
 
 
