@@ -137,7 +137,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 // Returns before onHistoryMsgQueryEnded is called, so a finished screen gets no
                 // callback from the fragment.
                 if (isEnd) return
-                MainScope().launch(Dispatchers.IO) {
+                MainScope().launch {
                     // Runs before the empty check, so the fragment leaves its loading state even
                     // when there are no unread messages.
                     messageFragment?.onHistoryMsgQueryEnded()
@@ -999,9 +999,9 @@ class P2PMessageActivity : BaseMessageActivity() {
                 .subscribe({
                     dismissWait()
                     if (it.isSuccess && it.data != null) {
-                        val localExtension = event.message.localExtension
-                        // Agreeing writes status 2 into the message's existing local extension and
-                        // stores it.
+                        val localExtension = event.message.localExtension ?: linkedMapOf<String, Any>()
+                        // Agreeing writes status 2 into the message's local extension, or a new one
+                        // when it has none, and stores it.
                         localExtension["_ConfessionStatus"] = 2
                         event.message.localExtension = localExtension
                         NIMClient.getService(MsgService::class.java)
@@ -1033,7 +1033,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 .subscribe({
                     dismissWait()
                     if (it.isSuccess && it.data != null) {
-                        val localExtension = event.message.localExtension
+                        val localExtension = event.message.localExtension ?: linkedMapOf<String, Any>()
                         // Refusing writes status 3 into the same key.
                         localExtension["_ConfessionStatus"] = 3
                         event.message.localExtension = localExtension
