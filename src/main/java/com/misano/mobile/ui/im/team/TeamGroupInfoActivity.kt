@@ -232,8 +232,8 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
                                     //消息免打扰状态,改变取反
                                     RxBus.post(TeamNotificationStatusEvent(mTeamId))
                                     toast(
-                                        if (isSelect) getString(com.misano.core.R.string.yq_Mute_notification_success)
-                                        else getString(com.misano.core.R.string.yq_Unmute_notification_success)
+                                        if (isSelect) getString(com.misano.core.R.string.yq_Unmute_notification_success)
+                                        else getString(com.misano.core.R.string.yq_Mute_notification_success)
                                     )
                                 } else {
                                     toast("failed mute")
