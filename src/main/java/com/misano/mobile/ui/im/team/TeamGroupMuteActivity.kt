@@ -201,10 +201,13 @@ class TeamGroupMuteActivity : FamilyBasicActivity() {
             .onFailure {
                 KeyboardUtils.hideSoftInput(binding.root)
                 binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
                 if (mPageNum == 1) {
                     adapter.isUseEmpty = true
                     adapter.notifyDataSetChanged()
 
+                } else {
+                    mPageNum--
                 }
             }.launchIn(lifecycleScope)
         viewModel.familyMemberMute.onSuccess {
