@@ -33,6 +33,7 @@ import com.misano.mobile.utils.load
 import com.misano.mobile.view.SvipColorNickView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.model.Team
 import com.yuanqi.hati.R
@@ -77,9 +78,11 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
                     result: Team?,
                     exception: Throwable?
                 ) {
-                    // The result code is not checked, so the switch always follows whatever Team
-                    // value comes back here.
-                    binding.ivMuteAllSwitch.isSelected = result?.isAllMute.isTrue()
+                    // On a failed query the switch keeps its last known state.
+                    if (code != ResponseCode.RES_SUCCESS.toInt() || result == null) {
+                        return
+                    }
+                    binding.ivMuteAllSwitch.isSelected = result.isAllMute.isTrue()
                 }
             })
     }
