@@ -203,7 +203,6 @@ class SplashActivity : BaseActivityKt() {
             if (mDownCountIsEnd) {
                 loginSuccessToHome()
             }
-            loginSuccessToHome()
         }
         //登录失败 事件
         register(RxBus.flowable(LoginFailedEvent::class.java)) {

@@ -46,7 +46,7 @@ class LaunchTest {
     @Test
     fun aSavedLoginIsCheckedWithTheServerAndOpensHome() {
         AppStage.login("splash-${System.nanoTime()}")
-        // The ticket check starts as the splash is made; its answer leads home without waiting for the countdown.
+        // The ticket check starts as the splash is made; its answer leads home once the countdown ends.
         AppStage.open(SplashActivity::class.java)
         AppStage.next(MainActivity::class.java)
     }
