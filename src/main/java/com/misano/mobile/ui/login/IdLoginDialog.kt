@@ -256,7 +256,7 @@ class IdLoginDialog(val act: Activity) :
         loginProtocolHelper.displayLoginProtocol(act, binding.yqTvTips, 2)
         // Drop a typed space or line break in the password field
         binding.yqEdtPwd.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->
-            if (source == " " || source.toString().contentEquals("\n")) {
+            if (source.toString() == " " || source.toString().contentEquals("\n")) {
                 ""
             } else {
                 null
