@@ -931,7 +931,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             // Any exception from reading the current room or opening the page is discarded, so the
             // click may do nothing.
             kotlin.runCatching {
-                val roomId = AvRoomDataManager.get().getmCurrentRoomInfo()?.getRoomId()
+                val roomId = AvRoomDataManager.get().getmCurrentRoomInfo()?.getRoomId() ?: return@runCatching
                 TransparentWebViewActivity.start(this, BaseUrl.roomCupPage() + roomId)
             }
         }
