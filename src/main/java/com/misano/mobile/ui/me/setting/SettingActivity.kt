@@ -72,6 +72,7 @@ class SettingActivity : BaseActivityKt() {
                 // true also removes the disk cache files, not just the in-memory cache.
                 webView.clearCache(true)
                 webView.clearFormData()
+                webView.destroy()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
