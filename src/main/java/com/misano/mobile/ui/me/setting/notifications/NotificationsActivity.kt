@@ -82,7 +82,7 @@ class NotificationsActivity : BaseActivityKt() {
         val areNotificationsEnabled = notificationManagerCompat.areNotificationsEnabled()
         binding.clDisableNotificationLayout.visibleOrGone(!areNotificationsEnabled)
         binding.llSettingNotificationLayout.visibleOrGone(areNotificationsEnabled)
-        // This follows only the system permission, not the saved chat switch.
-        NIMClient.toggleNotification(areNotificationsEnabled)
+        // This follows both the system permission and the saved chat switch.
+        NIMClient.toggleNotification(areNotificationsEnabled && AppManager.isOpenChatNotification)
     }
 }
