@@ -116,8 +116,8 @@ class PhotoGalleryPrivateActivity : BaseActivityKt() {
         if (userInfo == null) return
         val maxSize = MAX_PHOTO_SIZE
         // Counts only the stored private photos, not the adapter items, so the add tile never
-        // counts toward the limit. With 20 photos, the request is refused before any dialog opens.
-        if ((userInfo!!.privatePhoto?.size ?: 0) >= maxSize) {
+        // counts toward the limit. With 20 photos, an add request is refused before any dialog opens.
+        if (position < 0 && (userInfo!!.privatePhoto?.size ?: 0) >= maxSize) {
             toast(com.misano.core.R.string.yq_Maximum_upload_limit_reached)
             return
         }
