@@ -163,11 +163,11 @@ class PhotoGalleryPrivateHelper constructor(
             act.dialogManager?.showLoading(act.getString(R.string.yq_Please_wait))
             if (ListUtils.isNotEmpty(result)) {
                 val media = result[0]
-                // Same path choice as in openGallery. This call passes take = false.
+                // Same path choice as in openGallery. This call passes take = true.
                 if (!TextUtils.isEmpty(media?.sandboxPath)) {
-                    uploadFile(act, File(media?.sandboxPath.toString()), adapter, changePos, false)
+                    uploadFile(act, File(media?.sandboxPath.toString()), adapter, changePos, true)
                 } else {
-                    uploadFile(act, File(media?.realPath.toString()), adapter, changePos, false)
+                    uploadFile(act, File(media?.realPath.toString()), adapter, changePos, true)
                 }
                 fbMine(6138)
             } else {
@@ -313,11 +313,12 @@ class PhotoGalleryPrivateHelper constructor(
                     dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
+                    val copy = resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false)
                     ThreadUtils.executeByIo(
                         object : ThreadUtils.SimpleTask<File?>() {
                             override fun doInBackground(): File? {
                                 // A null file is treated as a failed save.
-                                return ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
+                                return ImageUtils.save2Album(copy, Bitmap.CompressFormat.JPEG)
                             }
 
                             override fun onSuccess(result: File?) {
