@@ -282,6 +282,8 @@ class UserInfoModifyActivityKt : BaseActivityKt() {
             object : EventSubscriber<RequestUserInfoUpDateFailedEvent>() {
                 override fun receive(event: RequestUserInfoUpDateFailedEvent) {
                     dialogManager.dismissProgressDialog()
+                    isSubmitUserInfo = false
+                    needFinishAct = false
                     // The modify flags are left untouched on failure, so the edits stay pending
                     // and can be submitted again.
                     toast(event.msg)
