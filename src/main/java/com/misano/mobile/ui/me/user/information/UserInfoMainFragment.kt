@@ -306,6 +306,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             mBinding.ivSayHi.gone()
         }
         register(RxBus.flowable(FollowOptEvent::class.java)) {
+            if (it.targetId != mUserId) return@register
             if (it.isFollow) {
                 followedSuccess(it.targetId)
             } else {
@@ -764,7 +765,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
             if (userInfo.isVerifyStatus()) {
                 mBinding.llToAuthLayout.gone()
                 mBinding.clAuthLayout.setNoRepeatClick {
-                    if (isMe) return@setNoRepeatClick
+                    if (!isMe) return@setNoRepeatClick
                     //性别认证
                     AuthenticityActivity.start(mContext, null)
                 }
