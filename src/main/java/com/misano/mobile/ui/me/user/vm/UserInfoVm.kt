@@ -82,9 +82,10 @@ class UserInfoVm : BaseViewModel() {
         NewRoomModel.addUserBlackList(tgUid)
                 .compose(provider.bindToLifecycle())
                 .subscribe({
-                    // Errors here are only logged; no toast or value is posted.
+                    // Errors here show a toast; no value is posted.
                     addBlackListData.value = Result.success(it)
                 }, {
+                    toastData.value = it.message
                     it.printStackTrace()
                 }).hold()
     }
