@@ -152,6 +152,10 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
         val toUserName = ""
         if (recent.sessionType == SessionTypeEnum.Team) {  //群聊
             val ext = recent.extension ?: LinkedHashMap()
+            msgTv.setTextColor(
+                if (adapterType == 1) ContextCompat.getColor(context, com.misano.core.R.color.half_tran_white)
+                else ContextCompat.getColor(context, R.color.yq_color_555555)
+            )
             if (recent.msgType == MsgTypeEnum.text) {
                 // 文本消息
                 msgTv.text = MoonUtil.replaceEmoticons(
@@ -321,8 +325,8 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                 } else if (attachment is LeaveTeamAttachment) {
                     if (attachment.getType() == NotificationType.LeaveTeam) {
 
-                        if (ext.containsKey("targetNick").isTrue()) {
-                            val operateNick = ext["targetNick"] ?: userName
+                        if (attachment.extension?.containsKey("targetNick") == true) {
+                            val operateNick = attachment.extension?.get("targetNick") ?: userName
 
                             val leaveTeamTips =
                                 CommonApplication.getInstance()
@@ -346,6 +350,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                         return
                     }
                 }
+                msgTv.text = getDefaultDigest(attachment, recent)
                 return
             }
 
@@ -441,7 +446,7 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                     if (!TextUtils.isEmpty(gift.title))
                         return gift.title
                 } else if (attachment is CallRecordAttachment) {
-                    val isMyMsg = recentContact.contactId == currentUid().toString()
+                    val isMyMsg = recentContact.fromAccount == currentUid().toString()
                     content = context.getString(com.misano.core.R.string.yq_Call_message)
                     val bean = attachment.bean
                     if (bean != null) {
@@ -618,10 +623,9 @@ class PrivateChatListNewAdapter(private val lifecycle: LifecycleCoroutineScope, 
                                 if (!isCacheName) {
                                     nickView.setSvipNick(
                                         info.name,
-                                        UserCoreImplKt.getCacheUserInfoByUid(
-                                            sessionId.toLong(),
-                                            false
-                                        )?.vipLevel, getNikeNameColor()
+                                        sessionId.toLongOrNull()?.let {
+                                            UserCoreImplKt.getCacheUserInfoByUid(it, false)
+                                        }?.vipLevel, getNikeNameColor()
                                     )
                                 }
                                 setUserTag(info.extensionMap, authIv)
