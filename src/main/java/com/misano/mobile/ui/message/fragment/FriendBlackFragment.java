@@ -81,7 +81,7 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
 
     /**
      * hf true restarts from page 1, false moves one page on. The counter changes before the
-     * request, so it stays moved even if that page fails.
+     * request and steps back if that page fails.
      */
     private void refreshOrLoadMore(boolean hf){
         if (hf){
@@ -98,6 +98,9 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
             if (isEnd()) return;
             if (throwable != null){
                 toast(throwable.getMessage());
+                if (mPageNum > 1) mPageNum--;
+                binding.yqSmartRefreshLayout.finishRefresh();
+                binding.yqSmartRefreshLayout.finishLoadMore();
                 return;
             }
             showBlacklist(data);
@@ -162,9 +165,10 @@ public class FriendBlackFragment extends BaseFragmentKt implements OnItemChildCl
                 toast(throwable.getMessage());
                 return;
             }
-            // On success only the refresh layout is touched; the adapter's rows are not changed
-            // here.
+            // On success the list is reloaded from the first page so the removed row drops
+            // out.
             binding.yqSmartRefreshLayout.finishRefresh();
+            refreshOrLoadMore(true);
         }));
     }
 
