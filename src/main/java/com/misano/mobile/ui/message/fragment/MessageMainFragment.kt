@@ -44,6 +44,7 @@ class MessageMainFragment : BaseCommonFragment<FraMessageMainBinding>({ inflater
     fun switchTabToFriends(subTabIndex: Int) {
         if (getView() == null) return
         mBinding.vp2.setCurrentItem(1, false)
-        if (friendsFragment.getView() != null) friendsFragment.switchSubTab(subTabIndex)
+        val friends = childFragmentManager.fragments.filterIsInstance<FriendsMainFragment>().firstOrNull() ?: friendsFragment
+        if (friends.getView() != null) friends.switchSubTab(subTabIndex)
     }
 }
