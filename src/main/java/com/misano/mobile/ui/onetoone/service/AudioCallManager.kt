@@ -206,7 +206,9 @@ object AudioCallManager : AbsRtcEngineEventHandler {
     private fun channelJoin(channelName: String) {
         VideoModel.chatChannelJoin(channelName, 1)
             .subscribe({ serviceResult: ServiceResult<Any> ->
-            }) { throwable: Throwable -> }
+            }) { throwable: Throwable ->
+                ILogUtils.log("声网回调-- === 语音 == chatChannelJoin error: ${throwable.message}")
+            }
     }
 
 
