@@ -3,6 +3,7 @@ package com.misano.mobile.ui.im
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.me.StandInApp
 import com.misano.mobile.ui.message.fragment.PrivateChatListFragment
+import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
 import com.misano.mobile.ui.onetoone.dialog.CoinInsufficientDialog
 import com.misano.mobile.ui.onetoone.service.CallManager
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * D6 the video call from the 1:1 chat, and the balance check every call rests on; D7's rule that texts past the
@@ -220,6 +223,16 @@ class CallTest {
         // the settle charges the two minutes billed, once
         Stage.until { Stage.self().call("/room/chat/getCallInfo").getAsJsonObject("data")?.get("agoraGoldNum")?.asInt == 120 }
         assertEquals(0.0, Stage.self().call("/purse/get").getAsJsonObject("data").get("goldNum").asDouble, 0.0)
+    }
+
+    @Test
+    fun anAnsweredVideoCallGoesOnPastTheRingTimeout() {
+        val peer = Stage.other("picker-${System.nanoTime()}")
+        val call = answeredVideoCall(peer, chatWith(peer, "ringer"))
+        // the ring gives up after C.callOutTime unanswered; this call was answered, so it goes on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(C.callOutTime + 1_000))
+        assertFalse("the answered call was hung up when the ring timed out", call.isFinishing)
+        assertTrue(CallManager.isCalling)
     }
 
     @Test

@@ -50,8 +50,9 @@ class Video1v1InFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>(
     }
 
     // Hides every control and shows progress until the listener takes over. With no listener set,
-    // only the UI changes.
+    // only the UI changes and the ring timeout stops.
     private fun answer() {
+        outTimeJob.cancel()
         mBinding.llAnswerLayout.gone()
         mBinding.llHangUpLayout.gone()
         mBinding.llBeautyLayout.gone()
@@ -108,7 +109,7 @@ class Video1v1InFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>(
         mBinding.tvWaitContent.text = getString(com.misano.core.R.string.yq_str_call_waiting_to_be_answered)
 
         // Ring timeout. MainScope is not tied to the view, so this job keeps running until
-        // onDestroyView cancels it. After C.callOutTime it hangs up and sends a call
+        // answer() or onDestroyView cancels it. After C.callOutTime it hangs up and sends a call
         // status message.
         outTimeJob = MainScope().launch {
             delay(C.callOutTime)

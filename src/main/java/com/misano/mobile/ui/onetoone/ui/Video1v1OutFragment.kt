@@ -4,15 +4,18 @@ import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.misano.core.im.custom.bean.SocketOnCallEvent
+import com.misano.core.im.custom.bean.SocketOnPickUpEvent
 import com.misano.core.user.bean.UserInfo
 import com.misano.core.utils.gone
 import com.misano.core.utils.visible
 import com.misano.framework.AppManager
 import com.misano.framework.fb1v1VideoModuleByGender
+import com.misano.framework.rx.RxBus
 import com.misano.mobile.databinding.FragmentVideo1v1OutInLayoutBinding
 import com.misano.mobile.ui.onetoone.C
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.ext.setNoRepeatClick
+import com.misano.mobile.utils.register
 import com.yuanqi.hati.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -123,6 +126,12 @@ class Video1v1OutFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>
         // have run before the view is destroyed.
         outTimeJob.cancel()
         super.onDestroyView()
+    }
+
+    override fun observe() {
+        super.observe()
+        // The activity keeps this fragment after the callee picks up, so the ring timeout stops here.
+        register(RxBus.flowable(SocketOnPickUpEvent::class.java)) { outTimeJob.cancel() }
     }
 
 
