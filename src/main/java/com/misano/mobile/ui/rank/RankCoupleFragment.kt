@@ -260,13 +260,13 @@ class RankCoupleFragment : BaseFragmentKt() {
             val tvRanking = binding.includeMyLover.itemTvRanking
             val ivRankBg = binding.includeMyLover.itemIvRankBg
             val mRanking = currentLovers.rank
-            // Ranks 0, 1 and 2 use the three top badges; every other value, including -1, uses the
+            // Ranks 1, 2 and 3 use the three top badges; every other value, including -1, uses the
             // generic badge.
             ivRankBg.setImageResource(
                 when (mRanking) {
-                    0 -> R.drawable.ic_rank_couple_item_1
-                    1 -> R.drawable.ic_rank_couple_item_2
-                    2 -> R.drawable.ic_rank_couple_item_3
+                    1 -> R.drawable.ic_rank_couple_item_1
+                    2 -> R.drawable.ic_rank_couple_item_2
+                    3 -> R.drawable.ic_rank_couple_item_3
                     else -> R.drawable.ic_rank_couple_item_9999
                 }
             )
