@@ -211,7 +211,7 @@ class RoomContributionRankActivity : BaseActivityKt(), View.OnClickListener{
 
         override fun convert(holder: BaseViewHolder, item: RankingXCInfo.ListBean) {
 
-            holder.getView<AppCompatTextView>(com.yuanqi.hati.R.id.tv_rank).text = (holder.bindingAdapterPosition + 3).toString()
+            holder.getView<AppCompatTextView>(com.yuanqi.hati.R.id.tv_rank).text = (holder.bindingAdapterPosition + 4).toString()
             ImageLoader.loadDefaultAvatar(context, item.avatar, holder.getView(com.yuanqi.hati.R.id.img_avatar))
             holder.getView<SvipColorNickView>(com.yuanqi.hati.R.id.tv_nick).setSvipNick(item.nick,item.vipLevel,com.misano.core.R.color.yq_white)
             holder.getView<TextView>(com.yuanqi.hati.R.id.tv_number).text = item.sumGold.toString()

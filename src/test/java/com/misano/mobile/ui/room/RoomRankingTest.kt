@@ -1,6 +1,7 @@
 package com.misano.mobile.ui.room
 
 import com.misano.mobile.AppTestRunner
+import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.me.StandInApp
 import android.Manifest
 import android.app.Dialog
@@ -153,5 +154,21 @@ class RoomRankingTest {
         assertEquals(small, ranking.findViewById<TextView>(R.id.tv_nick_two).text.toString())
         assertEquals("52", ranking.findViewById<TextView>(R.id.tv_gold_one).text.toString())
         assertEquals("10", ranking.findViewById<TextView>(R.id.tv_gold_two).text.toString())
+    }
+
+    @Test
+    fun theRoomContributionRankingNumbersTheRowsUnderThePodiumFromFour() {
+        val owner = RoomStage.login("board-${System.nanoTime()}")
+        assertEquals(0, RoomStage.enter(owner))
+        // Four givers of 5, 4, 3 and 2 Roses in the room: the fourth biggest is the first row under the podium.
+        for (n in 5 downTo 2) Stage.other("giver$n-${System.nanoTime()}", "Giver $n")
+            .call("/gift/sendV3", "giftId", "1", "giftNum", "$n", "targetUid", "$owner", "roomUid", "$owner")
+
+        val ranking = Stage.open(RoomContributionRankActivity::class.java)
+        val list = ranking.findViewById<RecyclerView>(R.id.rcv)
+        RoomStage.until(20_000, { "${ranking.window.decorView.texts()}" }) { RoomStage.rows<Any>(list).isNotEmpty() }
+        val row = Stage.row(list, 0)
+        assertEquals("Giver 2", row.findViewById<TextView>(R.id.tv_nick).text.toString())
+        assertEquals("4", row.findViewById<TextView>(R.id.tv_rank).text.toString())
     }
 }
