@@ -50,6 +50,7 @@ class RechargeListActivity : BaseActivityKt() {
     private val vm: RechargeVM by viewModels()
     private val binding by lazy { ActivityRechargeListLayoutBinding.inflate(layoutInflater, null, false) }
     private val adapter by lazy { RechargeListAdapter() }
+    private var goodsLoading = false
     private fun createOrder(position: Int){
         // Items with an empty chargeProdId cannot be ordered, so the tap is ignored.
         val goodsItem = adapter.getItem(position)
@@ -94,6 +95,7 @@ class RechargeListActivity : BaseActivityKt() {
 
     override fun observe() {
         vm.toastData.observe(this){
+            goodsLoading = false
             dialogManager.dismissProgressDialog()
             toast(it)
         }
@@ -101,6 +103,7 @@ class RechargeListActivity : BaseActivityKt() {
         // Replaces the grid with the list from the view model, overriding the cached list shown at
         // startup.
         vm.liveDataGoodsList.observe(this){
+            goodsLoading = false
             dialogManager.dismissProgressDialog()
             adapter.setList(it)
         }
@@ -151,6 +154,7 @@ class RechargeListActivity : BaseActivityKt() {
         val goodsList = PayCore.goodsList
         adapter.setList(goodsList)
         if (goodsList.isEmpty()) {
+            goodsLoading = true
             dialogManager.showProgressDialog()
         }
         vm.getGoodsList()
@@ -191,7 +195,9 @@ class RechargeListActivity : BaseActivityKt() {
 
     override fun onResume() {
         super.onResume()
-        dialogManager.dismissProgressDialog()
+        if (!goodsLoading) {
+            dialogManager.dismissProgressDialog()
+        }
         // The stored gold is shown first, then PayCore is asked for current wallet info.
         binding.tvCoinCount.text = AppManager.userGoldNum.toDouble().goldToString()
         refreshWalletInfo()
