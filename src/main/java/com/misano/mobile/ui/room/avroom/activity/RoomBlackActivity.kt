@@ -42,8 +42,7 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
     }
 
     private fun queryNormalSuccess(list: List<IMChatRoomMember>?) {
-        // Page 1 replaces the whole list, but an empty first page leaves the rows already shown in
-        // place.
+        // Page 1 replaces the whole list, and an empty first page clears the rows already shown.
         if (mPage == 1) {
             if (!CollectionUtils.isEmpty(list)) {
                 // A page shorter than mPageSize is taken as the last one; with 30 per page, 12
@@ -52,15 +51,17 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
                     binding.srlBlack.setEnableLoadMoreWhenContentNotFull(false)
                 }
                 mAdapter.setList(list)
+            } else {
+                mAdapter.setList(null)
             }
         } else {
             // An empty later page appends nothing.
             if (CollectionUtils.isEmpty(list)) {
-                binding.srlBlack.setEnableLoadMoreWhenContentNotFull(false)
+                binding.srlBlack.finishLoadMoreWithNoMoreData()
                 return
             } else {
                 if (list!!.size < mPageSize) {
-                    binding.srlBlack.setEnableLoadMoreWhenContentNotFull(false)
+                    binding.srlBlack.finishLoadMoreWithNoMoreData()
                 }
                 mAdapter.addData(list as Collection<IMChatRoomMember>)
             }
@@ -81,6 +82,7 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
         binding.yqRecyclerView.adapter = mAdapter
         // Refreshing restarts from page 1.
         binding.srlBlack.setOnRefreshListener { refreshLayout ->
+            binding.srlBlack.setNoMoreData(false)
             mPage = 1
             vm.queryNormalFromIm(mPageSize, mPage)
         }
@@ -100,8 +102,13 @@ class RoomBlackActivity : BaseActivityKt(), RoomBlackAdapter.RoomBlackDelete {
         vm.queryNormalLiveData.observe(this) { listKResult ->
             binding.srlBlack.finishLoadMore()
             binding.srlBlack.finishRefresh()
+            var loaded = false
             listKResult.onSuccess { list ->
+                loaded = true
                 queryNormalSuccess(list)
+            }
+            if (!loaded && mPage > 1) {
+                mPage--
             }
         }
         // The list changes only when the server call succeeds.
