@@ -3,6 +3,7 @@ package com.misano.mobile.ui.room
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
 import com.misano.core.manager.AvRoomDataManager
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.bean.IMChatRoomMember
 import com.misano.mobile.ui.me.Stage
@@ -13,6 +14,7 @@ import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -69,5 +71,20 @@ class RoomSettingsTest {
 
         RoomStage.login(guestId)
         assertEquals(403, RoomStage.enter(owner))
+    }
+
+    @Test
+    fun aNewTitleSavedForARoomWithNoBackgroundLeavesItWithoutOne() {
+        val owner = RoomStage.login("plain-${System.nanoTime()}")
+        assertEquals(0, RoomStage.enter(owner))
+        assertNull(AvRoomDataManager.get().roomInfo!!.backPic)
+
+        // The owner changes only the title in the room settings and saves; the room comes back as the stand-in has it.
+        val settings = Stage.open(RoomSetActivity::class.java)
+        settings.findViewById<EditText>(R.id.name_edit).setText("Quiet corner")
+        Stage.click(settings.window.decorView, R.id.tv_save)
+        RoomStage.until { settings.isFinishing && AvRoomDataManager.get().roomInfo?.title == "Quiet corner" }
+        val backPic = AvRoomDataManager.get().roomInfo!!.backPic
+        assertNull("background \"$backPic\"", backPic)
     }
 }

@@ -299,7 +299,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
 
         initView()
 
-        mBackPic = roomInfo?.backPic.toString()
+        mBackPic = roomInfo?.backPic?.toString()
         if (TextUtils.isEmpty(mBackPic)) {
             binding.ivRoomBg.setImageResource(R.drawable.bg_room_audio_default);
 
