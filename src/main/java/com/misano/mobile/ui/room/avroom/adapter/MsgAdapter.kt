@@ -84,7 +84,9 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.li
      */
     private fun bubbleStyle(view: View, url: String) {
         // Loading is asynchronous, so the background is applied later, when the bitmap arrives.
+        val boundTag = view.tag
         mImageLoader?.load(url) {
+            if (view.tag !== boundTag) return@load
             val ninePatchChunk = it.ninePatchChunk
             // Images that carry a nine-patch chunk are stretched by their patch, with padding
             // taken from the chunk. Any other bitmap is used as a plain background.
@@ -1168,21 +1170,25 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.li
             msg.attachment?.let { attachment ->
                 when (attachment.first) {
                     // 礼物飘屏
-                    437, 438, 537, 538 -> {
-                        uid = (attachment as GiftAttachment).uid.toString()
+                    43 -> {
+                        when (attachment.second) {
+                            437, 438, 537, 538 -> {
+                                uid = (attachment as GiftAttachment).uid.toString()
+                            }
+                        }
                     }
 
                     // 幸运礼物
                     34 -> {
                         if (attachment.second == 3 || attachment.second == 4) {
-                            uid = (attachment as LuckyGiftAttachment).info?.uid.toString()
+                            uid = (attachment as LuckyGiftAttachment).info?.uid?.toString()
                         }
                     }
 
                     // 麦位变更
                     78 -> {
                         if (attachment.second == 781) {
-                            uid = (attachment as MicModeAttachment).info?.uid.toString()
+                            uid = (attachment as MicModeAttachment).info?.uid?.toString()
                         }
                     }
 
@@ -1207,7 +1213,7 @@ class MsgAdapter : BaseQuickAdapter<ChatRoomMessage, BaseViewHolder>(R.layout.li
 
                     81 -> {
                         if (attachment.second == 811) {
-                            uid = (attachment as RoomSpinWheelAttachment).info?.uid.toString()
+                            uid = (attachment as RoomSpinWheelAttachment).info?.uid?.toString()
                         }
                     }
 
