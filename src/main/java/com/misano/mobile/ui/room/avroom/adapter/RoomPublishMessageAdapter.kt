@@ -199,6 +199,7 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
         try {
             var e: Drawable?
             mImageLoader.loadBitmap(url) { bitmap: Bitmap ->
+                if ((textView.tag as? ChatRoomMessage)?.imChatRoomMember?.bubble_url != url) return@loadBitmap
                 val chunk = bitmap.ninePatchChunk
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     val patches = NinePatchChunk.parseChunk(chunk)
@@ -1413,11 +1414,12 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
 
     override fun setList(list: Collection<ChatRoomMessage>?) {
         if (list == null) return
-        // Types are stamped on the shared message objects, but the removal of unrecognised routes
-        // here only touches the temporary copy. A null list is ignored and does not clear the
-        // adapter.
-        markItemDataType(list.toMutableList())
-        super.setList(list)
+        // Types are stamped on the shared message objects, and unrecognised routes are removed
+        // from a copy, which is what the adapter receives. A null list is ignored and does not
+        // clear the adapter.
+        val newList = list.toMutableList()
+        markItemDataType(newList)
+        super.setList(newList)
     }
 
     fun setOnMsgContentClickListener(listener: MessageView.OnMsgContentClickListener?) {
