@@ -15,6 +15,7 @@ class RoomSelectBgAdapter :
         if (item.isAdd) {
             imageView.setImageResource(R.drawable.bg_room_bg_add)
             holder.setVisible(R.id.tv_select_bg_day, false)
+            holder.setVisible(R.id.iv_select_icon, false)
         } else {
             holder.setVisible(R.id.iv_select_icon, item.isSelect)
             // The text reads as the day count followed by the localized day word, for example "7
