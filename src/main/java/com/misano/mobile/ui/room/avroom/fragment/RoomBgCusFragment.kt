@@ -66,6 +66,7 @@ class RoomBgCusFragment : BaseFragmentKt() {
         mRoomId = roomInfo?.roomId ?: 0
         binding.rcv.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
         binding.rcv.adapter = adapter
+        binding.srl.setEnableLoadMore(false)
         binding.srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
