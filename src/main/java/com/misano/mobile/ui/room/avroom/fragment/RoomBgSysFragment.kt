@@ -47,6 +47,8 @@ class RoomBgSysFragment : BaseFragmentKt() {
             }
 
         })
+        // The background list comes back whole in one request, so there is nothing more to load.
+        binding.srl.setEnableLoadMore(false)
         binding.srl.autoRefresh()
     }
 
