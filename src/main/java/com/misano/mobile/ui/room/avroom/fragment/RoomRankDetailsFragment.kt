@@ -351,6 +351,9 @@ class RoomRankDetailsFragment : BaseFragmentKt(), View.OnClickListener {
         avatarView.addOnAttachStateChangeListener(
             attachStateChangeListener
         )
+        if (avatarView.isAttachedToWindow) {
+            avatarView.setUserAvatarStyle(info.avatar, info.headwearVggUrl, info.headwearUrl)
+        }
         // removeOnAttachListener finds the listener through this tag, so the avatar view's tag
         // must not be used for anything else.
         avatarView.setTag(attachStateChangeListener)
