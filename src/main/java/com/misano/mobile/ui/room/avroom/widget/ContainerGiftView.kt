@@ -87,7 +87,7 @@ class ContainerGiftView @JvmOverloads constructor(
             //不满足相同条件
             return false
         }
-        val builder = StringBuffer()
+        val builder = StringBuffer(",")
         for (i in uids.indices) {
             builder.append(uids[i].uid.toString())
                 .append(",")
@@ -95,7 +95,7 @@ class ContainerGiftView @JvmOverloads constructor(
         for (i in otherUids.indices) {
             //如果不包含这些人，表示也不是相同条件
             if (!builder.contains(
-                    otherUids[i].uid.toString()
+                    "," + otherUids[i].uid.toString() + ","
                 )
             ) {
                 return false
