@@ -83,6 +83,7 @@ class GiftClickTimeView(context: Context, attrs: AttributeSet) : ConstraintLayou
         var targetUid: Long = 0
         var targetUidList: List<Long>? = null
         // One target is sent by uid alone. Two or more go as a list, with targetUid left at 0.
+        if (targetUids.isEmpty()) return
         if (targetUids.size <= 1) {
             targetUid = targetUids[0]
         } else {
