@@ -152,7 +152,9 @@ class GiftCoinsBackView @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     binding.root.gone()
-                    mCoinsBackQueue.poll()
+                    if (mCoinsBackQueue.peek() === info) {
+                        mCoinsBackQueue.poll()
+                    }
                     startAnimator()
                 }
 
@@ -169,7 +171,7 @@ class GiftCoinsBackView @JvmOverloads constructor(
 
 
     /**
-     * The running animation still finishes. Its poll on the empty queue returns null, so chaining
+     * The running animation still finishes. It finds the queue empty, so chaining
      * stops.
      */
     fun clearList() {
