@@ -270,6 +270,9 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (compositeDisposable == null) {
+            compositeDisposable = CompositeDisposable()
+        }
         addObservers()
     }
 
