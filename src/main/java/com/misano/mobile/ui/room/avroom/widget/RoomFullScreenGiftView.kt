@@ -165,9 +165,6 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
             if (receiveInfo.targetUsers == null || receiveInfo.targetUsers.isEmpty()) {
                 return
             }
-            if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
-                mFullGiftQueue.poll()
-            }
             if (isRoom()) {
                 val roomUid = AvRoomDataManager.get().roomUid
                 // Inside a room, gifts sent in other rooms never play full-screen.
@@ -181,6 +178,9 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
                     receiveInfo.assetSvgaUrlByCp = "lover_cp_full_screen.svga"
                     // A CP gift of type 15 in the current room jumps to the head of the queue,
                     // ahead of ordinary gifts.
+                    if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
+                        mFullGiftQueue.poll()
+                    }
                     mFullGiftQueue.addFirst(receiveInfo)
                 } else {
                     //如果是直播间且关闭礼物特效
@@ -188,9 +188,15 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
                         // With room animations turned off, ordinary full-screen gifts are skipped,
                         // but CP gifts above are still queued.
                         return
+                    if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
+                        mFullGiftQueue.poll()
+                    }
                     mFullGiftQueue.add(receiveInfo)
                 }
             } else {
+                if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
+                    mFullGiftQueue.poll()
+                }
                 mFullGiftQueue.add(receiveInfo)
             }
         }
@@ -639,6 +645,23 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
         isDestroyed = false
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
+        }
+        if (disposableLogout == null) {
+            disposableLogout = RxBus.flowable(LogoutEvent::class.java)
+                .subscribe {
+                    onLogout()
+                }
+        }
+        if (mSVGAParseCompletion == null) {
+            mSVGAParseCompletion = object : SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    startSvgaAnimation(videoItem)
+                }
+
+                override fun onError() {
+                    doNextAnimation()
+                }
+            }
         }
     }
 
