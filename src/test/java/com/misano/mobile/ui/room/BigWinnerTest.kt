@@ -4,6 +4,7 @@ import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
 import android.app.Dialog
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -76,8 +77,11 @@ class BigWinnerTest {
         RoomStage.until(20_000, { "gold ${AppManager.userGoldNum}, not $coins" }) { AppManager.userGoldNum.toLong() == coins }
     }
 
-    /** The owner takes the first seat (a round is launched from the mic), then the more menu, its big winner row, and a round of the fee for two players. */
-    private fun launch(screen: AudioRoomFragment, fee: Long): BigWinnerDialog {
+    /**
+     * The owner takes the first seat (a round is launched from the mic), then the more menu, its big winner row, and a
+     * round of the fee for two players: a preset fee's row, or (typed) the custom row with the fee typed into its field.
+     */
+    private fun launch(screen: AudioRoomFragment, fee: Long, typed: Boolean = false): BigWinnerDialog {
         RoomScreens.takeTheMic(screen)
         RoomStage.tap(screen.mBinding.bottomView.findViewById(R.id.yq_iv_room_operate))
         @Suppress("UNCHECKED_CAST")
@@ -90,9 +94,10 @@ class BigWinnerTest {
         val fees = lists.first { it.adapter?.javaClass?.simpleName == "EntryFeeAdapter" }
         val players = lists.first { it.adapter?.javaClass?.simpleName == "PlayerLimitAdapter" }
         @Suppress("UNCHECKED_CAST")
-        val feeRow = RoomStage.rows<com.misano.core.bean.BigWinnerEntryFeeItem>(fees).indexOfFirst { it.entryFee == fee.toString() }
+        val feeRow = RoomStage.rows<com.misano.core.bean.BigWinnerEntryFeeItem>(fees).indexOfFirst { if (typed) it.isUserDefined else it.entryFee == fee.toString() }
         RoomStage.until { fees.findViewHolderForAdapterPosition(feeRow) != null }
         RoomStage.tap(fees.findViewHolderForAdapterPosition(feeRow)!!.itemView.findViewById(R.id.item_v_mask))
+        if (typed) fees.findViewHolderForAdapterPosition(feeRow)!!.itemView.findViewById<EditText>(R.id.item_et_content).setText("$fee")
         // Two players: the first choice, already marked (a tap on a marked choice clears it).
         val limits = RoomStage.rows<com.misano.core.bean.BigWinnerPlayerLimitItem>(players)
         val twoRow = limits.indexOfFirst { it.maxCount == 2 }
@@ -188,5 +193,13 @@ class BigWinnerTest {
         RoomStage.tap(latestDialog<Dialog>().findViewById(R.id.yq_tv_right))
         RoomStage.until { screen.mBinding.ivBigWinnerEntry.visibility != View.VISIBLE }
         expectGold(Routes.START_GOLD)
+    }
+
+    @Test
+    fun aFeeTypedIntoTheCustomRowLaunchesTheRoundWithIt() {
+        val owner = RoomStage.login("typist-${System.nanoTime()}")
+        // Confirmed with the keyboard still up: no keyboard-hidden callback comes first
+        launch(enterRoom(owner), 500, typed = true)
+        expectGold(Routes.START_GOLD - 500)
     }
 }

@@ -89,6 +89,7 @@ class BigWinnerLaunchDialog(
         }
         //发起
         binding.tvConfirm.setNoRepeatClick {
+            mOnSoftInputChangedListener.onSoftInputChanged(0)
             launch()
         }
         //-入场费
@@ -320,7 +321,7 @@ class BigWinnerLaunchDialog(
         // Non-numeric text becomes 0 and gets the range message. The bounds also apply to presets:
         // with min 100 and max 5000, both "50" and "5001" are rejected.
         val entryFee = selectedEntryFee?.toLongOrNull() ?: 0L
-        if (entryFee <= 0 || entryFee < config.minEntryFeeGold || entryFee > config.maxEntryFeeGold) {
+        if (entryFee <= 0 || entryFee < config.minEntryFeeGold || (config.maxEntryFeeGold > 0 && entryFee > config.maxEntryFeeGold)) {
             toast(com.misano.core.R.string.yq_Big_winner_The_amount_exceeds_the_allowed_range)
             return
         }
