@@ -102,8 +102,14 @@ class BigWinnerRecordDialog(override val mContext: Context,private val roomId: L
                     // A refresh replaces the rows, and a load-more appends the new page after
                     // them.
                     if(refresh) adapter.setList(result) else adapter.addData(result)
-                } else toast(it.message)
+                } else {
+                    if(!refresh) currentPage--
+                    toast(it.message)
+                }
             },{
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
+                if(!refresh) currentPage--
                 it.printStackTrace()
                 toast(it.message)
             }))
