@@ -48,7 +48,7 @@ class ChestRecordDialog : BaseDialogFragment() {
                             loadMoreModule.loadMoreEnd(true)
                         }
                         dataList?.let { addData(it) }
-                        loadMoreModule.loadMoreComplete()
+                        if ((dataList?.size ?: 0) >= 20) loadMoreModule.loadMoreComplete()
                     }
                 } else if (page == 1) {
                     // The first page replaces the list. Loading more stays on only when this page
@@ -68,6 +68,7 @@ class ChestRecordDialog : BaseDialogFragment() {
                 // A failed later page keeps what is already loaded. A failed first page shows the
                 // error and empties the list.
                 if (page > 1) {
+                    pageNum = page - 1
                     loadMoreModule.loadMoreFail()
                 } else {
                     toast(e.message)
@@ -80,7 +81,7 @@ class ChestRecordDialog : BaseDialogFragment() {
     }
 
     private fun loadData(page: Int) {
-        // pageNum moves forward as soon as the request is sent, whatever its result.
+        // pageNum moves forward as soon as the request is sent, and steps back if that page fails.
         pageNum = page
         getRoomTravelRecord(page)
     }
