@@ -68,6 +68,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
         if (roomId <= 0L) {
             dismiss()
+            return
         }
         val isOpenRichRewardCup: Boolean = ConfigModel.isOpenRichRewardCup()
         // Invisible rather than gone, so the top area keeps its space when the cup is off.
@@ -185,6 +186,12 @@ class RoomRankListDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onDestroyView() {
+        disposableRankCountdown?.dispose()
+        disposableRankCountdown = null
+        super.onDestroyView()
     }
 
 }
