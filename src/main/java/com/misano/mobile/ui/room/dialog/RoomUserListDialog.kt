@@ -41,6 +41,7 @@ class RoomUserListDialog : BaseDialogFragment() {
         val roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L
         if (roomId <= 0L){
             dismiss()
+            return
         }
         // Taps on these areas outside the panel close the dialog.
         binding.viewEmpty.setOnClickListener { dismiss() }
