@@ -67,6 +67,7 @@ class DynamicFaceDialog(private val context: Context) : BottomSheetDialog(contex
 
         //Indicator
         val llIndicator: LinearLayout = root.findViewById<LinearLayout>(R.id.ll_dynamic_face_dialog_indicator)
+        llIndicator.removeAllViews()
         val indicatorSize = SizeUtils.dp2px(6f)
         val margin = SizeUtils.dp2px(5f)
         var indicator: View
@@ -101,6 +102,7 @@ class DynamicFaceDialog(private val context: Context) : BottomSheetDialog(contex
             }
         })
         // Runs init again on every UnzipFaceSuccessEvent. The subscription is disposed in dismiss.
+        dispose?.dispose()
         dispose = RxBus.flowable(UnzipFaceSuccessEvent::class.java).subscribe(object : Consumer<UnzipFaceSuccessEvent> {
             override fun accept(event: UnzipFaceSuccessEvent) {
                 init(findViewById(R.id.rl_dynamic_face_dialog_root))
