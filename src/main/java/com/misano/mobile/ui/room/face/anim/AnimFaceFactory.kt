@@ -60,7 +60,7 @@ object AnimFaceFactory {
         // Adding 0f forces float division. For example, a duration of 1000 with start 0 and end 9
         // gives 111 ms per frame, and the loop below adds 10 frames because start..end is
         // inclusive.
-        val duration: Int = ((faceInfo.getAnimationDuration() + 0f) / (end - start)).toInt()
+        val duration: Int = ((faceInfo.getAnimationDuration() + 0f) / maxOf(end - start, 1)).toInt()
         val animationDrawable = AnimationDrawable()
         // Adds the whole start..end sequence repeatCount times. A count of 0 or less adds no
         // sequence frames.
@@ -139,7 +139,7 @@ object AnimFaceFactory {
         val animationIndexStart: Int = faceInfo.getAnimationIndexStart()
         val animationIndexEnd: Int = faceInfo.getAnimationIndexEnd()
         val duration: Int =
-            ((faceInfo.getAnimationDuration() + 0f) / (animationIndexEnd - animationIndexStart)).toInt()
+            ((faceInfo.getAnimationDuration() + 0f) / maxOf(animationIndexEnd - animationIndexStart, 1)).toInt()
         val animationDrawable = AnimationDrawable()
         for (i in faceInfo.getRepeatCount() downTo 1) {
             for (j in animationIndexStart..animationIndexEnd) {
@@ -239,7 +239,7 @@ object AnimFaceFactory {
                 }
                 else -> return null
             }
-        } else {
+        } else if (paths.isNotEmpty()) {
             //如果只有一张还是要画一次
             val oneFaceDrawable = OneFaceDrawable(paths.get(0), width, height)
             animationDrawable.addFrame(oneFaceDrawable, resultDuration)
