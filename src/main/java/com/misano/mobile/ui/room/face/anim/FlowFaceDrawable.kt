@@ -92,8 +92,8 @@ class FlowFaceDrawable(
                      ---
                     */
                 if (isRTL){
-                    destRect.right = pos * bitmap.width
-                    destRect.left += bitmap.width
+                    destRect.right = (2 - pos) * bitmap.width
+                    destRect.left = destRect.right - bitmap.width
                 }else{
                     destRect.left = pos * bitmap.width
                     destRect.right = destRect.left + bitmap.width
@@ -112,8 +112,8 @@ class FlowFaceDrawable(
                     */
                 if (pos == 0) {
                     if (isRTL){
-                        destRect.right = (bitmap.width / 2)
-                        destRect.left += bitmap.width
+                        destRect.right = (bitmap.width / 2) + bitmap.width
+                        destRect.left = destRect.right - bitmap.width
                     }else{
                         destRect.left = (bitmap.width / 2)
                         destRect.right = destRect.left + bitmap.width
@@ -122,8 +122,8 @@ class FlowFaceDrawable(
                     destRect.bottom = destRect.top + bitmap.height
                 } else {
                     if (isRTL){
-                        destRect.right = (pos - 1) * bitmap.width
-                        destRect.left += bitmap.width
+                        destRect.right = (3 - pos) * bitmap.width
+                        destRect.left = destRect.right - bitmap.width
                     }else{
                         destRect.left = (pos - 1) * bitmap.width
                         destRect.right = destRect.left + bitmap.width
@@ -141,8 +141,8 @@ class FlowFaceDrawable(
                     */
                 if (pos < 2) {
                     if (isRTL){
-                        destRect.right = pos * bitmap.width
-                        destRect.left += bitmap.width
+                        destRect.right = (2 - pos) * bitmap.width
+                        destRect.left = destRect.right - bitmap.width
                     }else{
                         destRect.left = pos * bitmap.width
                         destRect.right = destRect.left + bitmap.width
@@ -151,8 +151,8 @@ class FlowFaceDrawable(
                     destRect.bottom = destRect.top + bitmap.height
                 } else {
                     if (isRTL){
-                        destRect.right = (pos - 2) * bitmap.width
-                        destRect.left += bitmap.width
+                        destRect.right = (4 - pos) * bitmap.width
+                        destRect.left = destRect.right - bitmap.width
                     }else{
                         destRect.left = (pos - 2) * bitmap.width
                         destRect.right = destRect.left + bitmap.width
@@ -172,8 +172,8 @@ class FlowFaceDrawable(
                     */
                 if (pos < 2) {
                     if (isRTL){
-                        destRect.right = (bitmap.width / 2) + pos * bitmap.width
-                        destRect.left += bitmap.width
+                        destRect.right = (bitmap.width / 2) + (2 - pos) * bitmap.width
+                        destRect.left = destRect.right - bitmap.width
                     }else{
                         destRect.left = (bitmap.width / 2) + pos * bitmap.width
                         destRect.right = destRect.left + bitmap.width
@@ -182,8 +182,8 @@ class FlowFaceDrawable(
                     destRect.bottom = destRect.top + bitmap.height
                 } else {
                     if (isRTL){
-                        destRect.right = (pos - 2) * bitmap.width
-                        destRect.left += bitmap.width
+                        destRect.right = (5 - pos) * bitmap.width
+                        destRect.left = destRect.right - bitmap.width
                     }else{
                         destRect.left = (pos - 2) * bitmap.width
                         destRect.right = destRect.left + bitmap.width
@@ -208,8 +208,8 @@ class FlowFaceDrawable(
         } else {
             3
         }
-        // 1 image gives 1 column, 2–3 give 2 columns, and 4 or more give 3 columns.
-        val column: Int = if (images.size <= RAW_MAX_COUNT) {
+        // 1 image gives 1 column, 2–4 give 2 columns, and 5 or more give 3 columns.
+        val column: Int = if (images.size <= RAW_MAX_COUNT || images.size == 4) {
             if (images.size == 1) {
                 1
             } else {
@@ -223,9 +223,9 @@ class FlowFaceDrawable(
         val max = max(raw.toDouble(), column.toDouble()).toInt()
         var originalBitmap: Bitmap? = null
         for (i in images.indices) {
-            // BitmapFactory.decodeFile returns null for an unreadable file. Assigning that to the
-            // non-null Bitmap throws here.
-            val bitmap: Bitmap = BitmapFactory.decodeFile(images.get(i))
+            // BitmapFactory.decodeFile returns null for an unreadable file; such an image is
+            // skipped.
+            val bitmap: Bitmap = BitmapFactory.decodeFile(images.get(i)) ?: continue
             originalBitmap = bitmap
             // Example: 2 images give 1 row and 2 columns, so max is 2 and the height branch is
             // used. A 200x200 bitmap with mHeight 100 gets scale 4 and becomes 50x50.
@@ -253,6 +253,7 @@ class FlowFaceDrawable(
             data.add(p)
         }
 
+        if (data.isEmpty()) return
         // 3. 计算两边偏移量
         mSpaceX = (mWidth - data.get(0).bitmap.width * column) / 2
         mSpaceY = (mHeight - data.get(0).bitmap.height * raw) / 2
