@@ -74,6 +74,7 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
                 .globalTravelAllRecord(page.toString())
                 .compose(bindToLifecycle())
                 .subscribe({
+                    if (page != mPage) return@subscribe
                     mBinding.swipe.finishRefresh()
                     mAdapter?.run {
                         // Pages are taken as 20 rows; a shorter page means no more data.
@@ -89,7 +90,7 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
                                 it?.let {
                                     addData(it)
                                 }
-                                loadMoreModule.loadMoreComplete()
+                                if ((it?.size ?: 0) >= 20) loadMoreModule.loadMoreComplete()
                             }
                         }else if (mPage == 1) {
                             if (it.isNullOrEmpty()) {
@@ -104,11 +105,13 @@ class FVAllRecordFragment : BaseCommonFragment<FragmentGlobalTravelAllRecordBind
                         }
                     }
                 }, {
+                    if (page != mPage) return@subscribe
                     mBinding.swipe.finishRefresh()
                     mAdapter?.run {
                         // A failed later page keeps the loaded rows and allows a retry; a failed
                         // first page clears the list so the empty view shows.
                         if (mPage > 1) {
+                            mPage = page - 1
                             loadMoreModule.loadMoreFail()
                         }else {
                             toast(it.message)
