@@ -2,6 +2,7 @@ package com.misano.mobile.ui.room
 
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.misano.core.global.GlobalTravelCity
@@ -31,6 +32,15 @@ class GlobalTravelTest {
     fun tearDown() {
         RoomStage.close()
         System.clearProperty("hati.travel.roundMillis")
+    }
+
+    /**
+     * Waits until the dialog shows the stakes open and the round's answer leaves at least 18 s of them: the case before
+     * may have left a round under way (the travel round is the stand-in's own, one for the test JVM).
+     */
+    private fun stakesOpen(travel: FVDialog) = RoomStage.until(60_000) {
+        Stage.text(travel.view, R.id.yq_countdown_tv).startsWith(travel.getString(R.string.yq_Select_Time)) &&
+            RoomStage.await<Int> { done -> HomeModel.globalTravelInfo("").subscribe({ done(if (it.data?.step == 1) it.data!!.countdown else 0) }, { done(0) }) } >= 28
     }
 
     private fun gold(): Double = RoomStage.await { done -> PayModel.refreshWalletInfo(true).subscribe({ done(it.data?.goldNum ?: -1.0) }, { done(-2.0) }) }
@@ -72,5 +82,29 @@ class GlobalTravelTest {
         RoomStage.until { records.childFragmentManager.fragments.filterIsInstance<FVAllRecordFragment>().firstOrNull()?.view != null }
         val all = records.childFragmentManager.fragments.filterIsInstance<FVAllRecordFragment>().first().requireView()
         RoomStage.until { RoomStage.rows<GlobalTravelAllRecord>(all.findViewById<RecyclerView>(R.id.record_rv)).firstOrNull()?.cityId == round.cityId }
+    }
+
+    @Test
+    fun aBetAfterTheScreenComesBackSpendsThePickedStakeTier() {
+        val uid = RoomStage.login("tier-${System.nanoTime()}")
+        val room = RoomScreens.openRoom(RoomScreens.lobby(), uid)
+        val screen = RoomScreens.roomScreen(room)
+        RoomScreens.game(screen, AudioRoomFragment.GAME_GLOBAL_TRAVEL)
+        RoomStage.until { screen.childFragmentManager.fragments.any { it is FVDialog && it.view != null } }
+        val travel = screen.childFragmentManager.fragments.first { it is FVDialog } as FVDialog
+        stakesOpen(travel)
+        // The second tier (100) is picked; the person leaves the room screen and comes back, and the dialog loads the round again
+        RoomStage.tap(travel.requireView().findViewById(R.id.two_tv))
+        val cities = travel.requireView().findViewById<RecyclerView>(R.id.random_rv)
+        val before = RoomStage.rows<GlobalTravelCity>(cities).first()
+        RoomStage.opened.last { it.get() === room }.pause().resume()
+        // The reload's answer (stakes still open) lays the eight cities out afresh; the picked tier stays lit
+        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities).first() !== before }
+        assertEquals(View.VISIBLE, travel.requireView().findViewById<View>(R.id.two_light).visibility)
+
+        val coins = gold()
+        RoomStage.tap(Stage.row(cities, 2))
+        RoomStage.until { RoomStage.rows<GlobalTravelCity>(cities)[2].putInCoin > 0 }
+        assertEquals(coins - 100, gold(), 0.0)
     }
 }

@@ -203,7 +203,7 @@ class FVDialog : BaseDialogFragment() {
 
     private fun initInputCoin(wagerGolds: List<Long>) {
         // Only the first four amounts are used. Tiers with no amount keep their previous value,
-        // which starts at 0. The stake goes back to the first tier.
+        // which starts at 0. The stake follows the highlighted tier.
         wagerGolds.forEachIndexed { index, l ->
             if (index == 0) {
                 mBinding.tv10.text = l.toShortenedString(true)
@@ -219,7 +219,12 @@ class FVDialog : BaseDialogFragment() {
                 typeCoin_4 = l
             }
         }
-        typeCoin = typeCoin_1
+        typeCoin = when {
+            mBinding.twoLight.visibility == View.VISIBLE -> typeCoin_2
+            mBinding.threeLight.visibility == View.VISIBLE -> typeCoin_3
+            mBinding.fourLight.visibility == View.VISIBLE -> typeCoin_4
+            else -> typeCoin_1
+        }
     }
 
     private fun initResult() {
@@ -607,6 +612,8 @@ class FVDialog : BaseDialogFragment() {
 
     private var disposable: Disposable? = null
 
+    private var timerDisposable: Disposable? = null
+
 
     //按秒倒计时，每秒回调 next，计到 0 时回调 finish
     private fun timeDisposable(
@@ -622,11 +629,12 @@ class FVDialog : BaseDialogFragment() {
         // must not exceed end or the sequence completes before the counter reaches 0 and finish
         // never runs. For example, start 25 and end 30 give 31 ticks, and finish fires on the
         // 26th, when the counter reaches 0.
-        Observable.intervalRange(end - start, end + 1, 0, 1, TimeUnit.SECONDS)
+        timerDisposable?.dispose()
+        timerDisposable = Observable.intervalRange(end - start, end + 1, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
-            .subscribe(object :
+            .subscribeWith(object :
                 DisposableObserver<Long>() {
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
@@ -704,6 +712,7 @@ class FVDialog : BaseDialogFragment() {
      * stops driving the adapter.
      */
     override fun onDestroyView() {
+        globalTravelInfo?.dispose()
         try {
             cancelAnim()
             mAnimation.cancel()
