@@ -30,28 +30,31 @@ class FVRecordFragment :
     }
 
     private var mPage = 1
+    private var mRequestPage = 1
     private var mAdapter: FVRecordAdapter? = null
 
-    // Stores the page before the request so both callbacks can tell a first-page load (replaces
-    // the list) from a later page (appends to it).
+    // Records the page being requested; both callbacks use it to tell a first-page load (replaces
+    // the list) from a later page (appends to it), and skip responses for an older request.
     private fun request(pageNum: Int) {
-        mPage = pageNum
-        HomeModel.globalTravelRecord(mPage.toString())
+        mRequestPage = pageNum
+        HomeModel.globalTravelRecord(pageNum.toString())
             .compose(bindToLifecycle())
             .subscribe({ list ->
+                if (pageNum != mRequestPage) return@subscribe
+                mPage = pageNum
                 mBinding.swipe.finishRefresh()
                 mAdapter?.let {
                     // Later pages append. Any page shorter than 20 items is treated as the last
                     // one. For example, 13 items are still added, then loading more stops.
-                    if (mPage > 1) {
+                    if (pageNum > 1) {
                         if (CollectionUtils.isEmpty(list)) {
                             it.loadMoreModule.loadMoreEnd(true)
                             return@subscribe
                         }
-                        if ((list?.size ?: 0) < 20) it.loadMoreModule.loadMoreEnd(true)
                         list?.let { it1 -> it.addData(it1) }
-                        it.loadMoreModule.loadMoreComplete()
-                    } else if (mPage == 1) {
+                        if ((list?.size ?: 0) < 20) it.loadMoreModule.loadMoreEnd(true)
+                        else it.loadMoreModule.loadMoreComplete()
+                    } else if (pageNum == 1) {
                         if (!list.isNullOrEmpty()) {
                             it.setList(list)
                             it.loadMoreModule.isEnableLoadMore = list.size >= 20
@@ -64,14 +67,16 @@ class FVRecordFragment :
                     }
                 }
             }, { throwable ->
+                if (pageNum != mRequestPage) return@subscribe
                 mBinding.swipe.finishRefresh()
                 mAdapter?.let {
                     // A failed later page only marks load-more as failed and keeps the rows
                     // already shown. A failed first page clears the list and shows the error text.
-                    if (mPage > 1) {
+                    if (pageNum > 1) {
                         it.loadMoreModule.loadMoreFail()
                         return@subscribe
                     }
+                    mPage = pageNum
                     showToast(throwable.message)
                     it.setList(null)
                     it.loadMoreModule.loadMoreComplete()
@@ -95,7 +100,7 @@ class FVRecordFragment :
         emptyViewBinding.yqNoDataText.text = getString(R.string.yq_No_participation_records_yet)
         mAdapter?.setEmptyView(emptyViewBinding.root)
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            // mPage already holds the last page requested, so the next call asks for the one after
+            // mPage holds the last page loaded, so the next call asks for the one after
             // it.
             request(mPage + 1)
         }
