@@ -109,7 +109,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
             mAdapter?.setList(null)
         }
         mBinding?.yqRankingNumTv?.text =
-            if (response.myRankVO?.rank == 0) "--" else response.myRankVO?.rank.toString()
+            if ((response.myRankVO?.rank ?: 0) == 0) "--" else response.myRankVO?.rank.toString()
         // Ranks 1 to 3 swap the number text for a medal icon; any other rank, including 0, keeps
         // the text.
         when (response.myRankVO?.rank) {
@@ -175,7 +175,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
         // A null nick leaves the name empty; otherwise it goes through nameSubString with "--" and
         // 20.
         mBinding?.yqNameTv?.text = response.myRankVO?.nick?.let { it.nameSubString("--", 20) }
-        mBinding?.yqEarningTv?.text = response.myRankVO?.total.toString()
+        mBinding?.yqEarningTv?.text = response.myRankVO?.total?.toString() ?: "--"
     }
 
 
@@ -197,7 +197,7 @@ class FVTodayRankingDialog : BaseDialogFragment() {
             mBinding?.yqRankingNumIv?.visibility = View.INVISIBLE
         }
         mBinding?.yqImageView?.setBorderColor(
-            ColorUtils.getColor(com.yuanqi.hati.R.color.yq_color_E4C17A)
+            ColorUtils.getColor(colorInt)
         )
     }
 
