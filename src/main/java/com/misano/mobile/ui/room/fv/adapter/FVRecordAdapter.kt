@@ -62,10 +62,12 @@ class FVRecordAdapter : BaseQuickAdapter<GlobalTravelMyRecord, BaseViewHolder>(R
         override fun convert(helper: BaseViewHolder, item: CityDTOListDTO) {
             val view = helper.getView<ImageView>(R.id.yq_image_iv)
             val cityId = FVExt.getSmallSrcByCityId(item.cityId)
-            // A zero resource id means no drawable was found, so the image is only set when the id
-            // is non-zero.
+            // A zero resource id means no drawable was found, so the image is set when the id
+            // is non-zero and cleared otherwise.
             if (cityId!=0){
                 helper.getView<ImageView>(R.id.yq_image_iv).setImageResource(cityId)
+            } else {
+                view.setImageDrawable(null)
             }
             helper.getView<TextView>(R.id.yq_this_harvest_tv).text =
                 GoldFormatter.format(item.goldNum)
