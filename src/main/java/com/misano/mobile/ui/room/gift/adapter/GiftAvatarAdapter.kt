@@ -79,13 +79,14 @@ class GiftAvatarAdapter(val frag: SendGiftFragmentDialog) :
         cb.visibleOrInvisible(corner)
         // bBoolean limits this to the first item bound in this adapter's lifetime. It applies only
         // for gift id 99999 outside page types 5 and 6, and deselects that item when more than one
-        // is selected. selectCount is not decremented here.
+        // is selected, lowering selectCount to match.
         if (selectGiftIdListener != null && selectGiftIdListener!!.getSelectionGiftId() == 99999) {
             val roomType = frag.mCurrentPageType
             val isActiveRoom = roomType == 5 || roomType == 6
             if (bBoolean && !isActiveRoom) {
                 bBoolean = false
                 if (selectCount > 1) {
+                    if (item.isSelect) selectCount--
                     item.isSelect = false
                 }
             }
