@@ -73,4 +73,18 @@ class GreedyBoxRecordDialog(val mActivity: FragmentActivity) : BaseVBDialog<Dial
             override fun createFragment(position: Int): BaseFragmentKt = fragments[position]
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (binding.vp2.adapter == null) {
+            initView()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Dropping the adapter removes its page fragments from the activity's fragment manager.
+        binding.vp2.adapter = null
+        fragments.clear()
+    }
 }
