@@ -45,6 +45,9 @@ class ConfessionListAdapter(
                 title.text = context.getString(com.misano.core.R.string.yq_cp_confessing_love_to_you)
                 des.text = "${item.nick} ${context.getString(com.misano.core.R.string.yq_cp_is_confessing_love_to_you)}"
             }
+        } else {
+            title.text = ""
+            des.text = ""
         }
     }
 }
