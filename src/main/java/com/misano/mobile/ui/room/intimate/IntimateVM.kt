@@ -69,7 +69,11 @@ class IntimateVM : BaseViewModel() {
                 it.giftId = giftId
             })
                 .subscribe({
+                    if (!it.isSuccess) {
+                        toastData.value = it.message ?: ""
+                    }
                 }, {
+                    toastData.value = it.message ?: ""
                 })
         )
     }
