@@ -244,7 +244,8 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
         mAdapter.mActType = mActType
         val emptyView = layoutInflater.inflate(R.layout.layout_empty_view_top, mBinding.itemRv, false)
         mAdapter.setEmptyView(emptyView)
-        // Asks for the page after the last one requested. request() then stores it in mPage.
+        // Asks for the page after the last one requested; a failed later page is stepped back, so a
+        // retry asks for it again. request() then stores it in mPage.
         mAdapter.loadMoreModule.setOnLoadMoreListener { request(mPage + 1) }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val zoneInfo = adapter.getItem(position) as ZoneInfo
@@ -338,7 +339,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                             if (it != null) {
                                 mAdapter.addData(it)
                             }
-                            mAdapter.loadMoreModule.loadMoreComplete()
+                            if ((it?.size ?: 0) >= 20) mAdapter.loadMoreModule.loadMoreComplete()
                         }
                     } else if (mPage == 1) {//刷新
                         // A first page replaces the list rather than appending to it. A null or
@@ -357,6 +358,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                 },
                 onFailure = {
                     if (mPage > 1) {
+                        mPage--
                         mAdapter.loadMoreModule.loadMoreFail()
                     } else {
                         toast(it.message)
@@ -382,7 +384,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                             if (list != null) {
                                 mAdapter.addData(list)
                             }
-                            mAdapter.loadMoreModule.loadMoreComplete()
+                            if ((list?.size ?: 0) >= 20) mAdapter.loadMoreModule.loadMoreComplete()
                         }
                     } else if (mPage == 1) {//刷新
                         if (!list.isNullOrEmpty()) {
@@ -398,6 +400,7 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
                 },
                 onFailure = {
                     if (mPage > 1) {
+                        mPage--
                         mAdapter.loadMoreModule.loadMoreFail()
                     } else {
                         mAdapter.setList(null)

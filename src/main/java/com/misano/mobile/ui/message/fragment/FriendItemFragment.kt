@@ -220,11 +220,15 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
                     } else {
                         mBinding.yqSmartRefreshLayout.setEnableLoadMore(true)
                     }
+                } else if (mPage > 1) {
+                    mPage--
                 }
             }, {
-                // On error the indicators stop and the list is left as it was.
+                // On error the indicators stop, the list is left as it was and a failed load-more
+                // page is asked for again next time.
                 mBinding.yqSmartRefreshLayout.finishRefresh()
                 mBinding.yqSmartRefreshLayout.finishLoadMore()
+                if (mPage > 1) mPage--
             })).hold()
     }
 

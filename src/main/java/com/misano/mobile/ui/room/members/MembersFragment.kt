@@ -96,7 +96,7 @@ class MembersFragment : BaseFragmentKt() {
                 val event = roomEvent?.event
                 // Only event codes 6 and 9 lead to a lookup in the admin list; all other room
                 // events are ignored.
-                if (roomEvent != null && (event == 6 || event == 9)) {
+                if (roomEvent != null && (event == 6 || event == 9) && ::mRoomAdminAdapter.isInitialized) {
                     vm.onFindUserPosition(this, roomEvent.account, mRoomAdminAdapter.data, true)
                 }
             }
@@ -210,6 +210,10 @@ class MembersFragment : BaseFragmentKt() {
             it.onSuccess { success ->
                 getRoomManagerUserInfoSuccess(success.page, success.list)
             }.onFailure {
+                if (mAdminPage > 1) {
+                    --mAdminPage
+                }
+                mRoomAdminAdapter.loadMoreModule.loadMoreFail()
                 toast(it.message)
             }
         }
