@@ -136,10 +136,10 @@ class MusicItemFragment :
     }
 
     private fun observer() {
-        mViewModel.toastData.observe(this) {
+        mViewModel.toastData.observe(viewLifecycleOwner) {
             toast(it)
         }
-        mViewModel.myMusicData.observe(this) { result: Result<MyMusicInfo> ->
+        mViewModel.myMusicData.observe(viewLifecycleOwner) { result: Result<MyMusicInfo> ->
             mBinding.yqSmartRefreshLayout.finishRefresh()
             result.exceptionOrNull()?.let {
                 // A failed later page keeps the rows already shown and only marks load-more as
@@ -156,6 +156,8 @@ class MusicItemFragment :
                     // After a failed first page the player's list is emptied too, so it never
                     // keeps songs that are no longer shown.
                     PlayerCoreImpl.get().myMusicList.clear()
+                } else {
+                    mPageNum -= 1
                 }
             } ?: run {
                 val resp = result.getOrThrow()
@@ -172,7 +174,7 @@ class MusicItemFragment :
                             resp.songList?.let {
                                 adapter.addData(it)
                             }
-                            adapter.loadMoreModule.loadMoreComplete()
+                            if ((resp.songList?.size ?: 0) >= 20) adapter.loadMoreModule.loadMoreComplete()
                         }
                     } else if (mPageNum == 1) {
                         if (resp.songList.isNullOrEmpty()) {
@@ -206,7 +208,7 @@ class MusicItemFragment :
                 }
             }
         }
-        mViewModel.hotMusicData.observe(this) { result: Result<List<MusicInfo>?> ->
+        mViewModel.hotMusicData.observe(viewLifecycleOwner) { result: Result<List<MusicInfo>?> ->
             mBinding.yqSmartRefreshLayout.finishRefresh()
             result.exceptionOrNull()?.let {
                 mAdapter?.let { adapter ->
@@ -219,6 +221,8 @@ class MusicItemFragment :
                 }
                 if (mPageNum == 1) {
                     PlayerCoreImpl.get().hotMusicList.clear()
+                } else {
+                    mPageNum -= 1
                 }
             } ?: run {
                 val resp = result.getOrThrow()
@@ -240,7 +244,7 @@ class MusicItemFragment :
                             resp?.let {
                                 adapter.addData(it)
                             }
-                            adapter.loadMoreModule.loadMoreComplete()
+                            if ((resp?.size ?: 0) >= 20) adapter.loadMoreModule.loadMoreComplete()
                         }
                     } else if (mPageNum == 1) {
                         if (resp.isNullOrEmpty()) {
@@ -260,7 +264,7 @@ class MusicItemFragment :
                 }
             }
         }
-        mViewModel.delMusicData.observe(this) { pos ->
+        mViewModel.delMusicData.observe(viewLifecycleOwner) { pos ->
             val playerCoreImpl = PlayerCoreImpl.get()
             val currentMusic = playerCoreImpl.currentMusic
             // The item is read before removeAt runs. After the removal, pos points at the
@@ -306,7 +310,7 @@ class MusicItemFragment :
                 musicListFragment.musicNum(mSongCount)
             }
         }
-        mViewModel.addMusicData.observe(this) { pos ->
+        mViewModel.addMusicData.observe(viewLifecycleOwner) { pos ->
             val musicInfo = mAdapter?.getItem(pos)
             // Adding a hot song marks it as the user's own and appends it to "my music" in the
             // player. Only that row is redrawn.
@@ -349,10 +353,10 @@ class MusicItemFragment :
 
     override fun onResume() {
         super.onResume()
-        // Normal lists fetch again on every resume at the current page. Search lists load only
+        // Normal lists fetch again on every resume from the first page. Search lists load only
         // when a PlayMusicSearchEvent arrives.
         if (!mSearch) {
-            request(mPageNum)
+            request(1)
         }
     }
 
