@@ -134,7 +134,7 @@ class MusicListFragment : BaseFragmentKt() {
             mMusicInfo = it.musicInfo
             changeMusicMessage()
             // The progress refresh starts 200 ms after the playing event rather than at once.
-            mBinding.seekbar.postDelayed({ sendPlay() }, 200)
+            mProgressHandler.postDelayed({ sendPlay() }, 200)
         }
 
         register(RxBus.flowable(MusicPauseEvent::class.java)) {
