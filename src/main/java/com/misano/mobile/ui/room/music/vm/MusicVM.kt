@@ -94,11 +94,15 @@ class MusicVM : BaseViewModel() {
         } else {
             FileDownloader.downloadFile(musicInfo.url, musicFile, object : FileDownloader.DownloadCallback {
                 override fun onDownloadComplete(success: Boolean, filePath: String?) {
-                    play.invoke(f.path)
+                    if (success) {
+                        play.invoke(f.path)
+                    } else {
+                        error.invoke("Download failed")
+                    }
                 }
 
                 override fun onDownloadFailed(throwable: Throwable) {
-
+                    error.invoke(throwable.message ?: throwable.toString())
                 }
             })
             // The download count is sent when a download starts, and never for a cached play.
