@@ -108,6 +108,11 @@ class PKRecordTeamFragment : BaseFragmentKt() {
             })
     }
 
+    override fun onDestroy() {
+        disposableItemDetail?.dispose()
+        super.onDestroy()
+    }
+
     @SuppressLint("SimpleDateFormat")
     private inner class ItemAdapter :
         BaseQuickAdapter<PkValueBean, BaseViewHolder>(R.layout.item_pk_team_simple_result_layout) {
