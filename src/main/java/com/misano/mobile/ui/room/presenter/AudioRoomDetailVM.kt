@@ -41,6 +41,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -147,7 +149,7 @@ class AudioRoomDetailVM : BaseViewModel() {
                 // 删除关注成功
                 onRefreshRoomAttentionStatus.value = (false)
             } else {
-                ToastUtils.showToast(response)
+                ToastUtils.showToast(e.message)
             }
         })
     }
@@ -218,17 +220,22 @@ class AudioRoomDetailVM : BaseViewModel() {
      * 刷新在线用户列表
      */
     private fun refreshRoomOnlineUserList(allList: List<IMChatRoomMember>?) {
-        // A null or empty result clears both lists at once on the calling thread, without going
-        // through the dispatcher.
+        // A null or empty result clears both lists, queued behind any rebuild on the dispatcher.
         if (allList.isNullOrEmpty()) {
-            onRoomOnlineMemberList.value = ArrayList()
-            onRoomOnlineMemberAllList.value = ArrayList()
+            viewModelScope.launch(memberDispatcher) {
+                memberMutex.withLock {
+                    withContext(Dispatchers.Main) {
+                        onRoomOnlineMemberList.value = ArrayList()
+                        onRoomOnlineMemberAllList.value = ArrayList()
+                    }
+                }
+            }
             return
         }
         // The list copy and sorting run on memberDispatcher. Both LiveData values are set together
         // on the main thread, so the full list and the off-mic list always come from the same
         // snapshot.
-        viewModelScope.launch(memberDispatcher) {
+        viewModelScope.launch(memberDispatcher) { memberMutex.withLock {
             // 刷新列表中上麦下麦状态
             // 重新排序（按照用户等级）
             val list =  allList.toMutableList()
@@ -249,7 +256,7 @@ class AudioRoomDetailVM : BaseViewModel() {
                 onRoomOnlineMemberAllList.value = (list) //完整列表
                 onRoomOnlineMemberList.value = (tempMemberList) //下麦用户列表
             }
-        }
+        } }
     }
 
 
@@ -717,6 +724,7 @@ class AudioRoomDetailVM : BaseViewModel() {
      * in onCleared.
      */
     private val memberDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val memberMutex = Mutex()
     /**
      * Sorts members by experLevel from highest to lowest, so levels 30, 12 and 45 come out as 45,
      * 30, 12. Equal levels compare as 0, and Collections.sort is stable, so members with the same
@@ -774,24 +782,19 @@ class AudioRoomDetailVM : BaseViewModel() {
     val onRoomOnlineMemberList = MutableLiveData<List<IMChatRoomMember>>()
     val onRoomOnlineMemberAllList = MutableLiveData<List<IMChatRoomMember>>()
     fun upMicSortOnlineList(member: IMChatRoomMember) {
-        viewModelScope.launch(memberDispatcher) {
+        viewModelScope.launch(memberDispatcher) { memberMutex.withLock {
             // If the full list has never been loaded, there is nothing to patch, and both lists
             // stay as they are.
             val onlineList = onRoomOnlineMemberAllList.value ?: return@launch
             val allListNew = onlineList.toMutableList()
-            allListNew.forEach {
-                it.setIs_on_mic(isOnMic(it.accountLong))
-            }
             val index = allListNew.indexOfFirst {
                 it.accountLong == member.accountLong
             }
             // A member not yet in the list is appended and marked on-mic. A member already there
-            // is only re-flagged, so an account never appears twice.
+            // is only re-flagged (on the main thread, below), so an account never appears twice.
             if (index == -1) {
                 member.setIs_on_mic(true)
                 allListNew.add(member)
-            } else {
-                allListNew[index].setIs_on_mic(true)
             }
             Collections.sort(allListNew, onlineComparator)
             val tempList = allListNew.filter {
@@ -799,10 +802,13 @@ class AudioRoomDetailVM : BaseViewModel() {
             }.toMutableList()
             Collections.sort(tempList, onlineComparator)
             withContext(Dispatchers.Main) {
+                allListNew.forEach {
+                    it.setIs_on_mic(it.accountLong == member.accountLong || isOnMic(it.accountLong))
+                }
                 onRoomOnlineMemberList.value = (tempList)
                 onRoomOnlineMemberAllList.value = (allListNew)
             }
-        }
+        } }
     }
 
     /**
@@ -813,12 +819,9 @@ class AudioRoomDetailVM : BaseViewModel() {
     }
 
     fun downMicSortOnlineList(member: IMChatRoomMember, isExitRoom: Boolean) {
-        viewModelScope.launch(memberDispatcher) {
+        viewModelScope.launch(memberDispatcher) { memberMutex.withLock {
             val onlineList = onRoomOnlineMemberAllList.value ?: return@launch
             val allListNew = onlineList.toMutableList()
-            allListNew.forEach {
-                it.setIs_on_mic(isOnMic(it.accountLong))
-            }
 
             // When the member only leaves the seat, they stay in the list marked off-mic. When
             // they exit the room, every entry with their account is removed.
@@ -829,8 +832,6 @@ class AudioRoomDetailVM : BaseViewModel() {
                 if (index == -1) {
                     member.setIs_on_mic(false)
                     allListNew.add(member)
-                } else {
-                    allListNew[index].setIs_on_mic(false)
                 }
             } else {
                 allListNew.removeAll {
@@ -843,11 +844,14 @@ class AudioRoomDetailVM : BaseViewModel() {
             }.toMutableList()
             Collections.sort(tempList, onlineComparator)
             withContext(Dispatchers.Main) {
+                allListNew.forEach {
+                    it.setIs_on_mic(it.accountLong != member.accountLong && isOnMic(it.accountLong))
+                }
                 onRoomOnlineMemberList.value = (tempList)
                 onRoomOnlineMemberAllList.value = (allListNew)
             }
 
-        }
+        } }
     }
 
     companion object {
