@@ -5,8 +5,10 @@ import com.misano.framework.utils.ToastUtils
 
 import io.reactivex.rxjava3.functions.BiConsumer
 
-class UserBlackListResultConsumer(private val isAdd: Boolean) : BiConsumer<Any, Any> {
-    override fun accept(t1: Any, t2: Any) {
+// RxJava passes null for the side that did not happen; its @NonNull type parameters would forbid Any?.
+@Suppress("UPPER_BOUND_VIOLATED")
+class UserBlackListResultConsumer(private val isAdd: Boolean) : BiConsumer<Any?, Any?> {
+    override fun accept(t1: Any?, t2: Any?) {
         // On failure the message is toasted and the add check is skipped.
         val throwable: Throwable? = t2 as Throwable?
         if (throwable != null) {
