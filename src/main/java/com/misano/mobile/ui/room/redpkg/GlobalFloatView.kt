@@ -322,10 +322,11 @@ class GlobalFloatView @JvmOverloads constructor(
                     // RoomFrameActivity every lucky banner is shown.
                     if (isMainActivity) {  //是否为全服飘屏
                         if (!allNotice) {  //不是全服飘屏
-                            pollFirstDoNext()
+                            doNext()
                             return
                         }
                     } else if (!isRoomActivity) { //不是单个房间飘屏
+                        doNext()
                         return
                     }
                     binding.luckyGiftIvAvatar.loadCircle(
@@ -490,6 +491,8 @@ class GlobalFloatView @JvmOverloads constructor(
                 if (deltaX < -100f) {
                     // 执行滑出动画
                     binding.svgaRpView.removeCallbacks(mDoAnimationOutRunnable)
+                    mInObjectAnimator?.removeAllListeners()
+                    mInObjectAnimator?.cancel()
                     // The pending timed slide-out was removed just above, so this is the only
                     // slide-out for this banner.
                     doAnimationOut()
@@ -519,6 +522,8 @@ class GlobalFloatView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         isEnd = true
+        isDoAnimating = false
+        binding.svgaRpView.removeCallbacks(mDoAnimationOutRunnable)
         mCurrentGlobalFloatBean = null
         // Listeners are removed before cancel, so cancelling does not run onAnimationEnd and call
         // checkQueue.
