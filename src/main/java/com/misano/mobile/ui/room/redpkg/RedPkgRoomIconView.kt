@@ -24,6 +24,7 @@ class RedPkgRoomIconView @JvmOverloads constructor(context: Context, attrs: Attr
     private var roomId: Long = 0L
 
     private var disposableList: Disposable? = null
+    private var pendingCall: ((List<RedPkgDetailsBean>) -> Unit)? = null
 
     init {
         setNoRepeatClick {
@@ -43,11 +44,13 @@ class RedPkgRoomIconView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun refreshList(call: ((List<RedPkgDetailsBean>) -> Unit)? = null) {
         // The previous request is dropped so that an older response cannot overwrite a newer one.
         disposableList?.dispose()
+        // A tap still waiting on the dropped request is carried over to the new one.
+        if (call != null) pendingCall = call
         disposableList = RedPkgCore.unclaimedRedPkgList(roomId).subscribe({
-            call?.invoke(it)
+            pendingCall.also { pendingCall = null }?.invoke(it)
             setData(it)
         }, {
-            call?.invoke(arrayListOf())
+            pendingCall.also { pendingCall = null }?.invoke(arrayListOf())
             setData(arrayListOf())
         })
     }
@@ -82,6 +85,7 @@ class RedPkgRoomIconView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onDetachedFromWindow() {
         disposableList?.doDisposable()
         disposableList = null
+        pendingCall = null
         super.onDetachedFromWindow()
 
     }
