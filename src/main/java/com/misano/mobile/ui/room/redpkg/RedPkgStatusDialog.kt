@@ -23,6 +23,7 @@ import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.nineoldandroids.animation.ObjectAnimator
 import svga.SvgaCallback
+import java.util.Locale
 
 /**
  * 红包使用 or 不可用的提示
@@ -274,7 +275,7 @@ class RedPkgStatusDialog(
             clear()
         } else {
             // Only minutes and seconds are shown.
-            val hms = TimeUtils.millis2String(time, "mm:ss")
+            val hms = String.format(Locale.US, "%02d:%02d", time / 60000, time / 1000 % 60)
             binding.tvTime.text = hms
         }
     }
