@@ -102,8 +102,8 @@ class SendRedPkgDialog(
             toast(com.misano.core.R.string.yq_rp_send_hint_limit_amount)
             return
         }
-        val num = numStr.toLong()
-        val count = countStr.toLong()
+        val num = numStr.toLongOrNull() ?: run { toast(com.misano.core.R.string.yq_rp_send_hint_limit_amount); return }
+        val count = countStr.toLongOrNull() ?: run { toast(com.misano.core.R.string.yq_rp_send_hint_limit_amount); return }
 
         // Any kind other than 2 is checked against the room limits.
         val isWorld = redPkgKind==2
