@@ -15,6 +15,7 @@ class BlackFriendActivity : BaseActivityKt() {
 
     companion object {
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, BlackFriendActivity::class.java)
             context?.startActivity(intent)
         }

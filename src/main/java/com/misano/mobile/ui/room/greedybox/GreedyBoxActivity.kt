@@ -77,6 +77,7 @@ class GreedyBoxActivity : BaseActivityKt() {
          * 启动
          */
         fun start(act: Activity?, wagerGolds: LongArray?) {
+            if (act == null) return
             val intent = Intent(act, GreedyBoxActivity::class.java).apply {
                 putExtra("_wagerGolds", wagerGolds)
             }

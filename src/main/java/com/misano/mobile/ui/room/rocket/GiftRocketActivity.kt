@@ -45,6 +45,7 @@ class GiftRocketActivity : BaseActivityKt() {
          * If act is null, nothing is started and the transition call is skipped.
          */
         fun start(act: Activity?, roomId: String) {
+            if (act == null) return
             Intent(act, GiftRocketActivity::class.java).run {
                 putExtra("_roomId", roomId)
                 act?.startActivity(this)

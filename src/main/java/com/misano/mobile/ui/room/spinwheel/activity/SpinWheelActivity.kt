@@ -94,6 +94,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
          * or the built-in defaults are used.
          */
         fun start(act: Activity?, wagerGolds: LongArray?) {
+            if (act == null) return
             val intent = Intent(act, SpinWheelActivity::class.java)
             intent.putExtra("_wagerGolds", wagerGolds)
             act?.startActivity(intent)
