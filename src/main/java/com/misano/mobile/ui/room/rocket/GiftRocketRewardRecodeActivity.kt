@@ -41,6 +41,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
 
     companion object {
         fun start(act: Activity?, roomId: String, rocketSequence: String? = null) {
+            if (act == null) return
             Intent(act, GiftRocketRewardRecodeActivity::class.java).apply {
                 putExtra("_roomId", roomId)
                 putExtra("_rocketSequence", rocketSequence)
@@ -261,6 +262,7 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
                 setDetailData(result.getOrNull()!!)
             }.onFailure {
                 toast(it.message)
+                adapter.setList(ArrayList())
                 setEmptyView()
             }
         }
@@ -286,6 +288,8 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
         bindingHeader.tvTopContributorName.gone()
         bindingHeader.civRocketDetonatorRewardAvatar.gone()
         bindingHeader.tvRocketDetonatorRewardName.gone()
+        bindingHeader.rcvTopContributorGift.adapter = null
+        bindingHeader.rcvRocketDetonatorRewardGift.adapter = null
 
         // Default avatars cover places left empty when fewer than three contributors exist.
         bindingHeader.headerCivOne.setImageResource(R.drawable.ic_default_avatar)
