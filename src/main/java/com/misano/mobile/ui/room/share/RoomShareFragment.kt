@@ -89,6 +89,10 @@ class RoomShareFragment: BaseFragmentKt() {
             val list = it.data?.fansList
             if (it.isSuccess) {
                 if (list.isNullOrEmpty()) {
+                    if (isRefresh) {
+                        adapter.setList(arrayListOf())
+                        mItemSelectListener?.clearAllSelected()
+                    }
                     //加载完毕
                     binding.srl.setEnableLoadMore(false)
                 } else {
@@ -109,11 +113,13 @@ class RoomShareFragment: BaseFragmentKt() {
                     binding.srl.setEnableLoadMore(usableData.size >= 20)
                 }
             } else {
+                if (!isRefresh) mPage--
                 //显示空布局
                 emptyViewShow(isRefresh)
                 toast(it.message)
             }
         }, {
+            if (!isRefresh) mPage--
             //显示空布局
             emptyViewShow(isRefresh)
 
