@@ -98,13 +98,19 @@ class RoomListsTest {
         assertEquals(owner.uid, entered())
     }
 
-    @Test
-    fun theLobbyPagesTwentyRoomsAtATime() {
-        val owners = (1..21).map { AppStage.other("many-$it-${System.nanoTime()}", "Many $it").also { o -> roomOf(o, "Room $it") } }
-        AppStage.login("pager-${System.nanoTime()}")
+    /** 21 others each open a room, and a new user's lobby shows the first page of them, 20 rooms: the owners and the list. */
+    private fun lobbyOfTwentyOne(tag: String): Pair<List<AppStage.Other>, RecyclerView> {
+        val owners = (1..21).map { AppStage.other("$tag-$it-${System.nanoTime()}", "$tag $it").also { o -> roomOf(o, "Room $it") } }
+        AppStage.login("$tag-viewer-${System.nanoTime()}")
         val main = roomTab()
         val rooms = list({ AppStage.fragment<RecommendFragment>(main) }, R.id.home_main_rv)
         until { roomRows(rooms).size == 20 }
+        return owners to rooms
+    }
+
+    @Test
+    fun theLobbyPagesTwentyRoomsAtATime() {
+        val (owners, rooms) = lobbyOfTwentyOne("many")
         // Scrolling to the end asks for the next page, which holds the rest.
         shown(rooms, rooms.adapter!!.itemCount - 1)
         until { roomRows(rooms).size > 20 }
@@ -115,12 +121,8 @@ class RoomListsTest {
 
     @Test
     fun aLobbyPageThatFailedIsAskedForAgainOnRetry() {
-        val owners = (1..21).map { AppStage.other("retry-$it-${System.nanoTime()}", "Retry $it").also { o -> roomOf(o, "Room $it") } }
-        AppStage.login("retrier-${System.nanoTime()}")
-        val main = roomTab()
-        val rooms = list({ AppStage.fragment<RecommendFragment>(main) }, R.id.home_main_rv)
+        val (owners, rooms) = lobbyOfTwentyOne("retry")
         val loadMore = (rooms.adapter as HomeItemAdapter).loadMoreModule
-        until { roomRows(rooms).size == 20 }
         // The next page's request fails once: the footer offers a retry.
         val down = AppStage.server.http().createContext("/home/body") { ex: HttpExchange ->
             ex.sendResponseHeaders(500, -1)
