@@ -21,6 +21,14 @@ object GlobalServerModel {
 
     val appCountryList: MutableList<CountryInfoBean> = CopyOnWriteArrayList()
 
+    /** Replaces the list in one step: it is filled on IO threads while the country dialog reads it. */
+    private fun replaceCountryList(list: List<CountryInfoBean>) {
+        synchronized(appCountryList) {
+            appCountryList.clear()
+            appCountryList.addAll(list)
+        }
+    }
+
     // Replaces the bundled list with the server's list when it is not empty
     private fun getCountryListNet() {
         // The empty error handler stops a failed request from reaching RxJava's global error
@@ -29,10 +37,7 @@ object GlobalServerModel {
             if (it.isSuccess) {
                 it.data?.let { l ->
                     if (l.isNotEmpty()) {
-                        synchronized(appCountryList) {
-                            appCountryList.clear()
-                            appCountryList.addAll(l)
-                        }
+                        replaceCountryList(l)
                     }
                 }
             }
@@ -63,10 +68,7 @@ object GlobalServerModel {
                 if (it.isSuccess) {
                     it.data?.let { l ->
                         if (l.isNotEmpty()) {
-                            synchronized(appCountryList) {
-                                appCountryList.clear()
-                                appCountryList.addAll(l)
-                            }
+                            replaceCountryList(l)
                         }
                     }
                 }
@@ -82,10 +84,7 @@ object GlobalServerModel {
                     ResourceUtils.readAssets2String(COUNTRY_JSON_FILE_NAME),
                     object : TypeToken<List<CountryInfoBean>?>() {}.type
                 )
-                synchronized(appCountryList) {
-                    appCountryList.clear()
-                    appCountryList.addAll(l)
-                }
+                replaceCountryList(l)
                 getCountryListNet()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -98,20 +98,34 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
                 }
             }
         }
-        if (disposableLogout != null)
-            disposableLogout!!.dispose()
-        disposableLogout = RxBus.flowable(LogoutEvent::class.java)
-            .subscribe {
-                onLogout()
-            }
-        mSVGAParseCompletion = object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SVGAVideoEntity) {
-                startSvgaAnimation(videoItem)
-            }
+        createCallbacksIfReleased()
+    }
 
-            override fun onError() {
-                doNextAnimation()
+    /** The logout subscription and the SVGA parse callback; a detach releases both, so an attach makes them again. */
+    private fun createCallbacksIfReleased() {
+        if (disposableLogout == null) {
+            disposableLogout = RxBus.flowable(LogoutEvent::class.java)
+                .subscribe {
+                    onLogout()
+                }
+        }
+        if (mSVGAParseCompletion == null) {
+            mSVGAParseCompletion = object : SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    startSvgaAnimation(videoItem)
+                }
+
+                override fun onError() {
+                    doNextAnimation()
+                }
             }
+        }
+    }
+
+    /** A full queue drops its oldest gift, just before a new one is queued. */
+    private fun makeRoomInFullGiftQueue() {
+        if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
+            mFullGiftQueue.poll()
         }
     }
 
@@ -178,9 +192,7 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
                     receiveInfo.assetSvgaUrlByCp = "lover_cp_full_screen.svga"
                     // A CP gift of type 15 in the current room jumps to the head of the queue,
                     // ahead of ordinary gifts.
-                    if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
-                        mFullGiftQueue.poll()
-                    }
+                    makeRoomInFullGiftQueue()
                     mFullGiftQueue.addFirst(receiveInfo)
                 } else {
                     //如果是直播间且关闭礼物特效
@@ -188,15 +200,11 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
                         // With room animations turned off, ordinary full-screen gifts are skipped,
                         // but CP gifts above are still queued.
                         return
-                    if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
-                        mFullGiftQueue.poll()
-                    }
+                    makeRoomInFullGiftQueue()
                     mFullGiftQueue.add(receiveInfo)
                 }
             } else {
-                if (mFullGiftQueue.size >= MAX_FULL_GIFT_QUEUE_SIZE) {
-                    mFullGiftQueue.poll()
-                }
+                makeRoomInFullGiftQueue()
                 mFullGiftQueue.add(receiveInfo)
             }
         }
@@ -646,23 +654,7 @@ class RoomFullScreenGiftView @JvmOverloads constructor(context: Context, attrs: 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        if (disposableLogout == null) {
-            disposableLogout = RxBus.flowable(LogoutEvent::class.java)
-                .subscribe {
-                    onLogout()
-                }
-        }
-        if (mSVGAParseCompletion == null) {
-            mSVGAParseCompletion = object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SVGAVideoEntity) {
-                    startSvgaAnimation(videoItem)
-                }
-
-                override fun onError() {
-                    doNextAnimation()
-                }
-            }
-        }
+        createCallbacksIfReleased()
     }
 
     override fun onDetachedFromWindow() {
