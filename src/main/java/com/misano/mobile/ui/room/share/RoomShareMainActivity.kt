@@ -16,6 +16,7 @@ import com.misano.mobile.utils.sendRoomShareMsg
 import com.misano.mobile.view.SimpleFragmentStateAdapterList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ class RoomShareMainActivity : BaseActivityKt() {
     var mRoomTitle: String = ""
     var mRoomCover: String = ""
     private val userSet = mutableSetOf<Long>()
+    private val shareScope = MainScope()
 
     private val followersFragment by lazy {
         RoomShareFragment.newInstance()
@@ -149,7 +151,7 @@ class RoomShareMainActivity : BaseActivityKt() {
                 // Each selected uid gets its own share message, then the room share is recorded
                 // once. The one-second pause runs before the selection is cleared on the main
                 // thread.
-                MainScope().launch(Dispatchers.IO) {
+                shareScope.launch(Dispatchers.IO) {
                     userSet.forEach {
                         sendRoomShareMsg(mRoomUid, mRoomTitle, it.toString(), mRoomCover)
                     }
@@ -178,5 +180,10 @@ class RoomShareMainActivity : BaseActivityKt() {
 
     override fun initViewBinding(): ConstraintLayout {
         return binding.root
+    }
+
+    override fun onDestroy() {
+        shareScope.cancel()
+        super.onDestroy()
     }
 }
