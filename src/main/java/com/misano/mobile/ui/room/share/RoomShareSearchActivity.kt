@@ -155,6 +155,7 @@ class RoomShareSearchActivity : BaseActivityKt() {
                 // the success toast.
                 delay(1000L)
                 withContext(Dispatchers.Main) {
+                    if (isFinishing || isDestroyed) return@withContext
                     dialogManager.dismissProgressDialog()
                     toast(getString(com.misano.core.R.string.yq_Shared_Successfully))
                 }
