@@ -14,6 +14,7 @@ import com.misano.core.greedybox.GreedyBoxItemVo
 import com.misano.core.greedybox.GreedyBoxUserWagerInfoBean
 import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
 import com.misano.core.spinwheel.SpinWheelRecordInfo
+import com.misano.framework.AppManager
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.launch.AppStage
 import com.misano.mobile.ui.me.StandInApp
@@ -29,6 +30,7 @@ import com.yuanqi.hati.R
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +126,26 @@ class RoundGamesTest {
         val bets = myRecords<SpeedRacingRecordMyFragment, SpeedRacingUserWagerInfoBean>(game, 8)
         assertTrue(bets.all { it.wagerGoldNum == 10L })
         assertTrue(bets.sumOf { it.lotteryGoldNum } >= 50)
+    }
+
+    @Test
+    fun speedRacingAllWithAWalletOfExactlyFourChipsPlacesTheFourBets() {
+        val game = play(AudioRoomFragment.GAME_SPEED_RACING, SpeedRacingActivity::class.java, SpeedRacingStartEvent::class.java, R.id.btn_type_10)
+        val countdown = game.findViewById<TextView>(R.id.tv_count_down_content)
+        RoomStage.until { game.findViewById<View>(R.id.btn_type_10).isEnabled && (countdown.text.filter(Char::isDigit).toString().toIntOrNull() ?: 0) >= 3 }
+        // The third chip (1,000): all of cars 1-4 and twice car 1 leave 4,000 of the 10,000, four chips' worth.
+        game.findViewById<View>(R.id.btn_type_3).performClick()
+        game.findViewById<View>(R.id.btn_type_9).performClick()
+        RoomStage.until { AppManager.userGoldNum == 6_000.0 }
+        game.findViewById<View>(R.id.iv_type_1_car).performClick()
+        game.findViewById<View>(R.id.iv_type_1_car).performClick()
+        RoomStage.until { AppManager.userGoldNum == 4_000.0 }
+        // All of cars 5-8 with that chip.
+        game.findViewById<View>(R.id.btn_type_10).performClick()
+        val recharge = { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.javaClass.simpleName in setOf("CoinInsufficientDialog", "FirstRechargeDialog") } == true }
+        val cars = listOf(R.id.tv_input_coin_type_5, R.id.tv_input_coin_type_6, R.id.tv_input_coin_type_7, R.id.tv_input_coin_type_8)
+        RoomStage.until(20_000, { RoomStage.shown() }) { recharge() || cars.all { game.findViewById<View>(it).visibility == View.VISIBLE } }
+        assertFalse("the coins were offered instead: ${RoomStage.shown()}", recharge())
+        RoomStage.until { AppManager.userGoldNum == 0.0 }
     }
 }

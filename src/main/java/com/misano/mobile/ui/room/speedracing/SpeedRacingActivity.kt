@@ -89,7 +89,7 @@ class SpeedRacingActivity : BaseActivityKt() {
     private val mPointMap: MutableMap<Int, Point> = HashMap() // 记录每个 View 的中心点
     private val mGoldViewSize = SizeUtils.dp2px(16f)
     /**
-     * Holds the (dx, dy) offsets of coins already placed in this round.
+     * Holds the (targetX, targetY) offsets of coins already placed in this round.
      */
     private val occupiedPositions = mutableSetOf<Pair<Int, Int>>()
     /**
@@ -327,7 +327,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 val isSelfInput = it.uid == currentUid()
                 if (isSelfInput) {
                     mSelfInputList.add(it)
-                    inputTypeCoinMap[it.lotteryNumber] = it.wagerGoldNum.toLong()
+                    inputTypeCoinMap[it.lotteryNumber] = (inputTypeCoinMap[it.lotteryNumber] ?: 0L) + it.wagerGoldNum.toLong()
                 }
                 // Coins are drawn only for views whose centres are already in mPointMap; if none
                 // have been recorded yet, the replay draws nothing.
@@ -648,9 +648,9 @@ class SpeedRacingActivity : BaseActivityKt() {
             // Subtracting targetY means a positive random offset lifts the coin above the target
             // centre instead of lowering it.
             dy = endPoint.y.minus(targetY) - startPoint.y
-            // Stores the final offset pair for this coin; the set is emptied when the container is
+            // Stores the target offset pair for this coin; the set is emptied when the container is
             // empty or the round resets.
-            occupiedPositions.add(Pair(dx, dy))
+            occupiedPositions.add(Pair(targetX, targetY))
             binding.coinContainer.addView(goldView) // 动画移动到终点中心区域
             // Posted so the coin's measured width is available before its centre is read.
             goldView.post {
@@ -852,7 +852,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.btnType9.setOnClickListener {
             // 全选(1-4)
             val txCount = mSelectCoin * 4
-            if (AppManager.userGoldNum <= txCount) {
+            if (AppManager.userGoldNum < txCount) {
                 showRechargeDialog()// 金币不足弹出充值面板
             } else {
                 selfInputCoin(1, 2, 3, 4)
@@ -861,7 +861,7 @@ class SpeedRacingActivity : BaseActivityKt() {
         binding.btnType10.setOnClickListener {
             // 全选(5-8)
             val txCount = mSelectCoin * 4
-            if (AppManager.userGoldNum <= txCount) {
+            if (AppManager.userGoldNum < txCount) {
                 showRechargeDialog()
             } else {
                 // Bets are placed in this order, 8 first.
