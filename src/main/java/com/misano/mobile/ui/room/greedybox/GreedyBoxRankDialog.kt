@@ -65,4 +65,18 @@ class GreedyBoxRankDialog(val mActivity: FragmentActivity) : BaseVBDialog<Dialog
             dismiss()
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (binding.vp2.adapter == null) {
+            initView()
+        }
+    }
+
+    override fun onStop() {
+        // Detaching the adapter removes the page fragments from the activity's fragment manager.
+        binding.vp2.adapter = null
+        fragments.clear()
+        super.onStop()
+    }
 }

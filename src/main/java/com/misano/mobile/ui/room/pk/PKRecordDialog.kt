@@ -66,4 +66,17 @@ class PKRecordDialog(private val mActivity: FragmentActivity, val roomId: Long) 
         text.setSelectTextSize(14f).setNormalTextSize(14f)
             .setNormalTextBold(false).setSelectTextBold(true).bind()
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (binding.vp2.adapter == null) {
+            binding.vp2.adapter = SimpleFragmentStateAdapterAct(listOf(PKRecord1v1Fragment.newInstance(roomId), PKRecordTeamFragment.newInstance(roomId)), mActivity)
+        }
+    }
+
+    override fun onStop() {
+        // Detaching the adapter removes the page fragments from the activity's fragment manager.
+        binding.vp2.adapter = null
+        super.onStop()
+    }
 }

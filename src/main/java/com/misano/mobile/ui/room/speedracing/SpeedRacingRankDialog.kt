@@ -72,4 +72,18 @@ class SpeedRacingRankDialog(val mActivity: FragmentActivity) :
             }
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (binding.vp2.adapter == null) {
+            initView()
+        }
+    }
+
+    override fun onStop() {
+        // Detaching the adapter removes the page fragments from the activity's fragment manager.
+        binding.vp2.adapter = null
+        fragments.clear()
+        super.onStop()
+    }
 }

@@ -78,4 +78,18 @@ class SpeedRacingRecordDialog(val mActivity: FragmentActivity) :
             override fun createFragment(position: Int) = fragments[position]
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (binding.vp2.adapter == null) {
+            initView()
+        }
+    }
+
+    override fun onStop() {
+        // Detaching the adapter removes the page fragments from the activity's fragment manager.
+        binding.vp2.adapter = null
+        fragments.clear()
+        super.onStop()
+    }
 }
