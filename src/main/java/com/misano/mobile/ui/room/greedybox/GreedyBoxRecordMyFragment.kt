@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.greedybox.GreedyBoxUserWagerInfoBean
 import com.misano.core.model.GreedyBoxModel
-import com.misano.core.utils.visible
 import com.misano.core.utils.visibleOrGone
 import com.misano.mobile.base.fragment.BaseFragmentKt
 import com.misano.mobile.databinding.FragmentGreedyBoxRecordMyLayoutBinding
@@ -33,12 +32,12 @@ class GreedyBoxRecordMyFragment : BaseFragmentKt() {
                 binding.srl.finishRefresh()
                 if (it.isSuccess) {
                     adapter.setList(it.data)
-                    // The empty label shows for null or empty data and for a failed result. On the
-                    // error callback it keeps its previous state.
+                    // The empty label shows for null or empty data, and after a failed result only
+                    // when no rows are left. On the error callback it keeps its previous state.
                     binding.tvEmpty.visibleOrGone(it.data.isNullOrEmpty())
                 } else {
                     toast(it.message)
-                    binding.tvEmpty.visible()
+                    binding.tvEmpty.visibleOrGone(adapter.data.isEmpty())
                 }
             }, {
                 binding.srl.finishRefresh()

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.misano.core.model.SpeedRacingModel
 import com.misano.core.speedracing.SpeedRacingUserWagerInfoBean
-import com.misano.core.utils.visible
 import com.misano.core.utils.visibleOrGone
 import com.misano.mobile.base.fragment.BaseFragmentKt
 import com.misano.mobile.databinding.FragmentSpeedRacingRecordMyLayoutBinding
@@ -79,9 +78,9 @@ class SpeedRacingRecordMyFragment : BaseFragmentKt() {
 
             } else {
                 toast(it.message)
-                // On failure the adapter keeps its earlier rows, yet the empty hint is still
-                // shown.
-                binding.tvEmpty.visible()
+                // On failure the adapter keeps its earlier rows, and the empty hint shows only
+                // when there are none.
+                binding.tvEmpty.visibleOrGone(adapter.data.isEmpty())
             }
         }, {
             binding.srl.finishRefresh()
