@@ -642,10 +642,10 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
             val uid = winInfo.uid
             val currentUid = currentUid()
             if (uid != null && uid == currentUid) {
-                // mWinGold is what the spin's end shows in tvWinGold. It grows by the running
-                // mUserWinGoldNum for each entry that matches the current user.
+                // mWinGold is what the spin's end shows in tvWinGold. It grows by the win amount
+                // of each entry that matches the current user.
                 mUserWinGoldNum += winInfo.winGoldNum?:0L
-                mWinGold += mUserWinGoldNum
+                mWinGold += winInfo.winGoldNum?:0L
             }
         }
     }
@@ -1082,7 +1082,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         // The vertical random offset is subtracted, so a positive endCoinY lifts the coin above
         // the target centre.
         val translationY = endPoint.y - endCoinY - startPoint.y
-        occupiedPositions.add(Pair(translationX, translationY))
+        occupiedPositions.add(Pair(endCoinX, endCoinY))
         // Add View
         binding.coinContainer.addView(coinImageView)
 
@@ -1170,7 +1170,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
             val startTargetX = startView.translationX
             val startTargetY = startView.translationY
             // Trục hoành
-            val translationX = (endPoint.x - startPoint.x + startTargetX).toInt()
+            val translationX = (endPoint.x - startPoint.x + if (isRTL) startTargetX else -startTargetX).toInt()
             // Trục tung
             val translationY = endPoint.y - startPoint.y - startTargetY
 
@@ -1186,7 +1186,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
                 startView.translationX = if (isRTL) {
                     startTargetX - x
                 } else {
-                    x - startTargetX
+                    startTargetX + x
                 }
                 // Trục tung
                 startView.translationY = fraction * translationY + startTargetY
