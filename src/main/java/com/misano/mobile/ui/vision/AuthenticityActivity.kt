@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.window.OnBackInvokedDispatcher
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.misano.core.eventbus.AuthUploadSuccessEvent
@@ -136,6 +137,13 @@ class AuthenticityActivity : BaseActivityKt() {
         }
         mAuthVm.authDetail(this)
         binding.toolbar.ivLeft.isAutoMirrored()
+        onBackPressedDispatcher.addCallback(this) {
+            // buried point
+            this@AuthenticityActivity.fbRealAuth(6201)
+            isEnabled = false
+            onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
     }
 
     private fun initData(detail: AuthDetail) {
@@ -211,11 +219,9 @@ class AuthenticityActivity : BaseActivityKt() {
     }
 
     /**
-     * Sends the same event as the toolbar back button.
+     * The back event is sent by the back callback registered in initViews.
      */
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        // buried point
-        this.fbRealAuth(6201)
         return super.getOnBackInvokedDispatcher()
     }
 }

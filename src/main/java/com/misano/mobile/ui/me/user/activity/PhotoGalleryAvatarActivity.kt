@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.window.OnBackInvokedDispatcher
+import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,10 +77,9 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
     private var clickPosition = -1
 
     /**
-     * Logs the same event as the toolbar back button in onLeftClickListener.
+     * The back event is logged by the back callback registered in initViews.
      */
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        fbMine(6115)
         return super.getOnBackInvokedDispatcher()
     }
 
@@ -311,6 +311,12 @@ class PhotoGalleryAvatarActivity : BaseActivityKt() {
     override fun initViews(savedInstanceState: Bundle?) {
         val activity = this
         mActivity = this
+        onBackPressedDispatcher.addCallback(this) {
+            fbMine(6115)
+            isEnabled = false
+            onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
         userId = currentUid()
         userInfo = loadUserInfo()
         // Without cached info, the list stays empty until a RequestUserInfoEvent for this uid

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.window.OnBackInvokedDispatcher
+import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -221,12 +222,17 @@ class PhotoGalleryPrivateActivity : BaseActivityKt() {
     }
 
     override fun getOnBackInvokedDispatcher(): OnBackInvokedDispatcher {
-        fbMine(6137)
         return super.getOnBackInvokedDispatcher()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         mActivity=this
+        onBackPressedDispatcher.addCallback(this) {
+            fbMine(6137)
+            isEnabled = false
+            onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
         userId = intent.getLongExtra("userId", 0L)
 
         //判断是本人，还是查看
