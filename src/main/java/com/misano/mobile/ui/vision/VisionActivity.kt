@@ -102,10 +102,11 @@ class VisionActivity : BaseActivityKt() {
                         videoCapture
 
                     )
-                    // Recording starts only after binding succeeds. A bind exception is swallowed,
-                    // so nothing is recorded and the next button never appears.
+                    // Recording starts only after binding succeeds. A bind exception shows an error
+                    // message, nothing is recorded and the next button never appears.
                     startRecording()
                 } catch (_: Exception) {
+                    toast(getString(R.string.yq_some_error))
                 }
             }, ContextCompat.getMainExecutor(this)
         )
@@ -223,9 +224,6 @@ class VisionActivity : BaseActivityKt() {
             return
         }
 
-        if (file?.exists().isTrue()) {
-            FileUtils.delete(file)
-        }
         mAuthVm.authSubmit(this, AuthSubmit(mAvatar!!, mVideo!!))
     }
 
@@ -292,6 +290,9 @@ class VisionActivity : BaseActivityKt() {
         // is marked, in that order.
         mAuthVm.authSubmit.observe(this) {
             it.onSuccess {
+                if (file?.exists().isTrue()) {
+                    FileUtils.delete(file)
+                }
                 EventBus.getDefault().post(AuthUploadSuccessEvent())
                 VisionSuccessFragment().show(supportFragmentManager, null)
                 updateLocalMessage()

@@ -168,4 +168,47 @@ class ProfileTest {
         val again = Stage.open(AuthenticityActivity::class.java)
         Stage.until { Stage.text(again.window.decorView, R.id.yq_result_tv) == again.getString(com.misano.core.R.string.yq_no_result_yet) }
     }
+
+    @Test
+    fun aCheckTheServerRefusedIsSentAgainWithTheSameRecording() {
+        Stage.login("retry-${System.nanoTime()}")
+        me().call("/user/update", "avatar", Stage.server.baseUrl() + "hati-local/android/avatar/retry.png")
+        // Granted before the home screen asks for them, so no permission screen comes between the pages.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        val main = Stage.open(MainActivity::class.java)
+        main.findViewById<ViewPager2>(R.id.vp2).setCurrentItem(MainActivity.ME_INDEX, false)
+        Stage.until { Stage.fragment<MeMainFragment>(main)?.view != null }
+        Stage.click(Stage.fragment<MeMainFragment>(main)!!.view, R.id.yq_cl_person_auth_layout)
+        val check = Stage.next(main, AuthenticityActivity::class.java)
+        // Tapped again while nothing opens, as a person would: the check's guard lets no tap through within 500 ms of another.
+        Stage.until {
+            if (check.findViewById<android.view.View>(R.id.yq_next_btn).isShown) Stage.click(check.window.decorView, R.id.yq_next_btn)
+            shadowOf(check).peekNextStartedActivity() != null
+        }
+        val video = Stage.next(check, VisionActivity::class.java)
+        val recording = File(video.cacheDir, "app_real_auth.mp4").apply { writeText("a face, nodding") }
+        VisionActivity::class.java.getDeclaredField("file").apply { isAccessible = true }.set(video, recording)
+        // The video is stored, but the server refuses the submission once; Next then sends the same recording again.
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val down = Stage.server.http().createContext("/user/verify/submit") { ex: com.sun.net.httpserver.HttpExchange ->
+            asked.incrementAndGet()
+            ex.sendResponseHeaders(500, -1)
+            ex.close()
+        }
+        try {
+            org.robolectric.shadows.ShadowToast.reset()
+            Stage.click(video.window.decorView, R.id.yq_next_btn)
+            // The refusal reaches the screen as a toast.
+            Stage.until { asked.get() > 0 && org.robolectric.shadows.ShadowToast.shownToastCount() > 0 }
+        } finally {
+            Stage.server.http().removeContext(down)
+        }
+        Stage.click(video.window.decorView, R.id.yq_next_btn)
+        Stage.until(20_000, { "the last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }) {
+            Stage.fragment<VisionSuccessFragment>(video) != null
+        }
+        val sent = me().call("/user/verify/details").getAsJsonObject("data").get("videoUrl").asString
+        assertEquals("a face, nodding", URL(sent).readText())
+    }
 }
