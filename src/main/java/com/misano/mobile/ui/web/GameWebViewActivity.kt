@@ -98,7 +98,7 @@ class GameWebViewActivity : BaseActivityKt() {
         //允许可以播放 video标签
 
         settings.mediaPlaybackRequiresUserGesture = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         binding.webView.addJavascriptInterface(
             mH5GameNativeBridge,
