@@ -270,7 +270,7 @@ public class WebViewJsBridge {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
-            while (baos.toByteArray().length / 1024 > 500) {
+            while (baos.toByteArray().length / 1024 > 500 && options > 0) {
                 baos.reset();
                 options -= 10;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -296,8 +296,8 @@ public class WebViewJsBridge {
             bos.flush();
             bos.close();
             //通知相册更新图片
-            Intent intent = new Intent(Intent.ACTION_MEDIA_MOUNTED);
-            Uri uriFile = Uri.fromFile(new File(mActivity.getExternalCacheDir() + "/images"));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            Uri uriFile = Uri.fromFile(file2);
             intent.setData(uriFile);
             mActivity.sendBroadcast(intent);
         } catch (Exception e) {
