@@ -63,7 +63,7 @@ object CrashLogUtils {
             }
             if (!isSuccess) {
                 ThreadUtils.runOnUiThread {
-                    throw IllegalStateException("zip logs file failed!")
+                    error?.invoke("zip logs file failed!")
                 }
                 return@execute
             }
