@@ -16,6 +16,7 @@ import com.misano.framework.CommonApplication;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,7 @@ public class FileUploadManager {
 
     private void notifyFailureCallbacks(UploadFailureInfo info) {
         if (callbackMap != null) {
-            for (Map.Entry<Context, FileManagerCallback> entry : callbackMap.entrySet()) {
+            for (Map.Entry<Context, FileManagerCallback> entry : new ArrayList<>(callbackMap.entrySet())) {
                 entry.getValue().failure(info);
             }
         }
@@ -91,7 +92,7 @@ public class FileUploadManager {
 
     private void notifySuccessCallbacks(UploadSucceedInfo info) {
         if (callbackMap != null) {
-            for (Map.Entry<Context, FileManagerCallback> entry : callbackMap.entrySet()) {
+            for (Map.Entry<Context, FileManagerCallback> entry : new ArrayList<>(callbackMap.entrySet())) {
                 entry.getValue().success(info);
             }
         }
