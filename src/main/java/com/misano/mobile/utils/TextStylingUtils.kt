@@ -40,14 +40,14 @@ object TextStylingUtils {
         val fullText = String.format(template, firstName, secondName)
         val spannableString = SpannableStringBuilder(fullText)
 
-        // indexOf takes the first occurrence. If the template text already contains the name, or
-        // both names are equal, the span lands on that earlier text.
+        // indexOf takes the first occurrence. If the template text already contains the name, the
+        // span lands on that earlier text.
         val firstStartIndex = fullText.indexOf(firstName)
         // Example: "%s kicked %s" with "ab" and "cd" gives "ab kicked cd". The first name spans
         // 0..2 and the second spans 10..12.
         val firstEndIndex = firstStartIndex + firstName.length
 
-        val secondStartIndex = fullText.indexOf(secondName)
+        val secondStartIndex = fullText.indexOf(secondName, firstEndIndex).let { if (it != -1) it else fullText.indexOf(secondName) }
         val secondEndIndex = secondStartIndex + secondName.length
 
         // -------------------------------------------------------------------
