@@ -364,6 +364,9 @@ object UIHelper {
         context: Context,
         familyId: Long
     ) {
+        if (familyId <= 0) {
+            return
+        }
         web(context, BaseUrl.familyRecord() + familyId)
     }
 
