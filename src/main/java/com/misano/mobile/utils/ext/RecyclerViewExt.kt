@@ -71,7 +71,7 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.loadMoreSuccess(
                 loadMoreModule.loadMoreEnd(moreTipGone)
             }
             list?.let { addData(it) }
-            loadMoreModule.loadMoreComplete()
+            if ((list?.size ?: 0) >= PAGE_SIZE) loadMoreModule.loadMoreComplete()
         }
     } else if (page == 1) {
         if (!list.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.loadMoreSuccessWithEnd(
                 loadMoreModule.loadMoreEnd(false)
             }
             list?.let { addData(it) }
-            loadMoreModule.loadMoreComplete()
+            if ((list?.size ?: 0) >= PAGE_SIZE) loadMoreModule.loadMoreComplete()
         }
     } else if (page == 1) {
         if (!list.isNullOrEmpty()) {
