@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.config.Crop
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
@@ -64,8 +66,12 @@ object CompressEngine {
             if (srcUri == null || destinationUri == null || aspectRatioX <= 0 || aspectRatioY <= 0) {
                 throw IOException("nothing to crop")
             }
-            val bitmap = context.contentResolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }
+            val decoded = context.contentResolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }
                 ?: throw IOException("cannot read $srcUri")
+            // The decoder ignores the EXIF orientation, so a photo stored sideways is turned upright first.
+            val degrees = context.contentResolver.openInputStream(srcUri)?.use { ExifInterface(it).rotationDegrees } ?: 0
+            val bitmap = if (degrees == 0) decoded
+            else Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, Matrix().apply { postRotate(degrees.toFloat()) }, true)
             var width = bitmap.width
             var height = width * aspectRatioY / aspectRatioX
             if (height > bitmap.height) {
