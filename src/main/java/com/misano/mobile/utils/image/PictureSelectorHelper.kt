@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.util.ArrayList
 
 /**
@@ -67,6 +68,7 @@ object PictureSelectorHelper {
         Observable.create<File> { emitter ->
             if (TextUtils.isEmpty(photoPath)) {
                 emitter.onError(Exception("file path is empty"))
+                return@create
             }
             val extension = FileUtils.getFileExtension(photoPath)
             val isGif = ImageUtil.isGif(extension)
@@ -74,20 +76,24 @@ object PictureSelectorHelper {
             val original = isOriginal or isGif
             if (photoPath != null && photoPath.startsWith("content")) {
                 //图片路径为 content:// 形式
+                var picIs: InputStream? = null
+                var fileOutputStream: FileOutputStream? = null
                 try {
                     val uri = Uri.parse(photoPath)
                     //通过 uri 得到对应的图片数据的输入流
-                    val picIs = context.contentResolver.openInputStream(uri)!!
+                    picIs = context.contentResolver.openInputStream(uri)!!
                     //创建一个缓冲器
-                    val b = ByteArray(picIs.available())
+                    val b = ByteArray(DEFAULT_BUFFER_SIZE)
                     val path = StorageUtil.getWritePath(context,
                         "temp_image_" + StringUtil.get36UUID() + ".jpg",
                         StorageType.TYPE_TEMP)
                     val file = File(path)
-                    val fileOutputStream = FileOutputStream(file)
+                    fileOutputStream = FileOutputStream(file)
                     //读取到缓冲器中
-                    while (picIs.read(b) != -1) {
-                        fileOutputStream.write(b)
+                    var len = picIs.read(b)
+                    while (len != -1) {
+                        fileOutputStream.write(b, 0, len)
+                        len = picIs.read(b)
                     }
                     fileOutputStream.flush()
                     emitter.onNext(file)
@@ -97,6 +103,9 @@ object PictureSelectorHelper {
                     e.printStackTrace()
                     emitter.onError(e)
                     return@create
+                } finally {
+                    picIs?.close()
+                    fileOutputStream?.close()
                 }
             } else {
                 val sourceFile = File(photoPath)
