@@ -83,6 +83,7 @@ class CusRoomGameBannerView @JvmOverloads constructor(
                 gone()
                 return@post
             }
+            disposable?.dispose()
             disposable = NewRoomModel.getRoomGame(roomId)
                 .subscribe({ result: ServiceResult<RoomGameBean> ->
                     if (result.isSuccess) {
