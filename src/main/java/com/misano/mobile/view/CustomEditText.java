@@ -26,6 +26,8 @@ public class CustomEditText extends EditText {
                 if (text.equals("\n")) {
                     sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
                             KeyEvent.KEYCODE_ENTER));
+                    sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,
+                            KeyEvent.KEYCODE_ENTER));
                     return false;
                 }else{
                     return super.commitText(text, newCursorPosition);
