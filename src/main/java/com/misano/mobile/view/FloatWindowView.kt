@@ -120,7 +120,7 @@ class FloatWindowView : FrameLayout, View.OnTouchListener {
      * 开启转动动画
      */
     private fun startAnim() {
-        if (avatarIv.animation?.hasStarted() == true && avatarIv.animation?.hasEnded() != false) return
+        if (avatarIv.animation?.hasStarted() == true && avatarIv.animation?.hasEnded() == false) return
         cancelAnimation()
         val mAnim = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
         mAnim.interpolator = LinearInterpolator()
