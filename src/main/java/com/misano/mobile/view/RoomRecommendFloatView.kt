@@ -71,7 +71,7 @@ class RoomRecommendFloatView @JvmOverloads constructor(
     private var mInObjectAnimator: ObjectAnimator? = null
 
     /**
-     * Stays true from doAnimationIn until the out animation ends; it blocks a second card and
+     * Stays true from doAnimationIn until the out animation ends or the view is detached; it blocks a second card and
      * enables swipe-to-close.
      */
     @Volatile
@@ -242,6 +242,8 @@ class RoomRecommendFloatView @JvmOverloads constructor(
         mInObjectAnimator?.cancel()
         mOutObjectAnimator?.cancel()
         autoCloseTimer?.cancel()
+        isDoAnimating = false
+        binding.root.translationY = -SizeUtils.getMeasuredHeight(binding.root).toFloat()
         super.onDetachedFromWindow()
         if (!isInEditMode) {
             if (EventBus.getDefault().isRegistered(this)) {
