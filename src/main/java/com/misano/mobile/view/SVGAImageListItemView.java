@@ -147,6 +147,7 @@ public class SVGAImageListItemView extends SVGAImageView {
         String urlTag = getUrlTag();
         if (buildUrlTag("type_null", DEFAULT_POSITION).equals(urlTag)) {
             // 没有设置过urlTag标识
+            super.onDetachedFromWindow();
             return;
         }
 
