@@ -15,6 +15,8 @@ import com.yuanqi.hati.R;
 public class StrokeTextView extends AppCompatTextView {
     private float strokeWidth = 0.0f;
     private int strokeColor;
+    // Set while onDraw swaps the text colour, so the swap does not schedule another draw.
+    private boolean swappingColor;
 
     public StrokeTextView(Context context) {
         super(context);
@@ -41,18 +43,29 @@ public class StrokeTextView extends AppCompatTextView {
     }
 
     @Override
+    public void invalidate() {
+        if (!swappingColor) {
+            super.invalidate();
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         // Saved before setTextColor replaces it, so the original colours can be restored for the
         // fill pass.
         ColorStateList textColors = getTextColors();
         getPaint().setStyle(Paint.Style.STROKE);
         getPaint().setStrokeWidth(strokeWidth);
+        swappingColor = true;
         setTextColor(strokeColor);
+        swappingColor = false;
         // First pass draws only the outline in strokeColor. The fill pass then paints over its
         // inner half.
         super.onDraw(canvas);
         getPaint().setStyle(Paint.Style.FILL);
+        swappingColor = true;
         setTextColor(textColors);
+        swappingColor = false;
         super.onDraw(canvas);
     }
 }
