@@ -199,7 +199,7 @@ class UserLabelView @JvmOverloads constructor(
             //设置子view的位置
             val currentLineWidth: Int = mLineWidth[i]
             //每行的剩余宽度
-            val remain = width - currentLineWidth
+            val remain = width - paddingStart - paddingEnd - currentLineWidth
             //设置每行的剩余宽度的起始位置
             when (mGravity) {
                 LEFT -> left = paddingStart
@@ -406,7 +406,7 @@ class UserLabelView @JvmOverloads constructor(
             val userName =  SvipColorNickView(context)
             userName.setSvipNick(nickValue,userLevel,com.misano.core.R.color.white)
             userName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(com.misano.core.R.dimen.sp_14))
-            userName.gravity= CENTER
+            userName.gravity= Gravity.CENTER
             userName.textAlignment= View.TEXT_ALIGNMENT_TEXT_START
             addView(userName, layoutParam)
         }
