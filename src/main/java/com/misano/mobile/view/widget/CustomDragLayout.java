@@ -29,6 +29,7 @@ public class CustomDragLayout extends ConstraintLayout {
 
     public CustomDragLayout(Context context) {
         super(context);
+        mViewDragHelper = ViewDragHelper.create(this, 1f, new DragCallback());
     }
 
     public CustomDragLayout(Context context, AttributeSet attrs) {
@@ -161,9 +162,9 @@ public class CustomDragLayout extends ConstraintLayout {
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
             // Example: width 1080, child 300, padding 20 limits left to the range 20 to 760. The
-            // right limit subtracts the left padding.
+            // right limit subtracts the right padding.
             final int leftBound = getPaddingLeft();
-            final int rightBound = getWidth() - child.getWidth() - leftBound;
+            final int rightBound = getWidth() - child.getWidth() - getPaddingRight();
             moveLeft = Math.min(Math.max(left, leftBound), rightBound);
             // The clamped value is what onLayout replays. Once set, the flag stays true.
             isDragged = true;
@@ -173,7 +174,7 @@ public class CustomDragLayout extends ConstraintLayout {
         @Override
         public int clampViewPositionVertical(View child, int top, int dy) {
             final int topBound = getPaddingTop();
-            final int bottomBound = getHeight() - child.getHeight() - topBound;
+            final int bottomBound = getHeight() - child.getHeight() - getPaddingBottom();
             moveTop = Math.min(Math.max(top, topBound), bottomBound);
             isDragged = true;
             return moveTop;
