@@ -80,8 +80,9 @@ public class RemoteImageSpan extends ImageSpan {
         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
           Resources r = context.getResources();
 
-          // Requires Glide to deliver a BitmapDrawable.
-          Drawable bit = new BitmapDrawable(r, ((BitmapDrawable) resource).getBitmap());
+          // A BitmapDrawable is copied; any other drawable is used as delivered.
+          Drawable bit = resource instanceof BitmapDrawable
+            ? new BitmapDrawable(r, ((BitmapDrawable) resource).getBitmap()) : resource;
           int width = bit.getIntrinsicWidth();
           int h = bit.getIntrinsicHeight();
           if (mImgHeight == -1 || mImgWidth == -1) {

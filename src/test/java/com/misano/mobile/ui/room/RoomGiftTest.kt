@@ -3,10 +3,12 @@ package com.misano.mobile.ui.room
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.me.StandInApp
 import android.Manifest
+import android.text.Spanned
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.gift.GiftInfo
@@ -20,7 +22,9 @@ import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.room.avroom.fragment.AudioRoomFragment
 import com.misano.mobile.ui.room.dialog.RoomRankListDialog
 import com.misano.mobile.ui.room.dialog.RoomUserListDialog
+import com.misano.mobile.view.widget.RemoteImageSpan
 import com.opensource.svgaplayer.SVGAImageView
+import com.sun.net.httpserver.HttpExchange
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /**
  * C3 the room's member panel, C8 the user card, E1 the gift panel, and I3 the in-room rank list: a guest
@@ -190,6 +197,30 @@ class RoomGiftTest {
             RoomStage.until { played() }
         } finally {
             beaInRoom.close()
+        }
+    }
+
+    @Test
+    fun aGiftWhosePictureIsAGifShowsItInTheRoomChat() {
+        // The Rose's picture is a GIF: the image loader gives a GIF drawable, not a bitmap drawable.
+        val gif = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB), "gif", it) }.toByteArray()
+        val picture = RoomStage.server.http().createContext("/pic/gift-Rose.png") { ex: HttpExchange ->
+            ex.responseHeaders.add("Content-Type", "image/gif")
+            ex.sendResponseHeaders(200, gif.size.toLong())
+            ex.responseBody.use { it.write(gif) }
+        }
+        try {
+            val host = RoomStage.login("rosehost-${System.nanoTime()}")
+            val screen = RoomScreens.roomScreen(RoomScreens.openRoom(RoomScreens.lobby(), host))
+            val fan = Stage.other("rosefan-${System.nanoTime()}", "Fan")
+            fan.call("/gift/sendV3", "giftId", "1", "giftNum", "1", "targetUid", "$host", "roomUid", "$host")
+            // The chat line of the gift shows the Rose's picture in place of the placeholder.
+            val list = RoomStage.views<RecyclerView>(screen.mBinding.messageView).first()
+            val pictures = { RoomStage.views<TextView>(list).mapNotNull { it.text as? Spanned }
+                .flatMap { it.getSpans(0, it.length, RemoteImageSpan::class.java).toList() } }
+            RoomStage.until(20_000, { list.texts().toString() }) { pictures().any { it.drawable is GifDrawable } }
+        } finally {
+            RoomStage.server.http().removeContext(picture)
         }
     }
 }
