@@ -10,7 +10,7 @@ import com.misano.framework.ext.formatNumberIncome
 import com.misano.framework.ext.goneView
 import com.misano.framework.ext.visibleView
 import com.misano.framework.rx.RxBus
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ext.currentUid
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -105,7 +105,7 @@ class MsgViewHolderCallStatus(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : M
                             // For roles accepted by isCallPayUser, income appears only when
                             // agoraGoldNum is above zero. Other roles show it even at zero, as "+"
                             // followed by the formatted 0.
-                            if (C.isCallPayUser(role)) {
+                            if (CallConstants.isCallPayUser(role)) {
                                 if (agoraGoldNum > 0) {
                                     visibleView(baseIncomeIvDiamond)
                                     visibleView(baseLlIncomeLayout)

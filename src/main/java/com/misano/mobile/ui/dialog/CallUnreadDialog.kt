@@ -6,7 +6,7 @@ import com.misano.core.R
 import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogCallUnreadLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ext.setNoRepeatClick
 
 /**
@@ -40,9 +40,9 @@ class CallUnreadDialog(
         }
 
         setNoRepeatClick(binding.yqIvClose) {
-            // Logging is decided by C.isVideoCall, not by the type == 1 check used for
+            // Logging is decided by CallConstants.isVideoCall, not by the type == 1 check used for
             // the layout.
-            if (!C.isVideoCall(type)) {
+            if (!CallConstants.isVideoCall(type)) {
                 // log event ids for male and female users
                 this@CallUnreadDialog.fb1v1VoiceModuleByGender(5124, 5122)
             }

@@ -68,7 +68,7 @@ import com.misano.mobile.ui.dialog.ImIncomeExplainDialog
 import com.misano.mobile.ui.home.utils.NimInitUtils
 import com.misano.mobile.ui.me.user.activity.PhotoGalleryPrivateActivity
 import com.misano.mobile.ui.me.user.information.UserInfoMainActivity
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.service.CallManager
 import com.misano.mobile.ui.room.avroom.widget.RoomFullScreenGiftView.IRoomFullScreenGiftViewListener
 import com.misano.mobile.ui.room.model.NewRoomModel
@@ -249,7 +249,7 @@ class P2PMessageActivity : BaseMessageActivity() {
 
                         val unreadDialog =
                             CallUnreadDialog(mActivity, callVideo) { isVideo ->
-                                if (!C.isVideoCall(isVideo)) {
+                                if (!CallConstants.isVideoCall(isVideo)) {
                                     fb1v1VoiceModuleByGender(
                                         5123,
                                         5112
@@ -573,7 +573,7 @@ class P2PMessageActivity : BaseMessageActivity() {
         ) {
             if (isEnd) return@register2
             val e = it.giftInfo
-            if (e != null && C.giftIsP2p(e.type)) {
+            if (e != null && CallConstants.giftIsP2p(e.type)) {
                 val info = e.gift
                 // Only P2P gift types that have a giftUrl and belong to this conversation are
                 // queued.

@@ -81,7 +81,7 @@ import com.misano.mobile.ui.gift.SendGiftFragmentDialog
 import com.misano.mobile.ui.login.CountryListDialog
 import com.misano.mobile.ui.login.IdLoginDialog
 import com.misano.mobile.ui.me.user.activity.UserInfoModifyHelper
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.dialog.BeautySettingDialog
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceDialog
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
@@ -478,7 +478,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             CallBalanceInsufficientRechargeHintDialog(
                 _Activity,
                 30,
-                C.isCallPayUser(1),
+                CallConstants.isCallPayUser(1),
                 {}
             ).show()
         }

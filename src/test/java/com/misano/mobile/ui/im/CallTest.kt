@@ -22,7 +22,7 @@ import com.misano.mobile.ui.home.activity.MainActivity
 import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.me.StandInApp
 import com.misano.mobile.ui.message.fragment.PrivateChatListFragment
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
 import com.misano.mobile.ui.onetoone.dialog.CoinInsufficientDialog
 import com.misano.mobile.ui.onetoone.service.CallManager
@@ -229,8 +229,8 @@ class CallTest {
     fun anAnsweredVideoCallGoesOnPastTheRingTimeout() {
         val peer = Stage.other("picker-${System.nanoTime()}")
         val call = answeredVideoCall(peer, chatWith(peer, "ringer"))
-        // the ring gives up after C.callOutTime unanswered; this call was answered, so it goes on
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(C.callOutTime + 1_000))
+        // the ring gives up after CallConstants.callOutTime unanswered; this call was answered, so it goes on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CallConstants.callOutTime + 1_000))
         assertFalse("the answered call was hung up when the ring timed out", call.isFinishing)
         assertTrue(CallManager.isCalling)
     }

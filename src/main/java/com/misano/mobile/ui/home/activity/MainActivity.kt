@@ -89,7 +89,7 @@ import com.misano.mobile.ui.im.team.TeamMessageActivity
 import com.misano.mobile.ui.login.LoginMainActivity
 import com.misano.mobile.ui.me.MeMainFragment
 import com.misano.mobile.ui.message.fragment.MessageMainFragment
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceDialog
 import com.misano.mobile.ui.onetoone.service.AudioCallManager
 import com.misano.mobile.ui.onetoone.service.CallManager
@@ -511,7 +511,7 @@ class MainActivity : BaseActivityKt() {
 
         //接收到通话请求
         register<SocketOnCallEvent>(RxBus.flowable(SocketOnCallEvent::class.java)) { result ->
-            CallManager.callIn(result, C.isVideoCall(result.type))
+            CallManager.callIn(result, CallConstants.isVideoCall(result.type))
         }
 
         //退出登录的回调

@@ -12,7 +12,7 @@ import com.misano.framework.fb1v1VideoModule
 import com.misano.framework.utils.log.ILogUtils
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogBeautySettingLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
 
@@ -36,7 +36,7 @@ class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (B
         val defaultJson = GsonUtils.toJson(BeautyOptions())
         ILogUtils.log("美颜设置--> defaultJson:$defaultJson")
         val beautyJson =
-            SPStaticUtils.getString(C.SP_KEY_BEAUTY_JSON, defaultJson)
+            SPStaticUtils.getString(CallConstants.SP_KEY_BEAUTY_JSON, defaultJson)
         ILogUtils.log("美颜设置--> beautyJson:$beautyJson")
         try {
             beautyOptions = GsonUtils.fromJson(beautyJson, BeautyOptions::class.java)
@@ -132,7 +132,7 @@ class BeautySettingDialog(private val mActivity: FragmentActivity, val block: (B
         ILogUtils.log("美颜设置-->  设置后的值:$json")
         // The options are saved before block runs, so the stored JSON matches what the caller
         // applies.
-        SPStaticUtils.put(C.SP_KEY_BEAUTY_JSON,json)
+        SPStaticUtils.put(CallConstants.SP_KEY_BEAUTY_JSON,json)
         block(beautyOptions)
         //保存SP结束
     }

@@ -10,7 +10,7 @@ import com.misano.framework.ext.formatNumberIncome
 import com.misano.framework.ext.rxCountDown
 import com.misano.mobile.base.dialog.BaseVBDialog
 import com.misano.mobile.databinding.DialogCallBalanceLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -37,7 +37,7 @@ class CallBalanceDialog(
         setNoRepeatClick(binding.yqTvConfirm) {
             // Video and voice calls report different event codes before the same dismiss and
             // callback.
-            if (C.isVideoCall(bean.type)) {
+            if (CallConstants.isVideoCall(bean.type)) {
                 this.fb1v1VoiceModule(5228)
             } else {
                 this.fb1v1VoiceModule(5110)

@@ -15,7 +15,7 @@ import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.framework.ext.formatNumberIncome
 import com.misano.mobile.ui.launch.SplashActivity
 import com.misano.mobile.ui.login.LoginMainActivity
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.service.AudioCallManager
 import com.misano.mobile.ui.onetoone.service.CallManager
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
@@ -70,7 +70,7 @@ class FloatAudioCallDialog {
             if (socketUserChatUpdateEvent == null || socketUserChatUpdateEvent.uid != currentUid()){
                 return
             }
-            setBalance(C.isCallPayUser(socketUserChatUpdateEvent.role), socketUserChatUpdateEvent.balanceNum)
+            setBalance(CallConstants.isCallPayUser(socketUserChatUpdateEvent.role), socketUserChatUpdateEvent.balanceNum)
         }
     }
 

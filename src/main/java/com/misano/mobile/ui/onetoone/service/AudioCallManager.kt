@@ -19,7 +19,7 @@ import com.misano.framework.net.ServiceResult
 import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.ToastUtils
 import com.misano.framework.utils.log.ILogUtils
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.dialog.FloatAudioCallDialog
 import com.misano.mobile.utils.ext.currentUid
 import com.netease.nim.uikit.common.util.sys.TimeUtil
@@ -76,7 +76,7 @@ object AudioCallManager : AbsRtcEngineEventHandler {
                     // The payer flag is taken from every update during a call, including other
                     // users' updates. The balance shown in the window changes only for the current
                     // user's update.
-                    isSelfPayUser = C.isCallPayUser(socketUserChatUpdateEvent.role)
+                    isSelfPayUser = CallConstants.isCallPayUser(socketUserChatUpdateEvent.role)
                     // 自己
                     if (socketUserChatUpdateEvent.uid == currentUid()) {
                         mFloatAudioCallDialog?.setBalance(

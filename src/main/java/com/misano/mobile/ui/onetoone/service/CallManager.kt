@@ -17,7 +17,7 @@ import com.misano.framework.ext.isEmptyStr
 import com.misano.framework.net.rxnet.callback.HttpRequestCallBack
 import com.misano.framework.utils.ToastUtils
 import com.misano.framework.utils.log.ILogUtils
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.ui.AudioMainActivity
 import com.misano.mobile.ui.onetoone.ui.Video1v1MainActivity
 import com.misano.mobile.utils.PermissionAssist
@@ -257,7 +257,7 @@ object CallManager {
 
                                     // With status 1, only a paying role gets the insufficient-coin
                                     // event. The other role continues to launch the call.
-                                    1 -> when (C.isCallPayUser(callCheckUserInfo.role)) {
+                                    1 -> when (CallConstants.isCallPayUser(callCheckUserInfo.role)) {
                                         true -> EventBus.getDefault().post(
                                             CallInsufficientCoin(
                                                 accountId.toString(),

@@ -19,7 +19,7 @@ import com.misano.framework.ext.formatNumberIncome
 import com.misano.mobile.databinding.FragmentCallAudioLayoutBinding
 import com.misano.mobile.ui.gift.SendGiftFragmentDialog
 import com.misano.mobile.ui.gift.OnSendGiftClickListener
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
 import com.misano.mobile.ui.onetoone.dialog.CallClose30HintDialog
 import com.misano.mobile.ui.onetoone.dialog.CallExitDialog
@@ -99,7 +99,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         mInsufficientCoinHintDialog = CallBalanceInsufficientRechargeHintDialog(
             requireActivity(),
             event.countdown,
-            C.isCallPayUser(event.role)
+            CallConstants.isCallPayUser(event.role)
         ) {
             UIHelper.showRecharge(requireContext())
         }
@@ -161,7 +161,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         register(RxBus.flowable(SendGiftResultEvent::class.java)) {
             val info = it.giftInfo ?: return@register
             // Only voice gift types animate in this call screen. Other results are dropped.
-            if (!C.giftIsVoice(info.type)) return@register
+            if (!CallConstants.giftIsVoice(info.type)) return@register
             mBinding.yqLlDoubleHitGift.checkGiftInfo(info)
             mBinding.giftView.doAnimation(info)
         }
@@ -235,7 +235,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         // Updates meant for the other party, or arriving after the call has ended, leave the view
         // and the pay-user flag unchanged.
         if (isEnd() || uid != currentUid()) return
-        val selfPayUser = C.isCallPayUser(role)
+        val selfPayUser = CallConstants.isCallPayUser(role)
         // doHangUp reads this flag, so the 30-second hint depends on the role from the latest
         // balance update.
         AudioCallManager.isSelfPayUser = selfPayUser
@@ -244,7 +244,7 @@ class AudioCallFragment : BaseCallFragment<FragmentCallAudioLayoutBinding>({ inf
         } else {
             mBinding.yqTvBalance.text = getString(R.string.yq_Gained) + ":" + balanceNum.formatNumberIncome()
         }
-        mBinding.yqIvBalanceIcon.setImageResource(C.getBalanceIcon(selfPayUser))
+        mBinding.yqIvBalanceIcon.setImageResource(CallConstants.getBalanceIcon(selfPayUser))
     }
 
 }

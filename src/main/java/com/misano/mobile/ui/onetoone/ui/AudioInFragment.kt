@@ -10,7 +10,7 @@ import com.misano.core.utils.visible
 import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.framework.AppManager
 import com.misano.mobile.databinding.FragmentCallOutInLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
@@ -83,7 +83,7 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
         )
         // The balance check comes before any view change, so a refused answer keeps both buttons
         // shown and sends no pick-up request.
-        if (C.isCallPayUser(mOnCallEvent.role)
+        if (CallConstants.isCallPayUser(mOnCallEvent.role)
             && AppManager.userGoldNum < mOnCallEvent.price
         ) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
@@ -108,7 +108,7 @@ class AudioInFragment : BaseCallFragment<FragmentCallOutInLayoutBinding>({ infla
         // This job runs in a MainScope not tied to the fragment, so only onDestroyView stops it.
         // Without that cancel it would still hang up and send a status after the view is gone.
         outTimeJob = MainScope().launch {
-            delay(C.callOutTime)
+            delay(CallConstants.callOutTime)
             hangUp(4)
             sendCallStatusMsg(3, 1)
         }

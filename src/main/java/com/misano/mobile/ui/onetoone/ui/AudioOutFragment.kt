@@ -10,7 +10,7 @@ import com.misano.core.utils.visible
 import com.misano.framework.AppManager
 import com.misano.framework.fb1v1VoiceModuleByGender
 import com.misano.mobile.databinding.FragmentCallOutInLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
@@ -101,7 +101,7 @@ class AudioOutFragment :
         outTimeJob = MainScope().launch {
             // When the wait runs out without an answer, the call is hung up with code 3 and a
             // status message is sent.
-            delay(C.callOutTime)
+            delay(CallConstants.callOutTime)
             hangUp(3)
             sendCallStatusMsg(3, 1)
         }

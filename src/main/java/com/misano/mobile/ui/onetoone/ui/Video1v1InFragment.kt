@@ -13,7 +13,7 @@ import com.misano.core.utils.visible
 import com.misano.framework.AppManager
 import com.misano.framework.fb1v1VideoModuleByGender
 import com.misano.mobile.databinding.FragmentVideo1v1OutInLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.misano.mobile.utils.ImageLoader
@@ -109,10 +109,10 @@ class Video1v1InFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>(
         mBinding.tvWaitContent.text = getString(com.misano.core.R.string.yq_str_call_waiting_to_be_answered)
 
         // Ring timeout. MainScope is not tied to the view, so this job keeps running until
-        // answer() or onDestroyView cancels it. After C.callOutTime it hangs up and sends a call
+        // answer() or onDestroyView cancels it. After CallConstants.callOutTime it hangs up and sends a call
         // status message.
         outTimeJob = MainScope().launch {
-            delay(C.callOutTime)
+            delay(CallConstants.callOutTime)
             log("接听超时挂断")
             hangUp(4)
             sendCallStatusMsg(3, 2)
@@ -156,7 +156,7 @@ class Video1v1InFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>(
     private fun pickUpCall() {
         fb1v1VideoModuleByGender(5234, 5204)
         //判断是否付费用户,付费用户并且余额小于接听费用时，提示余额不足
-        if (C.isCallPayUser(mOnCallEvent.role) && AppManager.userGoldNum < mOnCallEvent.price) {
+        if (CallConstants.isCallPayUser(mOnCallEvent.role) && AppManager.userGoldNum < mOnCallEvent.price) {
             UIHelper.showCoinInsufficientDialog(requireActivity())
             return
         }

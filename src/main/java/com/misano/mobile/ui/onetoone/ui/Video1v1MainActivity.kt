@@ -42,7 +42,7 @@ import com.misano.framework.rx.RxBus
 import com.misano.framework.utils.log.ILogUtils
 import com.misano.mobile.base.activity.VideoChatBaseActivity
 import com.misano.mobile.databinding.ActivityVideo1v1LayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.ui.onetoone.dialog.CallBalanceInsufficientRechargeHintDialog
 import com.misano.mobile.ui.onetoone.service.CallManager
 import com.misano.mobile.utils.ImageLoader
@@ -157,7 +157,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         // MainScope is not tied to this activity, so the job keeps running after finish unless
         // onDestroy or onRemoteUserJoined cancels it.
         joinCallOutTimeJob = MainScope().launch {
-            delay(C.joinCallOutTime)
+            delay(CallConstants.joinCallOutTime)
             log("加入后等待超时")
             hangUp(4)
         }
@@ -178,7 +178,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         mInsufficientCoinHintDialog = CallBalanceInsufficientRechargeHintDialog(
             this@Video1v1MainActivity,
             event.countdown, //倒计时
-            C.isCallPayUser(event.role)
+            CallConstants.isCallPayUser(event.role)
         ) {
             UIHelper.showRecharge(this@Video1v1MainActivity)
             fb1v1VideoModuleByGender(5226, 5215)
@@ -308,13 +308,13 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         // Balance updates for any other uid are ignored. The pay-user flag is set first because it
         // chooses both the label and the icon.
         if (uid != currentUid()) return
-        isSelfPayUser = C.isCallPayUser(role)
+        isSelfPayUser = CallConstants.isCallPayUser(role)
         if (isSelfPayUser) {
             binding.yqTvBalance.text = "${getString(R.string.yq_Consume)}:${balanceNum.formatNumberIncome()}"
         } else {
             binding.yqTvBalance.text = "${getString(R.string.yq_Gained)}:${balanceNum.formatNumberIncome()}"
         }
-        binding.yqIvBalanceIcon.setImageResource(C.getBalanceIcon(isSelfPayUser))
+        binding.yqIvBalanceIcon.setImageResource(CallConstants.getBalanceIcon(isSelfPayUser))
     }
 
     /*
@@ -523,7 +523,7 @@ class Video1v1MainActivity : VideoChatBaseActivity() {
         }
         register(bus.flowable(SendGiftResultEvent::class.java)) {
             it.giftInfo?.let {giftInfo->
-                if (C.giftIsVideo(giftInfo.type)) {
+                if (CallConstants.giftIsVideo(giftInfo.type)) {
                     binding.run {
                         yqLlDoubleHitGift.checkGiftInfo(giftInfo)
                         // 播放礼物特效

@@ -12,7 +12,7 @@ import com.misano.framework.AppManager
 import com.misano.framework.fb1v1VideoModuleByGender
 import com.misano.framework.rx.RxBus
 import com.misano.mobile.databinding.FragmentVideo1v1OutInLayoutBinding
-import com.misano.mobile.ui.onetoone.C
+import com.misano.mobile.ui.onetoone.CallConstants
 import com.misano.mobile.utils.ImageLoader
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.misano.mobile.utils.register
@@ -112,7 +112,7 @@ class Video1v1OutFragment : BaseCallFragment<FragmentVideo1v1OutInLayoutBinding>
 
         //超时未接听则自动挂断
         outTimeJob = MainScope().launch {
-            delay(C.callOutTime)
+            delay(CallConstants.callOutTime)
             log("呼叫超时挂断")
             // The timeout passes 3 to hangUp and (3, 2) to sendCallStatusMsg. A manual cancel in
             // onSetListener passes 2 and (1, 2).

@@ -2,7 +2,7 @@ package com.misano.mobile.ui.onetoone
 
 import com.yuanqi.hati.R
 
-interface C {
+interface CallConstants {
     companion object {
         //SP
         const val SP_KEY_OPEN_LOCAL_CAMERA = "currentIsOpenLocalCamera"
