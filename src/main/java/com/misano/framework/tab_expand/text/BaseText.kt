@@ -43,14 +43,6 @@ open class BaseText {
         return this
     }
 
-    fun setSelectTextSize_2(sizeSp: Float): BaseText = setSelectTextSize(sizeSp)
-
-    fun setNormalTextSize_2(sizeSp: Float): BaseText = setNormalTextSize(sizeSp)
-
-    fun setSelectTextBold_2(bold: Boolean): BaseText = setSelectTextBold(bold)
-
-    fun setNormalTextBold_2(bold: Boolean): BaseText = setNormalTextBold(bold)
-
     /**
      * Styles every tab now (and again after layout, for tabs a mediator adds later) and restyles
      * the two tabs involved in each selection change.

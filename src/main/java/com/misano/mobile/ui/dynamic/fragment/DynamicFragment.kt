@@ -104,10 +104,10 @@ class DynamicFragment : BaseFragmentKt() {
         // Selected tabs use 17f bold text, the others 14f regular.
         val text = BaseText()
         text.bindTabLayout(binding.tabLayout)
-        text.setSelectTextSize_2(17f)
-            .setNormalTextSize_2(14f)
-            .setNormalTextBold_2(false)
-            .setSelectTextBold_2(true).bind()
+        text.setSelectTextSize(17f)
+            .setNormalTextSize(14f)
+            .setNormalTextBold(false)
+            .setSelectTextBold(true).bind()
 
         // Registration waits 500 ms and is skipped when isEnd is already set by then.
         binding.root.postDelayed({

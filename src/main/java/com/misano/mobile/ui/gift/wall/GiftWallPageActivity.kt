@@ -102,10 +102,10 @@ class GiftWallPageActivity : BaseActivityKt() {
             .setDrawable_2(indicatorDrawable!!).defaultConfig().bind()
         BaseText::class.java.newInstance()
             .apply { bindTabLayout(binding.tabLayout) }
-            .setNormalTextBold_2(false)
-            .setSelectTextBold_2(true)
-            .setSelectTextSize_2(16F)
-            .setNormalTextSize_2(16F)
+            .setNormalTextBold(false)
+            .setSelectTextBold(true)
+            .setSelectTextSize(16F)
+            .setNormalTextSize(16F)
             .bind()
 
         binding.tabLayout.tabLayoutMediator(

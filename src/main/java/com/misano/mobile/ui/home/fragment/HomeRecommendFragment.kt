@@ -47,10 +47,10 @@ class HomeRecommendFragment : BaseFragmentKt() {
             .bind()
         val text = BaseText::class.java.newInstance()
         text.bindTabLayout(binding.tabLayout)
-        text.setNormalTextBold_2(false)
-            .setSelectTextBold_2(true)
-            .setSelectTextSize_2(18f)
-            .setNormalTextSize_2(15f)
+        text.setNormalTextBold(false)
+            .setSelectTextBold(true)
+            .setSelectTextSize(18f)
+            .setNormalTextSize(15f)
             .bind()
     }
 

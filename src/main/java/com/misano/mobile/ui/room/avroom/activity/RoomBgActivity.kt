@@ -76,10 +76,10 @@ class RoomBgActivity : BaseActivityKt() {
             val text = BaseText::class.java.newInstance()
             text.bindTabLayout(this)
             text
-                .setSelectTextSize_2(16f)
-                .setNormalTextSize_2(14f)
-                .setNormalTextBold_2(false)
-                .setSelectTextBold_2(true)
+                .setSelectTextSize(16f)
+                .setNormalTextSize(14f)
+                .setNormalTextBold(false)
+                .setSelectTextBold(true)
                 .bind()
         }
 
