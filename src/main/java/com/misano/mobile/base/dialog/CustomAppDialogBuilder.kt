@@ -27,37 +27,37 @@ open class CustomAppDialogBuilder<VB: ViewBinding>(
     protected var dialogSoftInputMode =
         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED // dialog弹起后，键盘弹起模式
 
-    fun setDialogGravity_2(gravity: Int): CustomAppDialogBuilder<VB> {
+    fun setDialogGravity(gravity: Int): CustomAppDialogBuilder<VB> {
         dialogGravity = gravity
         return this
     }
 
-    fun setDialogDimAmount_2(dimAmount: Float): CustomAppDialogBuilder<VB> {
+    fun setDialogDimAmount(dimAmount: Float): CustomAppDialogBuilder<VB> {
         dialogDimAmount = dimAmount
         return this
     }
 
-    fun setDialogIsCanceledOnTouchOutside_2(cancelableOnTouchOutside: Boolean): CustomAppDialogBuilder<VB> {
+    fun setDialogIsCanceledOnTouchOutside(cancelableOnTouchOutside: Boolean): CustomAppDialogBuilder<VB> {
         dialogIsCanceledOnTouchOutside = cancelableOnTouchOutside
         return this
     }
 
-    fun setDialogIsCancelable_2(cancelable: Boolean): CustomAppDialogBuilder<VB> {
+    fun setDialogIsCancelable(cancelable: Boolean): CustomAppDialogBuilder<VB> {
         this.dialogIsCancelable = cancelable
         return this
     }
 
-    fun setDialogWidth_2(width: Int): CustomAppDialogBuilder<VB> {
+    fun setDialogWidth(width: Int): CustomAppDialogBuilder<VB> {
         this.dialogWidth = width
         return this
     }
 
-    fun setDialogHeight_2(height: Int): CustomAppDialogBuilder<VB> {
+    fun setDialogHeight(height: Int): CustomAppDialogBuilder<VB> {
         this.dialogHeight = height
         return this
     }
 
-    fun setDialogSoftInputMode_2(mode: Int): CustomAppDialogBuilder<VB> {
+    fun setDialogSoftInputMode(mode: Int): CustomAppDialogBuilder<VB> {
         this.dialogSoftInputMode = mode
         return this
     }

@@ -225,8 +225,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 							) {
 								DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 							}
-								.setDialogWidth_2(-1)
-								.setDialogIsCanceledOnTouchOutside_2(false)
+								.setDialogWidth(-1)
+								.setDialogIsCanceledOnTouchOutside(false)
 								.create()
 
 							dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)
@@ -291,9 +291,9 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			) {
 				DialogListItemOptionLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth_2(-1)
-				.setDialogGravity_2(Gravity.BOTTOM)
-				.setDialogDimAmount_2(0.2f)
+				.setDialogWidth(-1)
+				.setDialogGravity(Gravity.BOTTOM)
+				.setDialogDimAmount(0.2f)
 				.create()
 		val list = ArrayList<DialogItemOptVo>()
 		// Edit is offered to the patriarch and the deputy chief, and disband only to the
@@ -356,8 +356,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			val dialog = CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
 				DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth_2(-1)
-				.setDialogIsCanceledOnTouchOutside_2(false)
+				.setDialogWidth(-1)
+				.setDialogIsCanceledOnTouchOutside(false)
 				.create()
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Cancel_Disband)
@@ -384,8 +384,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 			) {
 				DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 			}
-				.setDialogWidth_2(-1)
-				.setDialogIsCanceledOnTouchOutside_2(false)
+				.setDialogWidth(-1)
+				.setDialogIsCanceledOnTouchOutside(false)
 				.create()
 
 			dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Disband_the_family)
@@ -439,8 +439,8 @@ class FamilyHomeActivity : FamilyBasicActivity() {
 		) {
 			DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
 		}
-			.setDialogWidth_2(-1)
-			.setDialogIsCanceledOnTouchOutside_2(false)
+			.setDialogWidth(-1)
+			.setDialogIsCanceledOnTouchOutside(false)
 			.create()
 
 		dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Leave_the_family)

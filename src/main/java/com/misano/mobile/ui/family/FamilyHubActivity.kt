@@ -148,8 +148,8 @@ class FamilyHubActivity : FamilyBasicActivity() {
                                     DialogTipCancelConfimLayoutBinding.inflate(
                                         layoutInflater
                                     )
-                                }).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)
-                                .setDialogIsCanceledOnTouchOutside_2(false).create().apply {
+                                }).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                                .setDialogIsCanceledOnTouchOutside(false).create().apply {
                                     binding.tvTitle.text = getString(CoreR.string.yq_Tips)
                                     binding.tvTitle.setTextColor(
                                         ColorUtils.getColor(R.color.yq_color_fc407b)

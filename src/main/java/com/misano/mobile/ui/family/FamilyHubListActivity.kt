@@ -218,8 +218,8 @@ class FamilyHubListActivity : FamilyBasicActivity() {
                                     )
                                 }
                             val alertTipCancelDialog =
-                                alertTipCancelDialogBuilder.setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)
-                                    .setDialogIsCanceledOnTouchOutside_2(false).create()
+                                alertTipCancelDialogBuilder.setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                                    .setDialogIsCanceledOnTouchOutside(false).create()
                             alertTipCancelDialog.binding.tvTitle.text = getString(CoreR.string.yq_Tips)
                             alertTipCancelDialog.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.yq_color_fc407b))
                             alertTipCancelDialog.binding.tvContent.text =

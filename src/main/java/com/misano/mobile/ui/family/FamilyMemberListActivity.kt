@@ -195,8 +195,8 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
         CustomAppDialogBuilder(
             this,
             vb = { DialogTipCancelConfimLayoutBinding.inflate(layoutInflater) }
-        ).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)                                   // 宽度铺满
-            .setDialogDimAmount_2(0.2f)
+        ).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)                                   // 宽度铺满
+            .setDialogDimAmount(0.2f)
             .create()
             .apply {
                 binding.apply {
@@ -226,9 +226,9 @@ class FamilyMemberListActivity : FamilyBasicActivity() {
             this,
             R.style.bottom_dialog_anim_style,
             vb = { DialogFamilyMemterListItemOptionLayoutBinding.inflate(layoutInflater) }
-        ).setDialogWidth_2(ViewGroup.LayoutParams.MATCH_PARENT)    // 宽度铺满
-            .setDialogDimAmount_2(0.2f)
-            .setDialogGravity_2(Gravity.BOTTOM)                                       // 设置显示位置
+        ).setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)    // 宽度铺满
+            .setDialogDimAmount(0.2f)
+            .setDialogGravity(Gravity.BOTTOM)                                       // 设置显示位置
             .create()
             .apply {
                 binding.apply {

@@ -123,8 +123,8 @@ class SplashActivity : BaseActivityKt() {
         // This keeps a second dialog from stacking on one that is already showing.
         if (waitDialog?.isShowing.isTrue().not()) {
             waitDialog = CustomAppDialogBuilder(this, 0) { LayoutProgressDialogBinding.inflate(layoutInflater) }
-                .setDialogWidth_2(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .setDialogDimAmount_2(0.2f)
+                .setDialogWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setDialogDimAmount(0.2f)
                 .create()
             waitDialog?.binding?.tvTip?.text = getString(R.string.yq_Please_wait)
             waitDialog?.binding?.clRootLayout?.background = null

@@ -846,9 +846,9 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
                 {
                     DialogTipsFragLayoutBinding.inflate(it)
                 }
-            ).setDialogGravity_2(Gravity.BOTTOM)
-                .setDialogIsCancelable_2(false)
-                .setDialogIsCanceledOnTouchOutside_2(false)
+            ).setDialogGravity(Gravity.BOTTOM)
+                .setDialogIsCancelable(false)
+                .setDialogIsCanceledOnTouchOutside(false)
                 .create()
                 .apply {
                     // Inside this apply block the implicit receiver is the created dialog, so

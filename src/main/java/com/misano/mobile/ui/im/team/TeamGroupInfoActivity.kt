@@ -152,8 +152,8 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
                         CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                             DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                         }
-                            .setDialogWidth_2(-1)
-                            .setDialogDimAmount_2(0.2f)
+                            .setDialogWidth(-1)
+                            .setDialogDimAmount(0.2f)
                             .create()
                     dialog.binding.tvCancel.setNoRepeatClick {
                         dialog.dismiss()
@@ -178,8 +178,8 @@ class TeamGroupInfoActivity : FamilyBasicActivity() {
                         CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                             DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                         }
-                            .setDialogWidth_2(-1)
-                            .setDialogDimAmount_2(0.2f)
+                            .setDialogWidth(-1)
+                            .setDialogDimAmount(0.2f)
                             .create()
                     dialog.binding.tvCancel.setNoRepeatClick {
                         dialog.dismiss()

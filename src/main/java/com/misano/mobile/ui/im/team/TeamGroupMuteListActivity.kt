@@ -192,8 +192,8 @@ class TeamGroupMuteListActivity : FamilyBasicActivity() {
                         CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                             DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                         }
-                            .setDialogWidth_2(WindowManager.LayoutParams.MATCH_PARENT)
-                            .setDialogIsCanceledOnTouchOutside_2(false)
+                            .setDialogWidth(WindowManager.LayoutParams.MATCH_PARENT)
+                            .setDialogIsCanceledOnTouchOutside(false)
                             .create()
 
                     tipDialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)

@@ -156,8 +156,8 @@ class TeamGroupNoticeActivity : FamilyBasicActivity() {
             ) {
                 DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
             }
-                .setDialogWidth_2(-1)
-                .setDialogIsCanceledOnTouchOutside_2(false)
+                .setDialogWidth(-1)
+                .setDialogIsCanceledOnTouchOutside(false)
                 .create()
 
             dialog.binding.tvTitle.text = getString(com.misano.core.R.string.yq_Tips)
@@ -207,8 +207,8 @@ class TeamGroupNoticeActivity : FamilyBasicActivity() {
                     CustomAppDialogBuilder<DialogTipCancelConfimLayoutBinding>(this) {
                         DialogTipCancelConfimLayoutBinding.inflate(layoutInflater)
                     }
-                        .setDialogWidth_2(-1)
-                        .setDialogIsCanceledOnTouchOutside_2(false).create()
+                        .setDialogWidth(-1)
+                        .setDialogIsCanceledOnTouchOutside(false).create()
                 // The text is captured when the dialog is built, so Confirm saves exactly what the
                 // warning was shown for, even if the field changes later.
                 val inputText = binding.etInput.text.toString()
