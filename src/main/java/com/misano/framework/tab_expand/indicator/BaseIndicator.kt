@@ -47,7 +47,7 @@ abstract class BaseIndicator {
      * @param height 高度
      * @return BaseIndicator
      */
-    fun setHeight_2(@Px height: Int): BaseIndicator {
+    fun setHeight(@Px height: Int): BaseIndicator {
         // Only stored here; it takes effect when bind runs.
         this.height = height
         return this
@@ -59,7 +59,7 @@ abstract class BaseIndicator {
      * @param width 宽度
      * @return BaseIndicator
      */
-    fun setWidth_2(@Px width: Int): BaseIndicator {
+    fun setWidth(@Px width: Int): BaseIndicator {
         this.width = width
         return this
     }

@@ -71,8 +71,8 @@ open class CustomIndicator : BaseIndicator() {
         // If a dimension lookup throws, the remaining chained setters are skipped and this is
         // still returned.
         try {
-            setWidth_2(CommonApplication.getInstance().resources.getDimensionPixelSize(R.dimen.tab_layout_indicator_w))
-                .setHeight_2(CommonApplication.getInstance().resources.getDimensionPixelSize(R.dimen.tab_layout_indicator_h))
+            setWidth(CommonApplication.getInstance().resources.getDimensionPixelSize(R.dimen.tab_layout_indicator_w))
+                .setHeight(CommonApplication.getInstance().resources.getDimensionPixelSize(R.dimen.tab_layout_indicator_h))
                 .setColor(Color.TRANSPARENT)
                 .setGravity(1)
         } catch (e: Exception) {
@@ -87,7 +87,7 @@ open class CustomIndicator : BaseIndicator() {
      * @param drawable 背景Drawable
      * @return Indicator
      */
-    fun setDrawable_2(drawable: Drawable): CustomIndicator {
+    fun setDrawable(drawable: Drawable): CustomIndicator {
         this.drawable = drawable
         return this
     }

@@ -125,9 +125,9 @@ class RankMainActivity : BaseActivityKt() {
         val indicatorParamsFactory = CustomIndicator::class.java.newInstance()
         indicatorParamsFactory.bindTabLayout(binding.tabLayout)
         indicatorParamsFactory
-                .setDrawable_2(mIndicatorDrawable!!)
-                .setWidth_2(resources.getDimensionPixelSize(R.dimen.dp_28))
-                .setHeight_2(resources.getDimensionPixelSize(R.dimen.dp_3))
+                .setDrawable(mIndicatorDrawable!!)
+                .setWidth(resources.getDimensionPixelSize(R.dimen.dp_28))
+                .setHeight(resources.getDimensionPixelSize(R.dimen.dp_3))
                 .bind()
         val textParamsFactory = BaseText::class.java.newInstance()
         textParamsFactory.bindTabLayout(binding.tabLayout)

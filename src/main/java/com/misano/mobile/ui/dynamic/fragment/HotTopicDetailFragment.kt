@@ -105,7 +105,7 @@ class HotTopicDetailFragment : BaseFragmentKt() {
         // Throws if the indicator drawable cannot be loaded.
         val drawable = ContextCompat.getDrawable(requireContext(), com.yuanqi.hati.R.drawable.ic_dynamic_tablayout_indicator)
         BaseIndicator.with(binding.tabLayout, CustomIndicator::class.java)
-            .setDrawable_2(drawable!!)
+            .setDrawable(drawable!!)
             .defaultConfig()
             .bind()
         BaseText.with(binding.tabLayout, BaseText::class.java)

@@ -99,7 +99,7 @@ class GiftWallPageActivity : BaseActivityKt() {
 
         val indicatorDrawable = ContextCompat.getDrawable(_Activity, R.drawable.ic_dynamic_tablayout_indicator)
         CustomIndicator::class.java.newInstance().apply { bindTabLayout(binding.tabLayout) }
-            .setDrawable_2(indicatorDrawable!!).defaultConfig().bind()
+            .setDrawable(indicatorDrawable!!).defaultConfig().bind()
         BaseText::class.java.newInstance()
             .apply { bindTabLayout(binding.tabLayout) }
             .setNormalTextBold(false)

@@ -42,7 +42,7 @@ class HomeRecommendFragment : BaseFragmentKt() {
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
         // The !! throws if the indicator drawable cannot be resolved.
-        indicator.setDrawable_2(drawable!!)
+        indicator.setDrawable(drawable!!)
             .defaultConfig()
             .bind()
         val text = BaseText::class.java.newInstance()

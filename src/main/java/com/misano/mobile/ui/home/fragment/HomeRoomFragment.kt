@@ -66,7 +66,7 @@ class HomeRoomFragment : BaseFragmentKt() {
         val indicatorDrawable = ContextCompat.getDrawable(requireContext(), com.yuanqi.hati.R.drawable.ic_dynamic_tablayout_indicator)
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
-        indicator.setDrawable_2(indicatorDrawable!!)
+        indicator.setDrawable(indicatorDrawable!!)
             .defaultConfig()
             .bind()
         val tabText = BaseText::class.java.newInstance()

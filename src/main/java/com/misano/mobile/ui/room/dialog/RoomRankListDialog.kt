@@ -107,7 +107,7 @@ class RoomRankListDialog : BaseDialogFragment() {
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
         indicator
-            .setDrawable_2(drawable!!)
+            .setDrawable(drawable!!)
             .defaultConfig()
             .bind()
         // 设置普通状态下文字大小

@@ -57,9 +57,9 @@ class PKRecordDialog(private val mActivity: FragmentActivity, val roomId: Long) 
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
         // A missing drawable throws here.
-        indicator.setDrawable_2(drawableIndicator!!)
-            .setWidth_2(mActivity.resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_28))
-            .setHeight_2(mActivity.resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_3)).bind()
+        indicator.setDrawable(drawableIndicator!!)
+            .setWidth(mActivity.resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_28))
+            .setHeight(mActivity.resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_3)).bind()
         val text = BaseText::class.java.newInstance()
         text.bindTabLayout(binding.tabLayout)
         // Both sizes are 14, so selected and normal tabs differ only in boldness.

@@ -231,7 +231,7 @@ class UserInfoMainFragment : BaseCommonFragment<FraUserInfoBinding>({ inflater, 
         )
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(mBinding.tabLayout)
-        indicator.setDrawable_2(drawable!!)
+        indicator.setDrawable(drawable!!)
             .defaultConfig()
             .bind()
         val text = BaseText::class.java.newInstance()

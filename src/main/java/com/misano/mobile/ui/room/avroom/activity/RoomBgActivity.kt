@@ -66,9 +66,9 @@ class RoomBgActivity : BaseActivityKt() {
             val indicator = CustomIndicator::class.java.newInstance()
             indicator.bindTabLayout(this)
             indicator
-                .setDrawable_2(drawable)
-                .setWidth_2(resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_28))
-                .setHeight_2(resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_3))
+                .setDrawable(drawable)
+                .setWidth(resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_28))
+                .setHeight(resources.getDimensionPixelSize(com.misano.core.R.dimen.dp_3))
                 .bind()
         }
 

@@ -86,7 +86,7 @@ class RoomOnlineUserDialog : BaseAppDialogFragment<DialogOnlineUserListBinding>(
         // Tab indicator and tab text styling
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
-        indicator.setDrawable_2(drawable!!).defaultConfig().bind()
+        indicator.setDrawable(drawable!!).defaultConfig().bind()
         val text = BaseText::class.java.newInstance()
         text.bindTabLayout(binding.tabLayout)
         text.setNormalTextBold(false)

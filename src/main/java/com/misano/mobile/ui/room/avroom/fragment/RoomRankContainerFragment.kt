@@ -76,9 +76,9 @@ class RoomRankContainerFragment : BaseFragmentKt() {
         val indicator = CustomIndicator::class.java.newInstance()
         indicator.bindTabLayout(binding.tabLayout)
         // Throws if the indicator drawable cannot be loaded.
-        indicator.setDrawable_2(drawable!!)
-            .setHeight_2(BaseIndicator.MATCH)
-            .setWidth_2(BaseIndicator.MATCH)
+        indicator.setDrawable(drawable!!)
+            .setHeight(BaseIndicator.MATCH)
+            .setWidth(BaseIndicator.MATCH)
             .bind()
         val text = BaseText::class.java.newInstance()
         text.bindTabLayout(binding.tabLayout)
