@@ -70,7 +70,7 @@ object AppLog {
     const val EVENT_KEY_TIME_ZONE_IS_AUTO = "time_zone_is_auto" //时区是否自动设置
 
     /**
-     * Off by default. A debug toast is shown only when this is true and d_2.f() is also true.
+     * Off by default. A debug toast is shown only when this is true and com.blankj.utilcode.util.AppUtils.isAppDebug() is also true.
      * Event reporting itself does not depend on this flag.
      */
     var mIsOpenLogToast = false
@@ -634,7 +634,7 @@ object AppLog {
             params[EVENT_KEY_MANUFACTURER_MODEL] = DeviceUtils.getManufacturer() + "_" + DeviceUtils.getModel()
             params[EVENT_KEY_PLATFORM_VER] = DeviceUtils.getSDKVersionName()
             params[EVENT_KEY_APP_LANGUAGE] = AppUtils.currentLanguageStr
-            // When u_2.f() returns null, the key is still sent, with an empty string as its value.
+            // When LanguageUtils.getSystemLanguage() returns null, the key is still sent, with an empty string as its value.
             params[EVENT_KEY_SYS_LANGUAGE] = LanguageUtils.getSystemLanguage()?.language ?: ""
             // The empty-string fallback keeps the time_zone key present on every event.
             params[EVENT_KEY_TIME_ZONE] = TimeZone.getDefault()?.id ?: ""

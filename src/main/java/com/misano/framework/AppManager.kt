@@ -94,7 +94,7 @@ object AppManager {
     }
 
     /**
-     * A null or empty URL does nothing. The file name comes from the URL, and when p_2.l accepts
+     * A null or empty URL does nothing. The file name comes from the URL, and when FileUtils.isFileExists accepts
      * the target file no download starts.
      */
     fun saveSplashAdImgPath(url: String?) {
@@ -110,7 +110,7 @@ object AppManager {
                 override fun onDownloadComplete(success: Boolean, filePath: String?) {
                     if (success) {
                         // The old path is read before the new one is put, so the earlier file is
-                        // handed to p_2.e rather than the file just downloaded.
+                        // handed to FileUtils.delete rather than the file just downloaded.
                         val localFilePath = getSplashAdImgPath()
                         localFilePath.takeIf { it.isNotBlank() }?.let {
                             FileUtils.delete(it)

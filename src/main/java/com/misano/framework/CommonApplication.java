@@ -147,7 +147,7 @@ public class CommonApplication extends Application {
         mInstance = this;
         commonApplication = this;
 
-        // The lifecycle callback and logger are set up only when b0_2.e() returns true. The static
+        // The lifecycle callback and logger are set up only when ProcessUtils.isMainProcess() returns true. The static
         // instances are set either way.
         if (ProcessUtils.isMainProcess()) {
             ActivityUtils.addActivityLifecycleCallbacks(this.mActLifecycleCallbacks);

@@ -122,7 +122,7 @@ object SocketIOSpinWheelManager {
         error: ((String) -> Unit)? = null
     ) {
         // Only the first ack argument is used. A missing or null first argument goes to the error
-        // callback. Both callbacks are handed to ThreadUtils.j instead of being called directly
+        // callback. Both callbacks are handed to ThreadUtils.runOnUiThread instead of being called directly
         // from the ack.
         val sendEventSuccess = Ack { result ->
             val content = result.firstOrNull()
@@ -140,7 +140,7 @@ object SocketIOSpinWheelManager {
         }
         val socketIo = mSocketIo
         if (socketIo != null) {
-            // When l() is false, the error callback runs at once on the caller's thread, unlike
+            // When connected() is false, the error callback runs at once on the caller's thread, unlike
             // the ack path. With a null socket, neither callback ever runs.
             if (socketIo.connected()) {
                 socketIo.emit(event, data, sendEventSuccess)
@@ -151,8 +151,8 @@ object SocketIOSpinWheelManager {
     }
 
     /**
-     * off() has its own try so listeners are removed even if n() later throws. Returns false only
-     * when n() throws; a null socket counts as success.
+     * off() has its own try so listeners are removed even if disconnect() later throws. Returns false only
+     * when disconnect() throws; a null socket counts as success.
      */
     fun disconnect(): Boolean {
         try {

@@ -11,7 +11,7 @@ class FitStatusBarView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
-        // Any height from XML or code is replaced by e_2.b() whenever params are set. Null params
+        // Any height from XML or code is replaced by BarUtils.getStatusBarHeight() whenever params are set. Null params
         // pass through unchanged.
         params?.height = BarUtils.getStatusBarHeight()
         super.setLayoutParams(params)

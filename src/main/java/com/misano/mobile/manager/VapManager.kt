@@ -14,7 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Keeps downloaded VAP files under basePath. Each file is named by the key n_2.e derives from its
+ * Keeps downloaded VAP files under basePath. Each file is named by the key EncryptUtils.encryptMD5ToString derives from its
  * URL. vapPathMap tracks whether that key's download has finished.
  */
 object VapManager {

@@ -20,8 +20,8 @@ object AppDeviceIdUtils {
 
     @JvmStatic
     fun getDeviceId(context: Context): String {
-        // Sources are tried in order: m_2.a(), then the advertising id cached by initialization,
-        // then m_2.g(true). The empty string is returned only when all three are empty.
+        // Sources are tried in order: DeviceUtils.getAndroidID(), then the advertising id cached by initialization,
+        // then DeviceUtils.getUniqueDeviceId(true). The empty string is returned only when all three are empty.
         var id: String? = DeviceUtils.getAndroidID()
         if (TextUtils.isEmpty(id)) {
             id = mAdvertisingId

@@ -224,7 +224,7 @@ class DressMallAdapter :
 
             "label" -> { //标签
                 // Width is 125dp unless that leaves less than 10px spare in parentWidth (the
-                // result of SizeUtils.c). For example, with parentWidth 300 and expectedWidth 375, 300 -
+                // result of SizeUtils.getMeasuredWidth). For example, with parentWidth 300 and expectedWidth 375, 300 -
                 // 375 < 10, so the width becomes 290.
                 val expectedWidth = DensityUtils.dp2px(125f)
                 val parentWidth = SizeUtils.getMeasuredWidth(itemRootLayout)

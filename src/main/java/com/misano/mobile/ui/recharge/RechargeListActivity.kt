@@ -187,7 +187,7 @@ class RechargeListActivity : BaseActivityKt() {
     override fun initViewBinding(): ConstraintLayout = binding.root
 
     override fun onDestroy() {
-        // dialogManager.dismissProgressDialog() is also called here, as on every result path, so a w() from ordering
+        // dialogManager.dismissProgressDialog() is also called here, as on every result path, so a showProgressDialog() from ordering
         // or the empty cache is matched if the screen closes first.
         dialogManager.dismissProgressDialog()
         super.onDestroy()

@@ -615,7 +615,7 @@ class SpeedRacingActivity : BaseActivityKt() {
                 targetX = 0
                 targetY = 0
             } else {
-                // Vertical spread per bet type, before SizeUtils.a; horizontal spread is fixed at
+                // Vertical spread per bet type, before SizeUtils.dp2px; horizontal spread is fixed at
                 // -28..28, and both axes get 0..2 extra jitter.
                 val bound = when (betType) {
                     1, 4 -> 39

@@ -1054,7 +1054,7 @@ class SpinWheelActivity : BaseActivityKt(), View.OnClickListener {
         var endCoinY = 0
         // The first coin in an empty container lands exactly on the target centre and resets the
         // occupancy set. Later coins get a random offset so they spread out. The raw value per
-        // axis is -35..35 plus 0..6, i.e. -35..41, before the SizeUtils.a call.
+        // axis is -35..35 plus 0..6, i.e. -35..41, before the SizeUtils.dp2px call.
         if (childCount == 0) {
             occupiedPositions.clear()
         } else {
