@@ -46,7 +46,7 @@ import java.util.Map;
  * js交互
  */
 public class WebViewJsBridge {
-    private static final String TAG = "h0";
+    private static final String TAG = "WebViewJsBridge";
 
     private BaseWebViewActivity mActivity;
     private WebView mWebView;
