@@ -209,7 +209,7 @@ object SocketIOManager {
                     bean.cpLoverBean = cpLoverBean
                     // Float type codes set in this method: 1 red packet, 2 lover, 3 gift rocket, 4
                     // big winner, 5 lucky gift.
-                    bean.floatType = 2
+                    bean.floatType = GlobalFloatBean.FLOAT_TYPE_CP_LOVER
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
                 }
@@ -222,7 +222,7 @@ object SocketIOManager {
                     bigWinnerFloatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
                     val bean = GlobalFloatBean()
                     bean.bigWinnerBean = bigWinnerFloatBean
-                    bean.floatType = 4
+                    bean.floatType = GlobalFloatBean.FLOAT_TYPE_BIG_WINNER
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
                 }
@@ -235,7 +235,7 @@ object SocketIOManager {
                     bigWinnerFloatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
                     val bean = GlobalFloatBean()
                     bean.luckyGiftBean = bigWinnerFloatBean
-                    bean.floatType = 5
+                    bean.floatType = GlobalFloatBean.FLOAT_TYPE_LUCKY_GIFT
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
                 }
@@ -249,7 +249,7 @@ object SocketIOManager {
                     val bean = GlobalFloatBean()
                     bean.giftRocketBean = bigWinnerFloatBean
                     // This is the only float branch that sets no effectiveTime on its bean.
-                    bean.floatType = 3
+                    bean.floatType = GlobalFloatBean.FLOAT_TYPE_GIFT_ROCKET
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
                 }
@@ -266,7 +266,7 @@ object SocketIOManager {
                     val bean = GlobalFloatBean()
                     floatBean.effectiveTime = System.currentTimeMillis() + 5 * 60 * 1000
                     bean.redPkgBean = floatBean
-                    bean.floatType = 1
+                    bean.floatType = GlobalFloatBean.FLOAT_TYPE_RED_PKG
                     bean.receiveTime = System.currentTimeMillis()
                     event = AddShowGlobalFloatEvent(bean)
                 }

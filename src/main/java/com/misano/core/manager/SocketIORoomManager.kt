@@ -804,7 +804,7 @@ object SocketIORoomManager {
 
                     val globalFloatBean = GlobalFloatBean()
                     globalFloatBean.roomLevelBean = roomFloatBean
-                    globalFloatBean.floatType = 6
+                    globalFloatBean.floatType = GlobalFloatBean.FLOAT_TYPE_ROOM_LEVEL
                     globalFloatBean.receiveTime = System.currentTimeMillis()
 
                     dataValue = AddShowGlobalFloatEvent(globalFloatBean)
