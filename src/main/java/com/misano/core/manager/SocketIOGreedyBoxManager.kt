@@ -296,7 +296,7 @@ object SocketIOGreedyBoxManager {
             val code = json?.optInt("code", -1) ?: -1
             serviceResult.code = code
 
-            if (code != 200) {
+            if (code != ServiceResult.CODE_SUCCESS) {
                 val message = json?.optString("message", "") ?: ""
                 serviceResult.message = message
             }

@@ -173,7 +173,7 @@ object SocketIOSpeedRacingManager {
             // Defaults to -1 when the input is null or has no "code". The message is kept only for
             // codes other than 200.
             serviceResult.code = json?.optInt("code", -1) ?: -1
-            if (serviceResult.code != 200) serviceResult.message = json?.optString("message", "") ?: ""
+            if (serviceResult.code != ServiceResult.CODE_SUCCESS) serviceResult.message = json?.optString("message", "") ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -201,7 +201,7 @@ object SocketIOSpinWheelManager {
             }
             val code = jsonObj?.optInt("code", -1) ?: -1
             serviceResult.code = code
-            if (code != 200) {
+            if (code != ServiceResult.CODE_SUCCESS) {
                 val message = jsonObj?.optString("message", "") ?: ""
                 serviceResult.message = message
             }
