@@ -607,8 +607,7 @@ fun Double?.formatNumberIncome(): String {
         val result = numberValue.toDouble()
         // A result with no fractional part is shown as an integer, so 7.0 gives "7" and 5.999
         // gives "5.99".
-        val income = if (result.hasFractionalPart()) "${numberValue}" else "${result.toInt()}"
-        return income
+        return if (result.hasFractionalPart()) "${numberValue}" else "${result.toInt()}"
     } catch (e: Exception) {
         return numberValue
     }

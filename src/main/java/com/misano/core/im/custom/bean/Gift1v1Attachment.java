@@ -31,8 +31,7 @@ public class Gift1v1Attachment extends CustomAttachment {
     @Override
     protected JSONObject packData() {
         // Sends an empty data object. The gift details exist only on the receiving side.
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class LuckyGiftAttachment extends IMCustomAttachment {
     protected JSONObject packData() {
         // Gson serialises the object and fastjson reparses it. The keys therefore follow Gson's
         // naming for GiftBannerInfo, which matches parseData.
-        JSONObject jsonObject = JSON.parseObject(new Gson().toJson(info));
-        return jsonObject;
+        return JSON.parseObject(new Gson().toJson(info));
     }
 
     @Override

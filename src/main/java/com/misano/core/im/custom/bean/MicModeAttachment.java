@@ -21,8 +21,7 @@ public class MicModeAttachment extends IMCustomAttachment {
     protected JSONObject packData() {
         // Written with Gson and re-parsed by fastjson, so the payload uses Gson's field names.
         // parseData reads it back with Gson.
-        JSONObject json = JSON.parseObject(new Gson().toJson(info));
-        return json;
+        return JSON.parseObject(new Gson().toJson(info));
     }
 
     @Override

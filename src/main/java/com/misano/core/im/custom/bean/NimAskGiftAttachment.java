@@ -56,8 +56,7 @@ public class NimAskGiftAttachment extends CustomAttachment {
         @Override
         protected JSONObject packData() {
             // Sends an empty object. The gift fields are filled only by parseData on receipt.
-            JSONObject data = new JSONObject();
-            return data;
+            return new JSONObject();
         }
 
         @Override

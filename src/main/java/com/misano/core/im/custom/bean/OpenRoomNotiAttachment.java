@@ -31,8 +31,7 @@ public class OpenRoomNotiAttachment extends CustomAttachment {
         @Override
         protected JSONObject packData() {
             // Sends an empty object. The fields are filled only by parseData.
-            JSONObject data = new JSONObject();
-            return data;
+            return new JSONObject();
         }
 
         @Override

@@ -36,8 +36,7 @@ public class SystemIntimateAlbumAttachment extends CustomAttachment {
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     @Override

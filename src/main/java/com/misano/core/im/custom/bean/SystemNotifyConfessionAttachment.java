@@ -39,8 +39,7 @@ public class SystemNotifyConfessionAttachment extends CustomAttachment {
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     /**

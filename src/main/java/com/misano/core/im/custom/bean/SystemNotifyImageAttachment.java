@@ -22,8 +22,7 @@ public class SystemNotifyImageAttachment extends CustomAttachment{
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     @Override

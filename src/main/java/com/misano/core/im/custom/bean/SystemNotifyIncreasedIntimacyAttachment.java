@@ -49,8 +49,7 @@ public class SystemNotifyIncreasedIntimacyAttachment extends CustomAttachment {
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     /**

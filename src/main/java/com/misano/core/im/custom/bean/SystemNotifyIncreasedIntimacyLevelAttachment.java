@@ -22,8 +22,7 @@ public class SystemNotifyIncreasedIntimacyLevelAttachment extends CustomAttachme
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     @Override

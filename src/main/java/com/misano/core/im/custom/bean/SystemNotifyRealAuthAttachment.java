@@ -30,8 +30,7 @@ public class SystemNotifyRealAuthAttachment extends CustomAttachment{
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     /**

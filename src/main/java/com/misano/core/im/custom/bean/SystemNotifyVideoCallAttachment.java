@@ -30,8 +30,7 @@ public class SystemNotifyVideoCallAttachment extends CustomAttachment{
      */
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        return data;
+        return new JSONObject();
     }
 
     /**
