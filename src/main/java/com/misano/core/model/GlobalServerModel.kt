@@ -80,11 +80,11 @@ object GlobalServerModel {
         // caller's thread.
         ThreadUtils.getIoPool().execute {
             try {
-                val l = GsonUtils.fromJson<List<CountryInfoBean>>(
+                val countries = GsonUtils.fromJson<List<CountryInfoBean>>(
                     ResourceUtils.readAssets2String(COUNTRY_JSON_FILE_NAME),
                     object : TypeToken<List<CountryInfoBean>?>() {}.type
                 )
-                replaceCountryList(l)
+                replaceCountryList(countries)
                 getCountryListNet()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -128,21 +128,21 @@ object AppUtils {
         if (locale == null) {
             return str_language_en
         } else {
-            val l = locale.language.lowercase()
+            val language = locale.language.lowercase()
             when {
-                l.contains(str_language_en) -> {
+                language.contains(str_language_en) -> {
                     return str_language_en
                 }
-                l.contains(str_language_in) -> {
+                language.contains(str_language_in) -> {
                     return str_language_id
                 }
-                l.contains(str_language_id) -> {
+                language.contains(str_language_id) -> {
                     return str_language_id
                 }
-                l.contains(str_language_ar) -> {
+                language.contains(str_language_ar) -> {
                     return str_language_ar
                 }
-                l.contains(str_language_tr) -> {
+                language.contains(str_language_tr) -> {
                     return str_language_tr
                 }
                 else -> {
@@ -162,21 +162,21 @@ object AppUtils {
             if (locale == null) {
                 return "3"
             } else {
-                val l = locale.language.lowercase()
+                val language = locale.language.lowercase()
                 when {
-                    l.contains(str_language_en) -> {
+                    language.contains(str_language_en) -> {
                         return "2"
                     }
-                    l.contains(str_language_in) -> {
+                    language.contains(str_language_in) -> {
                         return "3"
                     }
-                    l.contains(str_language_id) -> {
+                    language.contains(str_language_id) -> {
                         return "3"
                     }
-                    l.contains(str_language_ar) -> {
+                    language.contains(str_language_ar) -> {
                         return "7"
                     }
-                    l.contains(str_language_tr) -> {
+                    language.contains(str_language_tr) -> {
                         return "10"
                     }
                     else -> {
