@@ -84,8 +84,8 @@ class GiftRocketRewardRecodeActivity : BaseActivityKt() {
     private val timeSelectAdapter =
         object : BaseQuickAdapter<GiftRocketSequenceBean, BaseViewHolder>(R.layout.item_time_list_layout) {
             override fun convert(holder: BaseViewHolder, item: GiftRocketSequenceBean) {
-                // The label is TimeUtils.g's result followed by the rocket level in brackets; level 3
-                // gives a label ending in "(3)".
+                // The label is TimeUtils.millis2String's result followed by the rocket level in
+                // brackets; level 3 gives a label ending in "(3)".
                 holder.setText(
                     com.misano.core.R.id.item_tv_content,
                     TimeUtils.millis2String(item.lotteryTime, "MM-dd HH:mm:ss") + "(" + item.rocketLevel + ")"
