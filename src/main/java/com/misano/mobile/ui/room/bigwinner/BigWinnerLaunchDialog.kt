@@ -206,7 +206,7 @@ class BigWinnerLaunchDialog(
                 // There is no view when the item is not laid out, and in that case the keyboard is
                 // not opened.
                 if (view !is EditText) return@post
-                KeyboardUtils.showSoftInput(view as EditText)
+                KeyboardUtils.showSoftInput(view)
                 //定位到输入框位置
                 view.post {
                     // This puts the cursor after any existing text.

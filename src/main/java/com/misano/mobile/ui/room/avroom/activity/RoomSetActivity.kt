@@ -378,7 +378,7 @@ class RoomSetActivity : BaseActivityKt(), View.OnClickListener {
         vm.updateLiveData.observe(this) {
             if (it.isSuccess) {
                 // A null result still posts the update event, with uid 0.
-                updateSuccess(it.getOrNull() as RoomInfo?)
+                updateSuccess(it.getOrNull())
             }
         }
 
