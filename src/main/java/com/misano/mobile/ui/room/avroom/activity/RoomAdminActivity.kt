@@ -60,8 +60,7 @@ class RoomAdminActivity : BaseActivityKt() {
             })
         }
         mAdapter.setOnItemChildClickListener { adapter, _, position ->
-            val item = adapter.getItem(position)
-            val roomMember = item as IMChatRoomMember
+            val roomMember = adapter.getItem(position) as IMChatRoomMember
             // With no current room info, a tap does nothing and no dialog opens.
             AvRoomDataManager.get().roomInfo?.let {  roomInfo ->
                 val title = if (!TextUtils.isEmpty(roomMember.nick)) roomMember.nick else roomMember.account

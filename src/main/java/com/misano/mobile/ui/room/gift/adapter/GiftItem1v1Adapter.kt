@@ -157,8 +157,7 @@ class GiftItem1v1Adapter(context: Context) : RecyclerView.Adapter<RecyclerView.V
         // 根据item布局, 生成 "视图持有者"
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.list_item_1v1_gift, null)
-        val holder = GiftViewHolder(view)
-        return holder
+        return GiftViewHolder(view)
     }
 
     interface OnItemClickListener {
