@@ -184,7 +184,7 @@ class BigWinnerDialog(
         // isShowX as false for every row.
         adapter.data.forEach { it.isShowX = false }
         adapter.data.forEachIndexed { index, wheelUser ->
-            adapter.notifyItemChanged(index, 990)
+            adapter.notifyItemChanged(index, BigWinnerWheelAdapter.PAYLOADS_CLOSE_X)
         }
     }
 

@@ -24,6 +24,7 @@ import com.misano.framework.tab_expand.text.BaseText
 import com.misano.mobile.base.fragment.BaseDialogFragment
 import com.misano.mobile.databinding.DialogRoomRankListBinding
 import com.misano.mobile.ui.room.avroom.fragment.RoomRankContainerFragment
+import com.misano.mobile.ui.room.avroom.fragment.RoomRankDetailsFragment
 import com.misano.mobile.utils.UIHelper
 import com.misano.mobile.utils.ext.setNoRepeatClick
 import com.yuanqi.hati.R
@@ -75,11 +76,11 @@ class RoomRankListDialog : BaseDialogFragment() {
         binding.clTopContainerLayout.visibleOrInvisible(isOpenRichRewardCup)
 
         val fragmentList: MutableList<Fragment> = ArrayList()
-        // Page order matters: page 0 uses type 2 and page 1 uses type 1, and the tab titles below
-        // are matched by position.
-        val fragment0 = RoomRankContainerFragment.newInstance(2, roomId)
+        // Page order matters: page 0 uses TYPE_CHARM and page 1 uses TYPE_EXPER, and the tab titles
+        // below are matched by position.
+        val fragment0 = RoomRankContainerFragment.newInstance(RoomRankDetailsFragment.TYPE_CHARM, roomId)
         fragmentList.add(fragment0)
-        val fragment1 = RoomRankContainerFragment.newInstance(1, roomId)
+        val fragment1 = RoomRankContainerFragment.newInstance(RoomRankDetailsFragment.TYPE_EXPER, roomId)
         fragmentList.add(fragment1)
         // Keeps every page alive offscreen, so switching tabs does not rebuild them.
         binding.vp2.offscreenPageLimit = fragmentList.size

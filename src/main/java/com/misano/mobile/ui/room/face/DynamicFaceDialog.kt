@@ -130,7 +130,7 @@ class DynamicFaceDialog(private val context: Context) : BottomSheetDialog(contex
         for (i in 0 until size) {
             // Starts a new page each time the current one holds 15 faces. For example, 32 faces
             // give pages of 15, 15 and 2. Within each group the sorted order is kept.
-            if (pager.get(pager.size - 1).size == 15) {
+            if (pager.get(pager.size - 1).size == IMAGE_COUNT_PER_PAGE) {
                 pager.add(mutableListOf<FaceInfo>())
             }
             if (countData_Lists.get(0).size > 0) {

@@ -907,8 +907,8 @@ class GreedyBoxActivity : BaseActivityKt() {
                 8 -> greedyBoxItemVo.betCoin = coinType8GoldNum
                 else -> {}
             }
-            // The payload 10 requests a partial rebind of the bet amount instead of a full rebind.
-            gameAdapter.notifyItemChanged(index, 10)
+            // This payload requests a partial rebind of the bet amount instead of a full rebind.
+            gameAdapter.notifyItemChanged(index, GreedyBoxGameAdapter.PAYLOADS_BET_NUMBER)
         }
     }
 

@@ -116,7 +116,7 @@ class ConfessionConfirmDialog(
         item.isSelected = true
         // The non-null payload lets the adapter rebind only part of the row instead of the whole
         // row.
-        adapter.notifyItemChanged(position, 100)
+        adapter.notifyItemChanged(position, ConfessionConfirmGiftAdapter.PAYLOAD_SELECTED)
         // The previous animation is stopped first, so switching to a gift without an animation
         // does not leave the old one playing.
         binding.svgaView.stop()
@@ -192,7 +192,7 @@ class ConfessionConfirmDialog(
                 adapter.data.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
                     ?.let {
                         adapter.getItem(it).isSelected = false
-                        adapter.notifyItemChanged(it, 100)
+                        adapter.notifyItemChanged(it, ConfessionConfirmGiftAdapter.PAYLOAD_SELECTED)
                     }
                 setGiftCoin(position)
             }

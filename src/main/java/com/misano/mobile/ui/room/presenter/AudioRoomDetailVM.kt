@@ -21,6 +21,7 @@ import com.misano.core.model.RoomSettingModel
 import com.misano.core.room.bean.RoomInfo
 import com.misano.core.user.UserCoreImplKt
 import com.misano.framework.CommonApplication
+import com.misano.framework.constant.AppConstant
 import com.misano.framework.im.IMReportBean
 import com.misano.framework.utils.ToastUtils
 import com.misano.mobile.base.vm.BaseViewModel
@@ -660,9 +661,9 @@ class AudioRoomDetailVM : BaseViewModel() {
                 // 2.发送关注房间提示消息
                 IMNetEaseManager.get().sendTipMsg(roomInfo.uid, 22)
             } else {
-                // 1457 means this room is one you have blacklisted, and the dialog is shown
-                // instead of a toast.
-                if (it.code == 1457) { // 该房间为你拉黑的房间
+                // CODE_ALREADY_BLACK means this room is one you have blacklisted, and the dialog is
+                // shown instead of a toast.
+                if (it.code == AppConstant.CODE_ALREADY_BLACK) { // 该房间为你拉黑的房间
                     onShowAlreadyBlackDialog.value = UUID.randomUUID().toString()
                 } else {
                     // Any other failure shows the code immediately followed by the message.

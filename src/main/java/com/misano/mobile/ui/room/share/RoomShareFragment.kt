@@ -137,7 +137,7 @@ class RoomShareFragment: BaseFragmentKt() {
         adapter.data.forEachIndexed { index, attentionInfo ->
             attentionInfo.apply {
                 isSelected = false
-                adapter.notifyItemChanged(index, 100)
+                adapter.notifyItemChanged(index, RoomShareUserAdapter.PAYLOAD_SELECTED)
             }
         }
     }
@@ -178,7 +178,7 @@ class RoomShareFragment: BaseFragmentKt() {
             // clicks never change an item.
             if (mItemSelectListener?.onSelectOpt(select, curItem) == true) {
                 curItem.isSelected = !curItem.isSelected
-                adapter.notifyItemChanged(position, 100)
+                adapter.notifyItemChanged(position, RoomShareUserAdapter.PAYLOAD_SELECTED)
             }
         }
     }

@@ -50,11 +50,11 @@ class RoomRankContainerFragment : BaseFragmentKt() {
         // Builds nothing if the fragment is not attached to a context.
         val mContext = context ?: return
         val fragments = ArrayList<Fragment>().apply {
-            // The second argument 1, 2 and 3 pairs with tab positions 0, 1 and 2 (Daily, Weekly,
-            // Monthly). Keep this list and the titles below aligned.
-            add(RoomRankDetailsFragment.newInstance(type, 1, roomUid))
-            add(RoomRankDetailsFragment.newInstance(type, 2, roomUid))
-            add(RoomRankDetailsFragment.newInstance(type, 3, roomUid))
+            // The second argument pairs with tab positions 0, 1 and 2 (Daily, Weekly, Monthly).
+            // Keep this list and the titles below aligned.
+            add(RoomRankDetailsFragment.newInstance(type, RoomRankDetailsFragment.TAG_DAILY, roomUid))
+            add(RoomRankDetailsFragment.newInstance(type, RoomRankDetailsFragment.TAG_WEEKLY, roomUid))
+            add(RoomRankDetailsFragment.newInstance(type, RoomRankDetailsFragment.TAG_MONTHLY, roomUid))
         }
         // Keeps all three pages alive while switching between tabs.
         binding.vp2.offscreenPageLimit = fragments.size
