@@ -176,11 +176,11 @@ class BigWinnerLaunchDialog(
         // The custom entry exists only when both bounds are positive. Its hint reads like
         // "100~5000".
         if (minEntryFeeGold > 0 && maxEntryFeeGold > 0) {
-            val b = BigWinnerEntryFeeItem().apply {
+            val customFeeItem = BigWinnerEntryFeeItem().apply {
                 this.hintNum = "$minEntryFeeGold~$maxEntryFeeGold"
                 this.isUserDefined = true
             }
-            entryFeeList.add(b)
+            entryFeeList.add(customFeeItem)
         }
         entryFeeAdapter.setList(entryFeeList)
         //人数处理

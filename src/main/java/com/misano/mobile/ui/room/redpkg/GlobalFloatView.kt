@@ -94,36 +94,36 @@ class GlobalFloatView @JvmOverloads constructor(
         binding.root.translationX = ScreenUtils.getScreenWidth().toFloat()
 
         binding.rpGoLayout.setOnClickListener {
-            val t = mCurrentGlobalFloatBean
-            if (t != null && t.isRedPkg()) {
-                val data = t.redPkgBean
+            val bean = mCurrentGlobalFloatBean
+            if (bean != null && bean.isRedPkg()) {
+                val data = bean.redPkgBean
                 startRoom(data?.roomUid)
 
             }
         }
 
         binding.cpLlGoLayout.setOnClickListener {
-            val t = mCurrentGlobalFloatBean
-            if (t != null && t.isCPLover()) {
-                val data = t.cpLoverBean
+            val bean = mCurrentGlobalFloatBean
+            if (bean != null && bean.isCPLover()) {
+                val data = bean.cpLoverBean
                 startRoom(data?.roomUid)
 
             }
         }
 
         binding.grIvGo.setOnClickListener {
-            val t = mCurrentGlobalFloatBean
-            if (t != null && t.isGiftRocket()) {
-                val data = t.giftRocketBean
+            val bean = mCurrentGlobalFloatBean
+            if (bean != null && bean.isGiftRocket()) {
+                val data = bean.giftRocketBean
                 startRoom(data?.roomUid)
             }
         }
 
 
         binding.bigWinnerIvGo.setOnClickListener {
-            val t = mCurrentGlobalFloatBean
-            if (t != null && t.isBigWinnerBean()) {
-                val data = t.bigWinnerBean
+            val bean = mCurrentGlobalFloatBean
+            if (bean != null && bean.isBigWinnerBean()) {
+                val data = bean.bigWinnerBean
                 startRoom(data?.roomUid)
             }
         }

@@ -197,15 +197,15 @@ class RoomPublishMessageAdapter : BaseMultiItemQuickAdapter<ChatRoomMessage, Bas
      */
     private fun bubbleStyle(textView: View, url: String?) {
         try {
-            var e: Drawable?
+            var bubbleDrawable: Drawable?
             mImageLoader.loadBitmap(url) { bitmap: Bitmap ->
                 if ((textView.tag as? ChatRoomMessage)?.imChatRoomMember?.bubble_url != url) return@loadBitmap
                 val chunk = bitmap.ninePatchChunk
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     val patches = NinePatchChunk.parseChunk(chunk)
-                    e = NinePatchDrawable(context.resources, bitmap, chunk, patches.mPaddings, null)
-                } else e = BitmapDrawable(context.resources, bitmap)
-                textView.background = e
+                    bubbleDrawable = NinePatchDrawable(context.resources, bitmap, chunk, patches.mPaddings, null)
+                } else bubbleDrawable = BitmapDrawable(context.resources, bitmap)
+                textView.background = bubbleDrawable
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -65,10 +65,10 @@ class PhotoRoomBgHelper {
         // The same newName is the upload key and the input to getPicUrl below, so both steps must
         // use this one value.
         val newName = AmazonS3Util.md5Name("android/room/", fileName)
-        val t = AmazonS3Util.upload(act, newName, file)
+        val transferObserver = AmazonS3Util.upload(act, newName, file)
         // When upload returns null, no listener is attached and block is never called.
-        t?.let {
-            t.setTransferListener(object : TransferListener {
+        transferObserver?.let {
+            transferObserver.setTransferListener(object : TransferListener {
                 override fun onError(id: Int, ex: Exception) {
                     act.toast("${act.getString(R.string.yq_Upload_failed)}:${ex.message}")
                     act.dialogManager.dismiss()

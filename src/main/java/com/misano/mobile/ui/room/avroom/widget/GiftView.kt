@@ -34,7 +34,7 @@ class GiftView : RelativeLayout {
     private var context: Context? = null
     private var mScreenWidth = 0
     private var giftWidth = 0
-    private var disposable1: Disposable? =
+    private var receiveGiftDisposable: Disposable? =
         RxBus.flowable(ReceiveGiftMsgEvent::class.java).subscribe { t ->
             if (t.giftReceiveInfo != null && this@GiftView.isAttachedToWindow) {
                 t.giftReceiveInfo?.roomId = ""
@@ -212,8 +212,8 @@ class GiftView : RelativeLayout {
     fun release() {}
 
     override fun onDetachedFromWindow() {
-        disposable1?.doDisposable()
-        disposable1 = null
+        receiveGiftDisposable?.doDisposable()
+        receiveGiftDisposable = null
         super.onDetachedFromWindow()
     }
 
