@@ -49,7 +49,7 @@ open class BaseViewModel : ViewModel() {
         liveDataFailed: MutableLiveData<LoadState>?,
         listener: ResponseListener<T>?
     ) {
-        if (response.code == 200) {
+        if (response.code == ServiceResult.CODE_SUCCESS) {
             loadStateLiveData.postValue(LoadState(StateType.SUCCESS))
             liveDataSuccess?.postValue(response.data)
             listener?.onSuccess(response.data)

@@ -252,7 +252,7 @@ public class MessageFragment extends TFragment implements ModuleProxy, IChatProx
                 ToastUtils.showToast(errorMsg);
                 return;
             }
-            if (code == 2103) {
+            if (code == ServiceResult.CODE_GOLD_INSUFFICIENT) {
                 //显示充值界面
                 showRechargeDialog();
                 return;
@@ -262,7 +262,7 @@ public class MessageFragment extends TFragment implements ModuleProxy, IChatProx
             } else if (code == 1450) {
                 ToastUtils.showToast(errorMsg);
                 return;
-            } else if (code == 200) {
+            } else if (code == ServiceResult.CODE_SUCCESS) {
                 // A 200 reply without a remote id is not sent and only shows the server message.
                 if (remoteId != null) {
                     // 扣费 remoteId
