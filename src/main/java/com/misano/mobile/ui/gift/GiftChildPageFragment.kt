@@ -130,7 +130,7 @@ class GiftChildPageFragment : BaseFragmentKt() {
             val currentPageIndex = binding.yqVp2.currentItem
             if (vp2Adapter.data.isNotEmpty()) {
                 val currentTabGifts: List<GiftInfo> =
-                    vp2Adapter.getItem(currentPageIndex) as List<GiftInfo>
+                    vp2Adapter.getItem(currentPageIndex)
                 val indexSelected = currentTabGifts.indexOfFirst {
                     it.isSelected
                 }

@@ -283,8 +283,8 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
                 return@register
             }
             for (index in 0 until mAdapter.data.size) {
-                if ((mAdapter.getItem(index) as AttentionInfo).uid == it.targetId) {
-                    (mAdapter.getItem(index) as AttentionInfo).setChatStatus(1)
+                if (mAdapter.getItem(index).uid == it.targetId) {
+                    mAdapter.getItem(index).setChatStatus(1)
                     mAdapter.notifyItemChanged(index, "payloadHi")
                 }
             }
