@@ -241,8 +241,7 @@ class TestListActivity : BaseFlowVMActivity<GlobalViewModel>() {
             .setForegroundColor(ContextCompat.getColor(this, android.R.color.holo_blue_dark))
             .setClickSpan(object : ClickableSpan() {
                 override fun getUnderlying(): CharacterStyle {
-                    val underlying = super.getUnderlying()
-                    return underlying
+                    return super.getUnderlying()
                 }
 
                 override fun onClick(view: View) {

@@ -466,7 +466,6 @@ class RankDetailsFragment : BaseFragmentKt() , View.OnClickListener {
      * share one view tree.
      */
     override fun initViewBinding(container: ViewGroup?): SmartRefreshLayout {
-        val root = binding.root
-        return root
+        return binding.root
     }
 }
