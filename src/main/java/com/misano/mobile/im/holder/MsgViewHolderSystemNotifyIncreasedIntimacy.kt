@@ -43,9 +43,9 @@ class MsgViewHolderSystemNotifyIncreasedIntimacy(adapter: BaseMultiItemFetchLoad
 
     override fun bindContentView() {
         val attachment = message.attachment
-        val attachment1 =
+        val intimacyAttachment =
             if (attachment is SystemNotifyIncreasedIntimacyAttachment) attachment else null
-        attachment1?.let {
+        intimacyAttachment?.let {
             val title = it.title
             val content = it.content
             val coin = it.coin
@@ -131,14 +131,14 @@ class MsgViewHolderSystemNotifyIncreasedIntimacy(adapter: BaseMultiItemFetchLoad
 
     override fun onClick(v: View) {
         val attachment = message.attachment
-        val attachment1 =
+        val intimacyAttachment =
             if (attachment is SystemNotifyIncreasedIntimacyAttachment) attachment else null
                 ?: return
         // The event carries the message itself, along with the gift id and coin count.
         EventBus.getDefault().post(
             NimIncreasedIntimacyEvent(
-                attachment1.giftId.toInt(),
-                attachment1.coin.toInt().toDouble(),
+                intimacyAttachment.giftId.toInt(),
+                intimacyAttachment.coin.toInt().toDouble(),
                 message
             )
         )

@@ -35,10 +35,10 @@ class MsgViewHolderSystemNotifyIncreasedIntimacyLevel(adapter: BaseMultiItemFetc
 
     override fun bindContentView() {
         val attachment = message.attachment
-        val attachment1 =
+        val levelAttachment =
             if (attachment is SystemNotifyIncreasedIntimacyLevelAttachment) attachment else null
         // For any other attachment type the text view is left untouched.
-        attachment1?.let {
+        levelAttachment?.let {
             val content = it.content
             binding?.yqItemTvContent?.text = content
         }

@@ -49,9 +49,9 @@ class MsgViewHolderSystemNotifyIntimateAlbum(adapter: BaseMultiItemFetchLoadAdap
 
     override fun bindContentView() {
         val attachment = message.attachment
-        val attachment1 =
+        val albumAttachment =
             if (attachment is SystemIntimateAlbumAttachment) attachment else null
-        attachment1?.let {
+        albumAttachment?.let {
             var albumList = it.albumList
             val content = it.content
 

@@ -29,10 +29,10 @@ class MsgViewHolderSystemNotifyKindReminder(adapter: BaseMultiItemFetchLoadAdapt
 
     override fun bindContentView() {
         val attachment = message.attachment
-        val attachment1 =
+        val reminderAttachment =
             if (attachment is SystemNotifyKindReminderAttachment) attachment else null
         // For any other attachment type both text views keep whatever they showed before.
-        attachment1?.let {
+        reminderAttachment?.let {
             val title = it.title
             val content = it.content
             binding?.yqItemTvContent?.text = content
