@@ -128,7 +128,7 @@ class AppDaemonRoomService : BaseService() {
         // reused.
         val requestId = UUID.randomUUID().hashCode()
         // From S onward a mutability flag is required, so FLAG_IMMUTABLE is used there.
-        val i: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val pendingIntentFlags: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
@@ -151,7 +151,7 @@ class AppDaemonRoomService : BaseService() {
         } else { //如果房间为空就直接对应到主页
             intent = Intent(this, MainActivity::class.java)
         }
-        return PendingIntent.getActivity(this, requestId, intent, i)
+        return PendingIntent.getActivity(this, requestId, intent, pendingIntentFlags)
     }
 
     override fun onTimeout(startId: Int) {

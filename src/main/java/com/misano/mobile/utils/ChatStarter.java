@@ -67,8 +67,8 @@ public class ChatStarter {
             NimUserInfoCache.getInstance().getUserInfoFromRemote(userId + "", new RequestCallbackWrapper<NimUserInfo>() {
 
                 @Override
-                public void onResult(int i, NimUserInfo userInfo, Throwable throwable) {
-                    if (i == 200) {
+                public void onResult(int code, NimUserInfo userInfo, Throwable throwable) {
+                    if (code == 200) {
                         NimUIKit.startP2PSession(context, userId + "");
                     } else {
                         ToastUtils.showToast(context.getString(R.string.yq_Cant_private_chat));

@@ -115,7 +115,7 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
      * Counts offered in the number popup, from top to bottom. Each must parse with toInt() when
      * picked.
      */
-    private val data1 = arrayOf("1000", "500", "100", "50", "20", "10", "1")
+    private val giftNumberOptions = arrayOf("1000", "500", "100", "50", "20", "10", "1")
 
     // 礼物类型tab的adapter
     private val mTabAdapter =
@@ -188,13 +188,13 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
     private fun initGiftNum() {
         // Every drawType is an empty string; only drawCount varies between rows.
         val data = mutableListOf<String>()
-        val len = data1.size
+        val len = giftNumberOptions.size
         for (i in 0 until len) {
             data.add("")
         }
         for (i in 0 until len) {
             val listBean = DrawInfo.DrawConfListBean()
-            listBean.drawCount = data1[i]
+            listBean.drawCount = giftNumberOptions[i]
             listBean.drawType = data[i]
             drawConfListBeanList.add(listBean)
         }
@@ -1025,14 +1025,14 @@ class SendGiftFragmentDialog : BaseDialogFragmentKt(), GiftChildPageFragment.OnI
         onTabSelectedChanged?.invoke(item.giftType)
         // Tab indexes differ from pager indexes because the backpack page has no tab; the page is
         // found by giftType.
-        var position1 = -1
+        var pageIndex = -1
         for (index in mGiftFragmentList.indices) {
             if (mGiftFragmentList[index].mType == item.giftType) {
-                position1 = index
+                pageIndex = index
                 break
             }
         }
-        binding.viewPager.setCurrentItem(position1, isAnim)
+        binding.viewPager.setCurrentItem(pageIndex, isAnim)
     }
 
     /**

@@ -434,8 +434,8 @@ class CompleteProfileActivity : BaseActivityKt() {
             return
         }
 
-        val r = binding.yqTvBirthday.text.toString().trim()
-        if (r.isBlank()) {
+        val birthday = binding.yqTvBirthday.text.toString().trim()
+        if (birthday.isBlank()) {
             return
 
         }
@@ -443,7 +443,7 @@ class CompleteProfileActivity : BaseActivityKt() {
         GanderConfirmDialog(
             this@CompleteProfileActivity,
             mGenderSelect == GENDER_MALE,
-        ) { saveUserInfo(nickname, r, countryCode) }.show()
+        ) { saveUserInfo(nickname, birthday, countryCode) }.show()
         //确定提交注册
         this@CompleteProfileActivity.fbLoginRegister(1216)
     }

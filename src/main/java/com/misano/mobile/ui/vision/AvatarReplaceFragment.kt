@@ -46,12 +46,12 @@ class AvatarReplaceFragment : BaseDialogFragment() {
         )
     }
 
-    private fun uploadFile(f: File) {
-        val fileName = f.name
+    private fun uploadFile(file: File) {
+        val fileName = file.name
         // The object key is derived from the fixed "android/avatar/" prefix and the local file
         // name.
         val generalUrl = AmazonS3Util.md5Name("android/avatar/", fileName)
-        val uploadObserver = AmazonS3Util.upload(activity, generalUrl, f)
+        val uploadObserver = AmazonS3Util.upload(activity, generalUrl, file)
         // When upload returns null, no listener is attached and nothing is reported, so the dialog
         // stays open with no message.
         uploadObserver?.setTransferListener(object : TransferListener {

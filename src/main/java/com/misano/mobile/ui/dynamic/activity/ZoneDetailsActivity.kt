@@ -406,12 +406,12 @@ class ZoneDetailsActivity : BaseActivityKt() {
                 // The bottom count is parsed back from the TextView text. A non-numeric text
                 // throws NumberFormatException, which is caught and leaves the number unchanged.
                 try {
-                    var v = if (binding.yqTvDianzan.isSelected) {
+                    var likeCount = if (binding.yqTvDianzan.isSelected) {
                         binding.yqTvDianzan.text.toString().toInt() + 1
                     } else {
                         binding.yqTvDianzan.text.toString().toInt() - 1
                     }
-                    binding.yqTvDianzan.text = v.toString()
+                    binding.yqTvDianzan.text = likeCount.toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -504,8 +504,8 @@ class ZoneDetailsActivity : BaseActivityKt() {
         // The shown count is the number of comment items loaded so far, not the total from
         // zoneInfo. E.g. two pages of 20 show 40. It replaces the value set in initViews once the
         // first page arrives.
-        val v = zoneDetailsAdapter.data.count { it.itemType == 3 };
-        binding.yqTvPinlun.text = v.toString()
+        val commentCount = zoneDetailsAdapter.data.count { it.itemType == 3 };
+        binding.yqTvPinlun.text = commentCount.toString()
     }
 
     private fun genTypeInfo(

@@ -108,8 +108,8 @@ class DynamicItemFragment : BaseCommonFragment<FraDynamicItemBinding>({ inflater
         // later click position.
         val headerPosition = mAdapter.headerViewPosition
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val position1 = headerPosition + position
-            val zoneInfo = adapter.getItem(position1) as ZoneInfo
+            val itemPosition = headerPosition + position
+            val zoneInfo = adapter.getItem(itemPosition) as ZoneInfo
             // Kept so the blacklist result and the moment report can find the row after the
             // asynchronous request returns.
             mSelectItem = zoneInfo

@@ -54,8 +54,8 @@ class RecentlyFragment : BaseFragmentKt() {
         binding.yqRefreshLayout.setEnableLoadMore(false)
 
         binding.yqRecyclerView.layoutManager = LinearLayoutManager(ctx)
-        val view1 = DynamicFinishLoadMoreView(getString(R.string.no_more_voice_room_available))
-        adapter.loadMoreModule.loadMoreView = view1
+        val loadMoreView = DynamicFinishLoadMoreView(getString(R.string.no_more_voice_room_available))
+        adapter.loadMoreModule.loadMoreView = loadMoreView
         binding.yqRecyclerView.adapter = adapter
         val view =
             layoutInflater.inflate(com.yuanqi.hati.R.layout.layout_empty_room_view, null)
