@@ -293,17 +293,17 @@ class P2PMessageActivity : BaseMessageActivity() {
             return
         }
 
-        val p = mGiftAnimQueue.poll()
-        p?.run {
+        val giftReceiveInfo = mGiftAnimQueue.poll()
+        giftReceiveInfo?.run {
             // Entries with no gift, or with no URL of any kind, are skipped by recursing. The
             // depth is bounded by the queue length.
-            if (p.gift == null) {
+            if (giftReceiveInfo.gift == null) {
                 doGiftAnim()
                 return
             }
-            val vggUrl = p.gift.vggUrl.orEmpty()
-            val giftUrl = p.gift.giftUrl.orEmpty()
-            val vapUrl = p.gift.vapUrl.orEmpty()
+            val vggUrl = giftReceiveInfo.gift.vggUrl.orEmpty()
+            val giftUrl = giftReceiveInfo.gift.giftUrl.orEmpty()
+            val vapUrl = giftReceiveInfo.gift.vapUrl.orEmpty()
             if (vggUrl.isEmpty() && giftUrl.isEmpty() && vapUrl.isEmpty()) {
                 doGiftAnim()
                 return@run
@@ -317,7 +317,7 @@ class P2PMessageActivity : BaseMessageActivity() {
                 return@run
             }
             //发送
-            binding.giftFullView.doAnimation(p)
+            binding.giftFullView.doAnimation(giftReceiveInfo)
         } ?: doGiftAnim()
 
     }
