@@ -3,6 +3,7 @@ package com.misano.mobile.ui.web;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,6 +23,7 @@ import com.misano.framework.utils.AppUtils;
 import com.misano.framework.view.ButtonItem;
 import com.misano.mobile.base.activity.BaseActivityKt;
 import com.misano.mobile.utils.PermissionAssist;
+import com.misano.mobile.utils.UIHelper;
 import com.misano.mobile.utils.ext.PhotoExtKt;
 import com.misano.mobile.utils.image.CompressEngine;
 import com.misano.mobile.utils.image.ImageEngineProvider;
@@ -229,7 +231,13 @@ public abstract class BaseWebViewActivity extends BaseActivityKt {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                webView.loadUrl(url);
+                // Only the opened page's own site stays here, with the bridge; other sites open outside.
+                String home = BaseWebViewActivity.this.url;
+                if (home != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(home).getHost())) {
+                    webView.loadUrl(url);
+                } else {
+                    UIHelper.INSTANCE.openSysBrowser(url);
+                }
                 return true;
             }
         });

@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.web
 
+import android.content.Intent
 import android.webkit.WebView
 import com.google.gson.JsonParser
 import com.misano.core.auth.AuthCoreImplKT
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -46,7 +48,20 @@ class WebTest {
         click(hub.window.decorView, R.id.ll_about_me_layout)
         val about = AppStage.next(AppAboutActivity::class.java)
         click(about.window.decorView, R.id.yq_view_privacy_policy)
-        assertEquals(AppStage.server.baseUrl().trimEnd('/') + "/front/page-privacy-policy/index.html", shadowOf(page().second).lastLoadedUrl)
+        val web = page().second
+        val privacy = AppStage.server.baseUrl().trimEnd('/') + "/front/page-privacy-policy/index.html"
+        assertEquals(privacy, shadowOf(web).lastLoadedUrl)
+
+        // A link to the same site stays in the page; one to another site goes to the browser.
+        val client = shadowOf(web).webViewClient
+        client.shouldOverrideUrlLoading(web, "$privacy?lang=en")
+        assertEquals("$privacy?lang=en", shadowOf(web).lastLoadedUrl)
+        client.shouldOverrideUrlLoading(web, "https://elsewhere.example/page")
+        assertEquals("$privacy?lang=en", shadowOf(web).lastLoadedUrl)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var outside = app.nextStartedActivity
+        while (outside != null && outside.action != Intent.ACTION_VIEW) outside = app.nextStartedActivity
+        assertEquals("https://elsewhere.example/page", outside?.dataString)
     }
 
     @Test
