@@ -82,6 +82,20 @@ class FriendsTest {
     }
 
     @Test
+    fun eachFriendsPageKeepsItsListWhenTheSystemRebuildsTheScreen() {
+        val me = Stage.login("rebuilt-${System.nanoTime()}", "Sol")
+        Stage.other("finn-${System.nanoTime()}", "Finn").call("/fans/like", "likedUid", "$me", "type", "1")
+        val (main, tab) = meTab()
+        Stage.click(tab, R.id.tv_followers)
+        Stage.until { nicks(main, FriendItemFragment.TAB_FANS) == listOf("Finn") }
+
+        // A rotation: the screen and its pages are rebuilt from their saved state.
+        val screen = Stage.opened.single { it.get() === main }
+        val again = screen.recreate().get() as MainActivity
+        Stage.until { nicks(again, FriendItemFragment.TAB_FANS) == listOf("Finn") }
+    }
+
+    @Test
     fun theBlacklistFromSettingsShowsTheBlockedUsersAndRemovesOne() {
         Stage.login("blocker-${System.nanoTime()}")
         val bo = Stage.other("bo-${System.nanoTime()}", "Bo")

@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.message.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -41,6 +42,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
         const val TAB_FRIEND = 0
         const val TAB_FOLLOW = 1 //我的关注
         const val TAB_FANS = 2 //我的粉丝
+        private const val KEY_TYPE = "type"
 
         /**
          * Any type other than TAB_FRIEND or TAB_FOLLOW loads the fans list, because requestList
@@ -49,6 +51,7 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
         fun newInstance(type: Int): FriendItemFragment {
             val fragment = FriendItemFragment()
             fragment.mType = type
+            fragment.arguments = Bundle().apply { putInt(KEY_TYPE, type) }
             return fragment
         }
     }
@@ -230,6 +233,10 @@ class FriendItemFragment : BaseCommonFragment<FraFriendItemBinding>(
                 mBinding.yqSmartRefreshLayout.finishLoadMore()
                 if (mPage > 1) mPage--
             })).hold()
+    }
+
+    override fun onInitArguments(arguments: Bundle?) {
+        mType = arguments?.getInt(KEY_TYPE) ?: 0
     }
 
     override fun initViews(view: View?) {
