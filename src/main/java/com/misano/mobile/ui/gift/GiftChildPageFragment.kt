@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.gift
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.misano.core.eventbus.RefreshGiftListEvent
@@ -203,6 +204,11 @@ class GiftChildPageFragment : BaseFragmentKt() {
     val currGiftTypeSelectedInfo: GiftInfo?
         get() = mCurrentGiftTypeSelectedInfo
 
+    override fun onInitArguments(arguments: Bundle?) {
+        mType = arguments?.getInt(KEY_TYPE) ?: 0
+        mIsRoom = arguments?.getBoolean(KEY_IS_ROOM) ?: false
+    }
+
     override fun initViewBinding(container: ViewGroup?): View {
         binding = FragmentGiftChildNormalBinding.inflate(layoutInflater, container, false)
         return binding.root
@@ -258,10 +264,17 @@ class GiftChildPageFragment : BaseFragmentKt() {
     }
 
     companion object {
+        private const val KEY_TYPE = "type"
+        private const val KEY_IS_ROOM = "isRoom"
+
         fun newInstance(type: Int, isRoom: Boolean): GiftChildPageFragment {
             val fragment = GiftChildPageFragment()
             fragment.mType = type
             fragment.mIsRoom = isRoom
+            fragment.arguments = Bundle().apply {
+                putInt(KEY_TYPE, type)
+                putBoolean(KEY_IS_ROOM, isRoom)
+            }
             return fragment
         }
     }
