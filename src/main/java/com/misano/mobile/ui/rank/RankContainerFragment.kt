@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.rank
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
@@ -63,6 +64,10 @@ class RankContainerFragment : BaseFragmentKt() {
 
             }
         }
+    }
+
+    override fun onInitArguments(arguments: Bundle?) {
+        mType = arguments?.getInt(KEY_TYPE, 1) ?: 1
     }
 
     override fun initViewBinding(container: ViewGroup?): ConstraintLayout {
@@ -142,12 +147,14 @@ class RankContainerFragment : BaseFragmentKt() {
     }
 
     companion object {
+        private const val KEY_TYPE = "type"
+
         @JvmStatic
         fun newInstance(type: Int): RankContainerFragment {
             return RankContainerFragment().apply {
-                // mType is set after construction and is not saved in arguments, so it must be set
-                // before initViews runs.
+                // Kept in the arguments too, so a fragment the system recreates reads it back.
                 this.mType = type
+                arguments = Bundle().apply { putInt(KEY_TYPE, type) }
             }
         }
     }
