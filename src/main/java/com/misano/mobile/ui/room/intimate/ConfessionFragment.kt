@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.room.intimate
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -23,18 +24,26 @@ class ConfessionFragment : BaseFragmentKt() {
     private var mRoomId = 0L
 
     companion object {
+        private const val KEY_ROOM_ID = "roomId"
+
         /**
-         * Room id goes on the field and is sent with every list, agree and refuse request.
+         * Room id goes on the field and in the arguments, which a recreated fragment reads back,
+         * and is sent with every list, agree and refuse request.
          */
         fun instance(roomId: Long): ConfessionFragment {
             val fragment = ConfessionFragment()
             fragment.mRoomId = roomId
+            fragment.arguments = Bundle().apply { putLong(KEY_ROOM_ID, roomId) }
             return fragment
         }
     }
 
     private lateinit var binding: FragmentConfessionLayoutBinding
     private val vm: IntimateVM by viewModels()
+
+    override fun onInitArguments(arguments: Bundle?) {
+        mRoomId = arguments?.getLong(KEY_ROOM_ID) ?: 0L
+    }
 
     override fun initViewBinding(container: ViewGroup?): View {
         binding = FragmentConfessionLayoutBinding.inflate(layoutInflater, container, false)

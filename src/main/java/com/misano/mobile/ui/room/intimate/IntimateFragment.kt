@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.room.intimate
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -14,15 +15,18 @@ import com.misano.mobile.databinding.LayoutEmptyViewLayoutBinding
 import com.misano.mobile.utils.UIHelper
 
 /**
- * The room id lives only in a field set by instance(), so it is not kept in the fragment's
- * arguments.
+ * The room id is set by instance() and kept in the fragment's arguments, so a fragment the system
+ * recreates reads it back.
  */
 class IntimateFragment : BaseFragmentKt() {
 
     companion object {
+        private const val KEY_ROOM_ID = "roomId"
+
         fun instance(roomId: Long = 0): IntimateFragment {
             val fragment = IntimateFragment()
             fragment.mRoomId = roomId
+            fragment.arguments = Bundle().apply { putLong(KEY_ROOM_ID, roomId) }
             return fragment
         }
     }
@@ -38,6 +42,10 @@ class IntimateFragment : BaseFragmentKt() {
     private val adapter by lazy { IntimateListAdapter() }
 
     private val vm: IntimateVM by viewModels()
+
+    override fun onInitArguments(arguments: Bundle?) {
+        mRoomId = arguments?.getLong(KEY_ROOM_ID) ?: 0L
+    }
 
     override fun initViewBinding(container: ViewGroup?): View {
         binding = FragmentIntimateLayoutBinding.inflate(layoutInflater, container, false)
