@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.me.test
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.misano.mobile.base.dialog.BaseAppDialogFragment
@@ -8,7 +9,8 @@ import com.misano.mobile.databinding.DialogTipsFragLayoutBinding
 class TipsDialogFragment : BaseAppDialogFragment<DialogTipsFragLayoutBinding>() {
 
     /**
-     * Both stay empty until newInstance sets them; initView copies them into the views.
+     * Both stay empty until newInstance sets them; initView reads them back from the arguments
+     * and copies them into the views.
      */
     private var title = ""
     private var message = ""
@@ -16,6 +18,8 @@ class TipsDialogFragment : BaseAppDialogFragment<DialogTipsFragLayoutBinding>() 
     override fun initData() {}
 
     override fun initView() {
+        title = arguments?.getString(KEY_TITLE) ?: title
+        message = arguments?.getString(KEY_MESSAGE) ?: message
         binding.tvTitle.text = title
         binding.tvMessage.text = message
     }
@@ -38,10 +42,17 @@ class TipsDialogFragment : BaseAppDialogFragment<DialogTipsFragLayoutBinding>() 
     }
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_MESSAGE = "message"
+
         fun newInstance(title: String, message: String) =
             TipsDialogFragment().apply {
                 this.title = title
                 this.message = message
+                arguments = Bundle().apply {
+                    putString(KEY_TITLE, title)
+                    putString(KEY_MESSAGE, message)
+                }
             }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.misano.framework.view.ButtonItem
+import com.misano.mobile.ui.me.test.TipsDialogFragment
 import com.yuanqi.hati.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +91,18 @@ class DialogManagerTest {
         manager.showTipsDialog("Tips", "second", true, null)
         assertFalse(first!!.isShowing)
         assertEquals("second", text(R.id.yq_message_tips).text.toString())
+    }
+
+    @Test
+    fun aTipsDialogTheSystemRebuildsKeepsItsText() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        TipsDialogFragment.newInstance("Tips", "Saved").show(controller.setup().get().supportFragmentManager, "tips")
+        shadowOf(Looper.getMainLooper()).idle()
+        // A rotation: the screen and its dialog are rebuilt from their saved state.
+        val again = controller.recreate().get().supportFragmentManager.findFragmentByTag("tips") as TipsDialogFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Saved", again.requireDialog().findViewById<TextView>(R.id.tv_message).text.toString())
     }
 
     @Test
