@@ -28,14 +28,14 @@ data class CPInfoBean(
     }
 
     /**
-     * Returns user1 when its uid equals the login uid, otherwise user2; a null user1 compares as
-     * uid 0.
+     * Returns user2 when user1's uid equals the login uid, otherwise user1; a null user1 compares
+     * as uid 0.
      */
     fun getCpInfo(): UserInfo? {
         return if ((getMaleUserInfo()?.uid ?: 0L) == AppManager.loginUserUid) {
-            getMaleUserInfo()
-        } else {
             getFemaleUserInfo()
+        } else {
+            getMaleUserInfo()
         }
     }
 
