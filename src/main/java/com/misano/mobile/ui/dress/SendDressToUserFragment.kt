@@ -1,10 +1,12 @@
 package com.misano.mobile.ui.dress
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
 import com.misano.core.bean.MallInfo
 import com.misano.core.model.FollowModel
 import com.misano.core.user.bean.AttentionInfo
@@ -38,12 +40,12 @@ class SendDressToUserFragment : BaseFragmentKt() {
     companion object {
 
         /**
-         * mallInfo is stored only in a field. The price in the dialog and the value passed to
-         * onSend both come from it.
+         * mallInfo travels in the arguments and is read back in initViews. The price in the
+         * dialog and the value passed to onSend both come from it.
          */
         fun newInstance(mallInfo: MallInfo): SendDressToUserFragment =
             SendDressToUserFragment().apply {
-                mMallInfo = mallInfo
+                arguments = Bundle().apply { putString("_mallInfo", GsonUtils.toJson(mallInfo)) }
             }
 
     }
@@ -59,6 +61,7 @@ class SendDressToUserFragment : BaseFragmentKt() {
     }
 
     override fun initViews(view: View?) {
+        mMallInfo = arguments?.getString("_mallInfo")?.let { GsonUtils.fromJson(it, MallInfo::class.java) }
         binding.toolbar.ivLeft.setNoRepeatClick {
             //返回上一页
             mOnSendToUserListener?.onBackPage(this)
