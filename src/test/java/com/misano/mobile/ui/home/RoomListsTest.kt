@@ -1,5 +1,6 @@
 package com.misano.mobile.ui.home
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,8 @@ import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.HomeHotRoom
 import com.misano.core.bean.RoomAreaItemBean
 import com.misano.core.room.bean.RoomInfo
+import com.misano.framework.event.RoomInfoUpdateEvent
+import com.misano.framework.rx.RxBus
 import com.misano.mobile.AppTestRunner
 import com.misano.mobile.ui.dialog.RoomListAreaSelectDialog
 import com.misano.mobile.ui.home.adpater.HomeItemAdapter
@@ -29,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** B3 the room lobby (its rooms, pages and areas) and B4 my room, followed rooms and recent rooms, on the home's room tab. */
@@ -174,6 +178,10 @@ class RoomListsTest {
         tab(home.requireView(), 1)
         val mine = { AppStage.fragment<MineRoomFragment>(main) }
         until { AppStage.text(mine()?.view, R.id.yq_tv_room_name) == "My den" }
+        // Another room's saved settings leave my room's title as it is.
+        RxBus.post(RoomInfoUpdateEvent(fav.uid, "Fav's new name"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("My den", AppStage.text(mine()?.view, R.id.yq_tv_room_name))
 
         val following = list({ AppStage.fragment<FollowingFragment>(main) }, R.id.yq_recycler_view)
         val row = rowOf<RoomInfo>(following, { it.uid }, fav.uid)

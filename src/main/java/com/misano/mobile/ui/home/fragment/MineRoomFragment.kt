@@ -141,9 +141,9 @@ class MineRoomFragment : BaseFragmentKt() {
             getRoomInfo()
         }
         register(RxBus.flowable(RoomInfoUpdateEvent::class.java)) {
-            binding.yqTvRoomName.text = it.name
-            // The room is reloaded only when the update concerns the current user.
+            // The title is set and the room reloaded only when the update concerns the current user.
             if (it.uid == currentUid()) {
+                binding.yqTvRoomName.text = it.name
                 getRoomInfo()
             }
         }
