@@ -76,6 +76,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
         // isMe decides whether items can be selected, worn or bought, and which empty text is
         // shown.
         isMe = mUserId == currentUid()
+        mOnnBuyProductListener = mBuyProductListener
 
         binding.tvWear.setOnClickListener(this)
         binding.refreshLayout.setEnableLoadMore(false)
@@ -268,9 +269,11 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
     private var mDetailsDialog: MallDetailsDialog? = null
 
     /**
-     * 详情Dialog点击事件监听
+     * 详情Dialog点击事件监听; set again in initViews for each new view, as onDestroyView clears it.
      */
-    private var mOnnBuyProductListener : MallDetailsDialog.OnnBuyProductListener? =
+    private var mOnnBuyProductListener : MallDetailsDialog.OnnBuyProductListener? = null
+
+    private val mBuyProductListener : MallDetailsDialog.OnnBuyProductListener =
         object : MallDetailsDialog.OnnBuyProductListener {
             /**
              * 购买道具
@@ -335,7 +338,7 @@ class DressMallFragment : BaseFragmentKt(), View.OnClickListener {
             mDetailsDialog?.dismiss()
         }
         dialogManager.dismissDialog()
-        // Dialogs created after this get no click listener, because it is attached through ?.let.
+        // Cleared with the view; initViews sets it again for the next one.
         mOnnBuyProductListener = null
         super.onDestroyView()
     }

@@ -141,6 +141,28 @@ class ProfileTest {
     }
 
     @Test
+    fun theMallStillBuysWhenItsFirstTabIsSwipedAwayAndBack() {
+        Stage.login("remall-${System.nanoTime()}")
+        val main = Stage.open(MainActivity::class.java)
+        MallDressUIActivity.startMall(main, AuthCoreImplKT.currentUid)
+        val mall = Stage.next(main, MallDressUIActivity::class.java)
+        Stage.until { Stage.fragment<DressMallFragment>(mall)?.view != null }
+        val page = Stage.fragment<DressMallFragment>(mall)!!
+        val list = { page.requireView().findViewById<RecyclerView>(R.id.recycler_view) }
+        Stage.until { Stage.rows<MallInfo>(list()).isNotEmpty() }
+        // Swiped on through the tabs until the first page is let go, then back to it.
+        val pager = mall.findViewById<ViewPager2>(R.id.vp2)
+        Stage.until { pager.setCurrentItem(pager.currentItem + 1, false); !page.isAdded }
+        pager.setCurrentItem(0, false)
+        Stage.until { page.view?.isShown == true }
+        Stage.row(list(), 0).performClick()
+        val details = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        Stage.click(details.window!!.decorView, R.id.tv_purchase)
+        // Purchase asks for confirmation in a dialog of its own.
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() !== details)
+    }
+
+    @Test
     fun theVoicePageOpensAndTheRealPersonCheckSubmitsItsVideo() {
         Stage.login("voice-${System.nanoTime()}")
         me().call("/user/update", "avatar", Stage.server.baseUrl() + "hati-local/android/avatar/voice.png")
