@@ -141,10 +141,10 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
                 mBinding.tvTitleRegisterTime.visible()
             }
 
-            val listPhoto = it.privatePhoto ?: mutableListOf()
+            val listPhoto = it.privatePhoto?.toMutableList() ?: mutableListOf()
 
-            // When privatePhoto is non-null, the add-image placeholder is inserted into that same
-            // list at index 0, so the owner always sees it as the first album item.
+            // The add-image placeholder is inserted at index 0 of this copy, never into the user
+            // info's own list, so the owner always sees it once, as the first album item.
             if (isMe) {
                 listPhoto.add(0, UserPhoto().apply {
                     isAddImage = true
@@ -175,10 +175,10 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
 
     private fun observer() {
         mViewModel.apply {
-            toastData.observe(this@UserDetailFragment) { message ->
+            toastData.observe(viewLifecycleOwner) { message ->
                 toast(message)
             }
-            userInfoData.observe(this@UserDetailFragment) {
+            userInfoData.observe(viewLifecycleOwner) {
                 mUserInfo = it
                 initUserData()
             }
@@ -265,7 +265,10 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
         }
     }
 
-    private var mOnPlayVoiceListener: SimpleOnPlayListener? = object : SimpleOnPlayListener() {
+    // Set again in initViews for each new view, as onDestroyView clears it.
+    private var mOnPlayVoiceListener: SimpleOnPlayListener? = null
+
+    private val mPlayVoiceListener = object : SimpleOnPlayListener() {
         override fun onPrepared() {
             setListenBtnStatus(true)
         }
@@ -298,6 +301,7 @@ class UserDetailFragment : BaseCommonFragment<FraUserDetailBinding>({ inflater, 
         mBinding.rcvPrivateAlbum.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.rcvPrivateAlbum.adapter = mPrivateAlbumAdapter
+        mOnPlayVoiceListener = mPlayVoiceListener
         observer()
     }
 
