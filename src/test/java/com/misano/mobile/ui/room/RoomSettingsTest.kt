@@ -9,15 +9,19 @@ import com.misano.core.bean.IMChatRoomMember
 import com.misano.mobile.ui.me.Stage
 import com.misano.mobile.ui.room.avroom.activity.RoomBlackActivity
 import com.misano.mobile.ui.room.avroom.activity.RoomSetActivity
+import com.misano.mobile.ui.room.avroom.activity.RoomTagActivity
 import com.misano.mobile.ui.room.avroom.vm.RoomBlackVM
 import com.misano.mobile.ui.room.avroom.vm.RoomSettingVM
 import com.yuanqi.hati.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * C5 room settings and C6 the room blacklist, through the settings screens and their view models; and what C1's entering
@@ -86,5 +90,17 @@ class RoomSettingsTest {
         RoomStage.until { settings.isFinishing && AvRoomDataManager.get().roomInfo?.title == "Quiet corner" }
         val backPic = AvRoomDataManager.get().roomInfo!!.backPic
         assertNull("background \"$backPic\"", backPic)
+    }
+
+    @Test
+    fun saveTappedAfterTheTagsFailedToLoadLeavesNoLoadingOnScreen() {
+        RoomStage.login("tagger-${System.nanoTime()}")
+        // The session ends on the server, so the tag list fails to load and stays empty.
+        Stage.self().call("/oauth/logout")
+        val tags = Stage.open(RoomTagActivity::class.java)
+        RoomStage.until { ShadowToast.getTextOfLatestToast() == "ticket invalid or expired" }
+        Stage.click(tags.window.decorView, R.id.tv_save)
+        RoomStage.idle()
+        assertFalse(RoomStage.shown(), ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 }

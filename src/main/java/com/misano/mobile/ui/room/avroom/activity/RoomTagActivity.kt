@@ -67,10 +67,10 @@ class RoomTagActivity : BaseActivityKt() {
         requestTagAll()
 
         binding.tvSave.setOnClickListener {
-            dialogManager.showLoading()
             val list = mAdapter.data
             // Guards against an empty list or a stale index, so only a row that exists is saved.
             if (list.isNotEmpty() && mPosition < list.size) {
+                dialogManager.showLoading()
                 val tagId = list[mPosition].id
                 val tagName = list[mPosition].name
                 // Type and id go out as strings because the update request takes a
