@@ -396,9 +396,10 @@ class RoomMicLayoutAdapter :
         params.width =
             if (item.itemMarginSize > 0) (itemViewSize - item.itemMarginSize) else itemViewSize
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        // A spacing of zero leaves the layout file's margin unchanged.
-        if (item.leftSpacing > 0) params.marginStart = item.leftSpacing
-        if (item.rightSpacing > 0) params.marginEnd = item.rightSpacing
+        // A spacing of zero puts back the layout file's margin of 0, so a recycled holder drops
+        // the spacing of a top seat it showed before.
+        params.marginStart = item.leftSpacing
+        params.marginEnd = item.rightSpacing
         micView.layoutParams = params
 
     }
