@@ -63,7 +63,7 @@ class FirstRechargeView : FrameLayout {
         }
 
         // viewIsRechargePage still holds its initial false here, so the close button starts
-        // visible, and setting the property later does not change it.
+        // visible; setting the property later hides or shows it.
         ivClose.visibleOrGone(!viewIsRechargePage)
         // Runs after the subscription above, so an event posted in reply is not missed.
         PayCore.refreshPromotionGoods()
@@ -73,6 +73,10 @@ class FirstRechargeView : FrameLayout {
     private lateinit var svgaView: SVGAImageView
 
     var viewIsRechargePage = false
+        set(value) {
+            field = value
+            ivClose.visibleOrGone(!value)
+        }
     private var mPromotionGoods: GoodsItem? = null
 
     /**
