@@ -93,8 +93,7 @@ object AnimFaceFactory {
 
         val displayType: Int = faceInfo.getDisplayType()
         // Types 1 and 2 lay out several result images in one frame. Type 0, or exactly one path,
-        // draws a single image. That branch reads paths[0], so at least one result index is
-        // required.
+        // draws a single image from paths[0]; with no result index no result image is drawn.
         if (displayType != 0 && paths.size != 1) {
             when (displayType) {
                 1 -> {
@@ -111,7 +110,7 @@ object AnimFaceFactory {
                 }
                 else -> return null
             }
-        } else {
+        } else if (paths.isNotEmpty()) {
             val oneFaceDrawable: Drawable = OneFaceDrawable(paths[0], width, height)
             animationDrawable.addFrame(oneFaceDrawable, resultDuration)
         }
