@@ -12,6 +12,7 @@ import com.misano.framework.utils.JsonStore
 import com.misano.framework.utils.json.JsonUtils
 import com.misano.framework.utils.log.ILogUtils
 import org.java_websocket.client.WebSocketClient
+import org.java_websocket.enums.ReadyState
 import org.java_websocket.handshake.ServerHandshake
 import org.json.JSONObject
 import java.net.URI
@@ -50,6 +51,8 @@ class ReUsedSocketManager private constructor() {
     @Volatile
     private var wanted = false
     private var connectListener: IConnectListener? = null
+    /** Sends that wait for the socket that is opening: they go out when it opens, or fail when it closes. */
+    private val waiting = mutableListOf<() -> Unit>()
 
     /** The socket is open. */
     val isConnect: Boolean
@@ -59,20 +62,20 @@ class ReUsedSocketManager private constructor() {
         connectListener = listener
     }
 
-    /** Opens the socket for the logged-in user (no-op when it is open or nobody is logged in). */
+    /** Opens the socket for the logged-in user (no-op when it is open or opening, or nobody is logged in). */
     @Synchronized
     fun initIM() {
         val uid = AuthCoreImplKT.currentUid
         val host = AppZoneHostManager.getSocketIOUrlByWeb()
         if (uid <= 0 || host.isEmpty()) return
         wanted = true
-        if (client?.isOpen == true) return
+        if (client?.let { it.isOpen || it.readyState == ReadyState.NOT_YET_CONNECTED } == true) return
         client?.close()
         val url = host.trimEnd('/') + "/?uid=" + uid + "&ticket=" + AuthCoreImplKT.ticket
         val socket = object : WebSocketClient(URI(url)) {
             override fun onOpen(handshakedata: ServerHandshake?) {
                 ILogUtils.log("$TAG open $url")
-                mainHandler.post { connectListener?.onSuccess(handshakedata) }
+                mainHandler.post { connectListener?.onSuccess(handshakedata); sendWaiting() }
             }
 
             override fun onMessage(message: String?) {
@@ -117,6 +120,13 @@ class ReUsedSocketManager private constructor() {
         val callbacks = pending.values.toList()
         pending.clear()
         callbacks.forEach { it.onError(code, reason) }
+        sendWaiting()
+    }
+
+    private fun sendWaiting() {
+        val sends = waiting.toList()
+        waiting.clear()
+        sends.forEach { it() }
     }
 
     private fun onFrame(message: String) {
@@ -198,7 +208,8 @@ class ReUsedSocketManager private constructor() {
                 callBack.onError(errorCode, errorMsg)
             }
         }
-        send("enterChatRoom", req, wrapped)
+        if (client?.readyState == ReadyState.NOT_YET_CONNECTED) waiting.add { send("enterChatRoom", req, wrapped) }
+        else send("enterChatRoom", req, wrapped)
     }
 
     fun exitRoom(roomId: Long, callBack: IMCallBack?) {

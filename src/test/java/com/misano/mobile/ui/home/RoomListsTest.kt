@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.misano.core.auth.AuthCoreImplKT
 import com.misano.core.bean.HomeHotRoom
 import com.misano.core.bean.RoomAreaItemBean
+import com.misano.core.manager.ReUsedSocketManager
 import com.misano.core.room.bean.RoomInfo
 import com.misano.framework.event.RoomInfoUpdateEvent
 import com.misano.framework.rx.RxBus
@@ -98,6 +99,8 @@ class RoomListsTest {
         val row = rowOf<HomeHotRoom>(rooms, { it.uid }, owner.uid)
         assertEquals("Lobby's room", AppStage.text(row, R.id.yq_tv_room_name))
         assertEquals("1", AppStage.text(row, R.id.yq_tv_popularity))
+        // Tapped while the room IM is closed, the room waits for it to open.
+        ReUsedSocketManager.get().disconnect()
         AppStage.tap(row)
         assertEquals(owner.uid, entered())
     }
