@@ -58,6 +58,10 @@ class ReUsedSocketManager private constructor() {
     val isConnect: Boolean
         get() = client?.isOpen == true
 
+    /** The socket is still opening. */
+    private val isOpening: Boolean
+        get() = client?.readyState == ReadyState.NOT_YET_CONNECTED
+
     fun setConnectListener(listener: IConnectListener?) {
         connectListener = listener
     }
@@ -69,7 +73,7 @@ class ReUsedSocketManager private constructor() {
         val host = AppZoneHostManager.getSocketIOUrlByWeb()
         if (uid <= 0 || host.isEmpty()) return
         wanted = true
-        if (client?.let { it.isOpen || it.readyState == ReadyState.NOT_YET_CONNECTED } == true) return
+        if (isConnect || isOpening) return
         client?.close()
         val url = host.trimEnd('/') + "/?uid=" + uid + "&ticket=" + AuthCoreImplKT.ticket
         val socket = object : WebSocketClient(URI(url)) {
@@ -208,7 +212,7 @@ class ReUsedSocketManager private constructor() {
                 callBack.onError(errorCode, errorMsg)
             }
         }
-        if (client?.readyState == ReadyState.NOT_YET_CONNECTED) waiting.add { send("enterChatRoom", req, wrapped) }
+        if (isOpening) waiting.add { send("enterChatRoom", req, wrapped) }
         else send("enterChatRoom", req, wrapped)
     }
 
